@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class AnimatedSizeAction implements Action {
+    public final CoroutineScope scope;
+    public final float from;
+    public final float to;
+    public final CoroutineScope2 spec;
+
+    public AnimatedSizeAction(
+            CoroutineScope scope,
+            float from,
+            float to,
+            CoroutineScope2 spec
+    ) {
+        this.scope = scope;
+        this.from = from;
+        this.to = to;
+        this.spec = spec;
+    }
+
+    /**
+     * Each call starts a new animation from `from` to `to` using spec, with callbacks bound to
+     * scope. It always returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke() {
+        AnimationCallbacks callbacks = new AnimationCallbacks(this.scope, (byte) 0);
+        Animate.animate(this.from, this.to, this.spec,
+                0.0f,
+                null, 0.0f, callbacks);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Draws a 48-high surface in the model's background colour with ClipBody inside. The elevation
+ * field goes to ClipBody, not the surface.
+ */
+public final class ClipContent implements ComposableBlock {
+    public final ClipModel model;
+    public final boolean enabled;
+    public final float elevation;
+    public final ActionType callback;
+
+    public ClipContent(ClipModel clipModel, boolean z, float f, ActionType actionType) {
+        this.model = clipModel;
+        this.enabled = z;
+        this.elevation = f;
+        this.callback = actionType;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope composeScope = (ComposeScope) obj;
+        int intValue = (Integer) obj2;
+        boolean z = (intValue & 3) != 2;
+        int i = intValue & 1;
+        ComposerHost composer = (ComposerHost) composeScope;
+        if (composer.shouldExecute(i, z)) {
+            SurfaceShape shape = Shapes.standard;
+            ClipModel clipModel = this.model;
+            long j = clipModel.background;
+            ModifierSource heightModifier = Sizes.height(ModifierRoot.INSTANCE, 48.0f);
+            boolean z2 = this.enabled;
+            // The semantics transform is rebuilt only when enabled flips, or on the first pass.
+            boolean changed = composer.changedBoolean(z2);
+            Object next = composer.rememberedValue();
+            if (changed || next == ComposerEmpty.EMPTY) {
+                next = new SettingsTransform((byte) 2, z2);
+                composer.updateRememberedValue(next);
+            }
+            Surfaces.surface(UiHelpers.withSemantics(heightModifier, (Dimension) next), shape, j, 0L, 0.0f, 3.0f, Lambdas.composable(1363248675, new ClipBody(clipModel, this.elevation, this.callback), composer), composer, 12779520, 88);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

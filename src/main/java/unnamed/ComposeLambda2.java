@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * switchIndex selects the behaviour. 0 comes from the Modifier constructor and 1 from the
+ * PaintBlock constructor, and the type of content depends on it.
+ */
+public final class ComposeLambda2 implements ComposableBlock {
+  public final byte switchIndex;
+  public final long size;
+  public final Object content;
+
+  @Override
+  public final Object invoke(Object object, Object object2) {
+    final long size = this.size;
+    switch (switchIndex) {
+      case 0: {
+        Modifier modifier = (Modifier) this.content;
+        final int changed = (Integer) object2;
+        // This is false only when the low two bits equal 2. For example, changed=6 gives false and
+        // changed=3 gives true.
+        final boolean it = (changed & 3) != 2;
+        final int forceFlag = changed & 1;
+        final ComposerHost currentComposer = (ComposerHost) (ComposeScope) object;
+        if (currentComposer.shouldExecute(forceFlag, it)) {
+          // The packed value 9205357640488583168L marks an unspecified size.
+          if (size != 9205357640488583168L) {
+            // The two branches use different group keys, so the composition never reuses one
+            // branch's slots for the other.
+            currentComposer.startReplaceableGroup(-1244013944);
+            final Modifier sized = Sizing.sized(modifier, PointerRect.width(size), PointerRect.height(size), 0.0f, 0.0f, 12);
+            final MeasurePolicy boxLayout = Boxes.policy(ComposeConstants.CENTER, false);
+            final int n = Long.hashCode(currentComposer.compositionKey);
+            final CompositionContext compositionContext = currentComposer.getCompositionContext();
+            final Modifier materialized = Modifiers.materialize(currentComposer, sized);
+            Defaults.INSTANCE.getClass();
+            currentComposer.startRestart();
+            // A new node is created while inserting. Otherwise the existing node is reused.
+            if (currentComposer.inserting) {
+              currentComposer.createNode(ComposeFactory.CONSTRUCTOR);
+            } else {
+              currentComposer.useNode();
+            }
+            // Each property is written only when it differs from the stored value.
+            TextLayoutUtils.setIfChanged(currentComposer, ComposeConstants.SET_MEASURE_POLICY, boxLayout);
+            TextLayoutUtils.setIfChanged(currentComposer, ComposeConstants.SET_DENSITY, compositionContext);
+            Integer id = n;
+            TextLayoutUtils.setIfChanged(currentComposer, ComposeConstants.SET_ID, id);
+            TextLayoutUtils.applyEmptyEffect(currentComposer);
+            TextLayoutUtils.setIfChanged(currentComposer, ComposeConstants.SET_MODIFIER, materialized);
+            Composables.invoke(null, currentComposer, 0, 1);
+            // The first endGroup closes the node and the second closes the replaceable group
+            // opened above. This order must be kept.
+            currentComposer.endGroup(true);
+            currentComposer.endGroup(false);
+          } else {
+            currentComposer.startReplaceableGroup(-1243644858);
+            Composables.invoke(modifier, currentComposer, 0, 0);
+            currentComposer.endGroup(false);
+          }
+        } else {
+          currentComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
+      default: {
+        PaintBlock paint = (PaintBlock) this.content;
+        ComposeScope composeScope = (ComposeScope) object;
+        Animations.draw(paint, size, composeScope, ComposeInt.of(1));
+        return Unit.INSTANCE;
+      }
+    }
+  }
+
+  public ComposeLambda2(final long size, final Modifier content) {
+    switchIndex = 0;
+    this.size = size;
+    this.content = content;
+  }
+
+  /**
+   * The unused int only gives this constructor a different signature.
+   */
+  public ComposeLambda2(final PaintBlock content, final long size, final int unused) {
+    switchIndex = 1;
+    this.content = content;
+    this.size = size;
+  }
+}

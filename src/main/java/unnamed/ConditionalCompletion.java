@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Runs the callback on completion only if the job has not completed yet. Every label behaves the
+ * same, and the throwable argument is ignored.
+ */
+final public class ConditionalCompletion implements Action2 {
+    public final byte label;
+    public final TextStyle2 job;
+    public final Action callback;
+
+    public ConditionalCompletion(TextStyle2 textStyle2, Action action, byte b) {
+        this.label = b;
+        this.job = textStyle2;
+        this.callback = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.label;
+        Unit unit = Unit.INSTANCE;
+        Action action = this.callback;
+        TextStyle2 textStyle2 = this.job;
+        Throwable th = (Throwable) obj;
+        switch (b) {
+            case 0:
+                if (!textStyle2.isCompleted()) {
+                    action.run();
+                }
+                return unit;
+            case 1:
+                if (!textStyle2.isCompleted()) {
+                    action.run();
+                }
+                return unit;
+            default:
+                if (!textStyle2.isCompleted()) {
+                    action.run();
+                }
+                return unit;
+        }
+    }
+}

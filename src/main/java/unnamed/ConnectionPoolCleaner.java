@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public final class ConnectionPoolCleaner extends ei2 {
+    public final byte $type;
+    public final Object pool;
+
+    /**
+     * Type 1 returns a delay in System.nanoTime units: 0 after an eviction attempt, otherwise a
+     * wait or -1. Every other type always returns -1.
+     */
+    @Override
+    public final long runCleanup() {
+        switch ($type) {
+            case 0:
+                bx0 connection = (bx0) this.pool;
+                connection.getClass();
+                try {
+                    // l does not declare the IOException it may throw
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    connection.D.l(2, 0, false);
+                    break;
+                } catch (IOException e) {
+                    // The failure goes back to the connection together with the exception.
+                    connection.b(2, 2, e);
+                    break;
+                }
+            case 1:
+                fy1 pool = (fy1) this.pool;
+                long now = System.nanoTime();
+                int inUseConnectionCount = 0;
+                int idleConnectionCount = 0;
+                // Starts at Long.MIN_VALUE so that the first idle connection always becomes the
+                // candidate.
+                long longestIdleDuration = Long.MIN_VALUE;
+                ey1 longestIdleConnection = null;
+                for (ey1 connection2 : (ConcurrentLinkedQueue<ey1>) pool.d) {
+                    connection2.getClass();
+                    synchronized (connection2) {
+                        // The count is taken under the connection's lock. A positive b result
+                        // counts it as in use.
+                        if (pool.b(connection2, now) > 0) {
+                            inUseConnectionCount++;
+                        } else {
+                            idleConnectionCount++;
+                            // Idle time is measured from q. For example, now 900 and q 400 give
+                            // 500.
+                            long idleDurationNs = now - connection2.q;
+                            if (idleDurationNs > longestIdleDuration) {
+                                longestIdleConnection = connection2;
+                                longestIdleDuration = idleDurationNs;
+                            }
+                        }
+                    }
+                }
+                long keepAliveDuration = pool.a;
+                long delay = -1L;
+                // With keep-alive 300 and longest idle 120, the delay is 180. Only busy
+                // connections waits a full keep-alive. An empty pool gives -1.
+                if (longestIdleDuration < keepAliveDuration && idleConnectionCount <= 5) {
+                    if (idleConnectionCount > 0) {
+                        delay = keepAliveDuration - longestIdleDuration;
+                    } else if (inUseConnectionCount > 0) {
+                        delay = keepAliveDuration;
+                    }
+                } else {
+                    // Reached when more than five connections are idle or one has passed
+                    // keep-alive. The candidate is null-checked before locking.
+                    longestIdleConnection.getClass();
+                    synchronized (longestIdleConnection) {
+                        delay = 0L;
+                        // Evict only if the connection is still idle and unchanged since the scan
+                        if (!longestIdleConnection.p.isEmpty()) {
+                            return delay;
+                        }
+                        // idleDuration was now - q, so this sum equals now only if q has not moved
+                        // since the scan.
+                        if (longestIdleConnection.q + longestIdleDuration != now) {
+                            return delay;
+                        }
+                        longestIdleConnection.j = true;
+                        pool.d.remove(longestIdleConnection);
+                    }
+                    // The socket call and the empty-pool call run after the lock is released.
+                    Socket socket = longestIdleConnection.d;
+                    socket.getClass();
+                    rx2.c(socket);
+                    if (pool.d.isEmpty()) {
+                        pool.b.a();
+                    }
+                }
+                return delay;
+            default:
+                ((Action) this.pool).create();
+                break;
+        }
+        return -1;
+    }
+
+    public ConnectionPoolCleaner(String name, Object pool, byte $type) {
+        super(name, true);
+        this.$type = $type;
+        this.pool = pool;
+    }
+
+    /**
+     * Fixes type 1, the pool-cleanup branch.
+     */
+    public ConnectionPoolCleaner(fy1 pool, String name) {
+        super(name, true);
+        this.$type = 1;
+        this.pool = pool;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContentEqualsReference extends FunctionReference implements ComposableBlock {
+    /**
+     * A two-argument reference to TextBuffer.contentEquals.
+     */
+    public static final ContentEqualsReference INSTANCE = new ContentEqualsReference(2, TextBuffer.class, "contentEquals", "contentEquals(Ljava/lang/CharSequence;)Z", 0);
+
+    public ContentEqualsReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TextBuffer buffer = (TextBuffer) obj;
+        CharSequence sequence = (CharSequence) obj2;
+        // Compares the buffer's text with the sequence by characters, not by identity.
+        return Strings.contentEquals(buffer.text, sequence);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class DeferredAction implements Action {
+    public final byte variant;
+    public final MessageDispatcher dispatcher;
+    public final ActionEvent event;
+
+    public DeferredAction(final MessageDispatcher dispatcher, final ActionEvent event, final byte b) {
+        this.variant = b;
+        this.dispatcher = dispatcher;
+        this.event = event;
+    }
+
+    @Override
+    public final Object run() {
+        final Unit unit = Unit.INSTANCE;
+        final ActionEvent event = this.event;
+        final MessageDispatcher dispatcher = this.dispatcher;
+        // Variants 0 and 2 both insert markup with 1, and 3 inserts with 0. Variant 1 queues a
+        // DELETE job. Any other value opens an empty draft.
+        switch (this.variant) {
+            default: {
+                dispatcher.openDraft(event.id, null, "");
+                return unit;
+            }
+            case 3: {
+                dispatcher.insertMarkup(event.id, 0);
+                return unit;
+            }
+            case 2: {
+                dispatcher.insertMarkup(event.id, 1);
+                return unit;
+            }
+            case 1: {
+                final String value = event.id;
+                final ChangeType type = ChangeType.DELETE;
+                dispatcher.pushJob(new ActionRequest(type, value, null, 12));
+                return unit;
+            }
+            case 0: {
+                dispatcher.insertMarkup(event.id, 1);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * One page edit or page creation, sent as an "edit" request to the wiki API and shown to the user
+ * for confirmation first.
+ */
+public final class Edit extends Action2 {
+    public final Storage wiki;
+    public final String title;
+    public final String text;
+    public final String summary;
+    public final boolean minor;
+    public final boolean isNew;
+    public final String section;
+    public final String sectionHeading;
+    public final long baseRevId;
+    public final String baseTimestamp;
+    public final String startTimestamp;
+    public final boolean markBot;
+    public final int added;
+    public final int removed;
+
+    public Edit(Storage wiki, String title, String text, String summary, boolean minor, boolean isNew, String section, String sectionHeading, long baseRevId, String baseTimestamp, String startTimestamp, boolean markBot, int added, int removed) {
+        this.wiki = wiki;
+        this.title = title;
+        this.text = text;
+        this.summary = summary;
+        this.minor = minor;
+        this.isNew = isNew;
+        this.section = section;
+        this.sectionHeading = sectionHeading;
+        this.baseRevId = baseRevId;
+        this.baseTimestamp = baseTimestamp;
+        this.startTimestamp = startTimestamp;
+        this.markBot = markBot;
+        this.added = added;
+        this.removed = removed;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Edit)) {
+            return false;
+        }
+        Edit edit = (Edit) obj;
+        // title, text, sectionHeading and both timestamps are dereferenced directly, so a null in
+        // any of them throws here. summary, section and wiki go through i21.r instead.
+        return i21.r(this.wiki, edit.wiki) && this.title.equals(edit.title) && this.text.equals(edit.text) && i21.r(this.summary, edit.summary) && this.minor == edit.minor && this.isNew == edit.isNew && i21.r(this.section, edit.section) && this.sectionHeading.equals(edit.sectionHeading) && this.baseRevId == edit.baseRevId && this.baseTimestamp.equals(edit.baseTimestamp) && this.startTimestamp.equals(edit.startTimestamp) && this.markBot == edit.markBot && this.added == edit.added && this.removed == edit.removed;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in the same order equals compares them. A null section adds 0.
+        int b = Hash.b(Hash.b(Hash.a(Hash.a(Hash.a(this.wiki.hashCode() * 31, 31, this.title), 31, this.text), 31, this.summary), 31, this.minor), 31, this.isNew);
+        String str = this.section;
+        return Integer.hashCode(this.removed) + Checks2.d(this.added, Hash.b(Hash.a(Hash.a(Checks2.e(Hash.a((b + (str == null ? 0 : str.hashCode())) * 31, 31, this.sectionHeading), 31, this.baseRevId), 31, this.baseTimestamp), 31, this.startTimestamp), 31, this.markBot), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Edit(wiki=");
+        sb.append(this.wiki);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", text=");
+        Checks2.y(sb, this.text, ", summary=", this.summary, ", minor=");
+        sb.append(this.minor);
+        sb.append(", isNew=");
+        sb.append(this.isNew);
+        sb.append(", section=");
+        Checks2.y(sb, this.section, ", sectionHeading=", this.sectionHeading, ", baseRevId=");
+        sb.append(this.baseRevId);
+        sb.append(", baseTimestamp=");
+        sb.append(this.baseTimestamp);
+        sb.append(", startTimestamp=");
+        sb.append(this.startTimestamp);
+        sb.append(", markBot=");
+        sb.append(this.markBot);
+        sb.append(", added=");
+        sb.append(this.added);
+        sb.append(", removed=");
+        sb.append(this.removed);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final Storage getWiki() {
+        return this.wiki;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final String getApiAction() {
+        return this.isNew ? "createpage" : "edit";
+    }
+
+    @Override
+    public final String getActionLabel() {
+        return this.isNew ? "Create page" : "Publish edit";
+    }
+
+    @Override
+    public final String getSuccessMessage() {
+        return this.isNew ? "Page created" : "Edit published";
+    }
+
+    @Override
+    public final String getSlideLabel() {
+        return this.isNew ? "Slide to create" : "Slide to publish";
+    }
+
+    @Override
+    public final List getDetails() {
+        // The Section row appears only when section is non-null. It shows sectionHeading when that
+        // is non-empty, otherwise the raw section value. sectionHeading must then be non-null.
+        v91 details = dd1.w();
+        String str = this.section;
+        if (str != null) {
+            String str2 = this.sectionHeading;
+            if (str2.length() != 0) {
+                str = str2;
+            }
+            details.add(new uo1("Section", str));
+        }
+        // The Lines row combines the added and removed counts, using "+" and " −" as their
+        // markers.
+        details.add(new uo1("Lines", Hash.g(this.added, this.removed, "+", " \u2212")));
+        String str3 = this.summary;
+        // summary must be non-null. An empty summary is displayed as "None".
+        if (str3.length() == 0) {
+            str3 = "None";
+        }
+        details.add(new uo1("Summary", str3));
+        if (this.minor) {
+            details.add(new uo1("Minor edit", "Yes"));
+        }
+        if (this.markBot) {
+            details.add(new uo1("Bot edit", "Yes"));
+        }
+        return dd1.q(details);
+    }
+
+    @Override
+    public final Map buildParams() throws IOException, NoSuchAlgorithmException {
+        hc1 params = new hc1(8);
+        params.put("action", "edit");
+        params.put("title", this.title);
+        String str = this.text;
+        params.put("text", str);
+        // The MD5 of the text bytes in charset ur.a is sent so the server can check the text it
+        // received against it.
+        byte[] bytes = str.getBytes(ur.a);
+        byte[] digest = MessageDigest.getInstance("MD5").digest(bytes);
+        // Hex-encode the digest
+        StringBuilder sb = new StringBuilder();
+        // The separators are empty, so the result is 32 lowercase hex digits for the 16-byte
+        // digest. %02x pads and treats bytes as unsigned: 10 becomes "0a" and -1 becomes "ff".
+        sb.append((CharSequence) "");
+        int count = 0;
+        for (byte b : digest) {
+            if (++count > 1) {
+                sb.append((CharSequence) "");
+            }
+            sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+        }
+        sb.append((CharSequence) "");
+        params.put("md5", sb.toString());
+        params.put("summary", this.summary);
+        // Exactly one of minor and notminor is always sent.
+        params.put(this.minor ? "minor" : "notminor", "1");
+        // Leaves the user's watchlist unchanged whatever the wiki's default is.
+        params.put("watchlist", "nochange");
+        String str2 = this.section;
+        if (str2 != null) {
+            params.put("section", str2);
+        }
+        if (this.markBot) {
+            params.put("bot", "1");
+        }
+        // A creation must not overwrite an existing page, and an edit must not recreate a missing
+        // one. Only edits send the base revision and timestamp, which the server uses to detect
+        // edit conflicts.
+        if (this.isNew) {
+            params.put("createonly", "1");
+        } else {
+            params.put("nocreate", "1");
+            params.put("baserevid", String.valueOf(this.baseRevId));
+            params.put("basetimestamp", this.baseTimestamp);
+        }
+        // An empty startTimestamp is treated as unknown and left out.
+        if (this.startTimestamp.length() > 0) {
+            params.put("starttimestamp", this.startTimestamp);
+        }
+        // Capacity 8 covers the parameters that are always sent. The optional ones may push past
+        // it.
+        return pc1.Y(params);
+    }
+
+    @Override
+    public final ActionResult parseResponse(JSONObject jSONObject) throws ConflictException {
+        JSONObject optJSONObject2 = jSONObject.optJSONObject("edit");
+        // With no "edit" object the outcome is unknown, so the user is pointed to the page
+        // history.
+        if (optJSONObject2 == null) {
+            throw new ConflictException("noresult", "Unknown result. Check the page history.");
+        }
+        if (i21.r(optJSONObject2.optString("result"), "Success")) {
+            // A successful save that changed nothing reports revision 0.
+            if (optJSONObject2.has("nochange")) {
+                return new ActionResult("No changes", 0L);
+            }
+            return new ActionResult(getSuccessMessage(), optJSONObject2.optLong("newrevid"));
+        }
+        // Message precedence: an abusefilter description, used as is even if empty; then info;
+        // then code; then a fixed text.
+        JSONObject optJSONObject3 = optJSONObject2.optJSONObject("abusefilter");
+        String message = null;
+        if (optJSONObject3 != null) {
+            message = optJSONObject3.optString("description");
+        }
+        if (message == null) {
+            message = optJSONObject2.optString("info");
+            if (message.length() == 0) {
+                message = optJSONObject2.optString("code");
+                if (message.length() == 0) {
+                    message = "The edit was not published.";
+                }
+            }
+        }
+        throw new ConflictException("editrejected", message);
+    }
+}

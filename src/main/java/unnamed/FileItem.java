@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Feed entry for a file. Equality and hash use the title and the optional change.
+ */
+public final class FileItem implements FeedItem {
+    public final String title;
+    public final RecentChange change;
+
+    public FileItem(String title, RecentChange change) {
+        this.title = title;
+        this.change = change;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FileItem)) {
+            return false;
+        }
+        FileItem fileItem = (FileItem) obj;
+        if (!Dispatchers2.areEqual(this.title, fileItem.title)) {
+            return false;
+        }
+        if (!Dispatchers2.areEqual(this.change, fileItem.change)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // title must be non-null; a null change contributes 0.
+        int titleHash = this.title.hashCode() * 31;
+        RecentChange change = this.change;
+        return (change == null ? 0 : change.hashCode()) + titleHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "File(title=" + this.title + ", change=" + this.change + ")";
+    }
+}

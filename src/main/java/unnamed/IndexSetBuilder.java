@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class IndexSetBuilder implements kc0 {
+    public final g41 source;
+
+    public IndexSetBuilder(g41 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final py2 a(iw2 converter) {
+        g41 spec = this.source;
+        h11 entriesMap = spec.b;
+        lg1 keyList = new lg1(entriesMap.e + 2);
+        mg1 valueMap = new mg1(entriesMap.e);
+        int[] keys = entriesMap.b;
+        Object[] values = entriesMap.c;
+        long[] metadata = entriesMap.a;
+        int lastGroup = metadata.length - 2;
+        if (lastGroup >= 0) {
+            int i = 0;
+            // Walk the occupied slots of the hash table, eight control bytes per group.
+            while (true) {
+                long word = metadata[i];
+                if ((((word ^ -1) << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+                    // Gives 8 for every group before the last one and 7 for the last group. After
+                    // the last group the loop stops.
+                    int slotCount = 8 - ((~(i - lastGroup)) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
+                        if ((255 & word) < 128) {
+                            int index = (i << 3) + slot;
+                            int key = keys[index];
+                            f41 entry = (f41) values[index];
+                            // Keys are collected in table order and sorted at the end.
+                            keyList.a(key);
+                            valueMap.h(key, new oy2((nd) converter.a.i(entry.a), entry.b));
+                        }
+                        word >>= 8;
+                    }
+                    if (slotCount != 8) {
+                        break;
+                    }
+                }
+                if (i == lastGroup) {
+                    break;
+                }
+                i++;
+            }
+        }
+        // Keys 0 and spec.a always end up in the list. Each is added only when absent, so neither
+        // appears twice.
+        if (!entriesMap.a(0)) {
+            // Insert key 0 at the front of the list.
+            int size = keyList.b;
+            if (size < 0) {
+                fg.p("Index must be between 0 and size");
+                return null;
+            }
+            keyList.b(size + 1);
+            int[] array = keyList.a;
+            int count = keyList.b;
+            if (count != 0) {
+                vg.Y(array, array, 1, 0, count);
+            }
+            array[0] = 0;
+            keyList.b++;
+        }
+        if (!entriesMap.a(spec.a)) {
+            keyList.a(spec.a);
+        }
+        int size = keyList.b;
+        if (size != 0) {
+            int[] array = keyList.a;
+            // Only the first size entries are sorted. The backing array may be longer.
+            Arrays.sort(array, 0, size);
+        }
+        return new py2(keyList, valueMap, spec.a, gd0.c);
+    }
+}

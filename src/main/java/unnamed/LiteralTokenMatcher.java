@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+public final class LiteralTokenMatcher implements Matcher2 {
+    public final byte kind;
+    public final String literal;
+
+    public LiteralTokenMatcher(String str, byte b) {
+        this.kind = b;
+        this.literal = str;
+    }
+
+    @Override
+    public Object getSelf() {
+        return this;
+    }
+
+    @Override
+    // unnamed.Matcher2
+    public boolean matchSpan(CharSequence charSequence, int i, int i2, MatchState matchState) {
+        if (TextUtils.equals(charSequence.subSequence(i, i2), this.literal)) {
+            matchState.flags = (matchState.flags & 3) | 4;
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        // Only kind 1 has a custom text: the literal in angle brackets.
+        switch (this.kind) {
+            case 1:
+                return "<" + this.literal + ">";
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.lang.reflect.Array;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Live view over the map's keys. clear, remove, removeAll and retainAll write through to the map.
+ * add and addAll always throw.
+ */
+public final class MapKeySet implements Set {
+    public final HashMapBase map;
+
+    public MapKeySet(HashMapBase hashMapBase) {
+        this.map = hashMapBase;
+    }
+
+    @Override
+    public final boolean add(Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean addAll(Collection collection) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void clear() {
+        this.map.clear();
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        return this.map.containsKey(obj);
+    }
+
+    @Override
+    public final boolean containsAll(Collection collection) {
+        return this.map.containsAllKeys(collection);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        HashMapBase hashMapBase = this.map;
+        if (this != obj) {
+            if (obj instanceof Set) {
+                Set set = (Set) obj;
+                try {
+                    // Checking the size first lets containsAllKeys prove equality. A set that
+                    // throws NullPointerException or ClassCastException on our keys counts as not
+                    // equal.
+                    if (hashMapBase.count == set.size() && hashMapBase.containsAllKeys(set)) {
+                        return true;
+                    }
+                } catch (NullPointerException | ClassCastException e) {
+                    // a set that rejects our keys is not equal
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        HashMapBase hashMapBase = this.map;
+        int i = hashMapBase.count - 1;
+        int size = 0;
+        for (int i2 = 0; i2 <= i; i2++) {
+            Object g = hashMapBase.keyAt(i2);
+            size += g == null ? 0 : g.hashCode();
+        }
+        return size;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.map.isEmpty();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new KeyIterator(this.map, (byte) 0);
+    }
+
+    @Override
+    public final boolean remove(Object obj) {
+        HashMapBase hashMapBase = this.map;
+        int e = hashMapBase.indexOfKey(obj);
+        if (e >= 0) {
+            hashMapBase.removeAt(e);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean removeAll(Collection collection) {
+        HashMapBase hashMapBase = this.map;
+        int size = hashMapBase.count;
+        Iterator it = collection.iterator();
+        while (it.hasNext()) {
+            hashMapBase.removeKey(it.next());
+        }
+        // True only if the count dropped, meaning at least one key was removed.
+        return size != hashMapBase.count;
+    }
+
+    @Override
+    public final boolean retainAll(Collection collection) {
+        HashMapBase hashMapBase = this.map;
+        int i = hashMapBase.count;
+        // Walks from the last index down, so the indexes still to be visited lie below each
+        // removed one.
+        for (int i2 = i - 1; -1 < i2; i2--) {
+            if (!collection.contains(hashMapBase.keyAt(i2))) {
+                hashMapBase.removeAt(i2);
+            }
+        }
+        return i != hashMapBase.count;
+    }
+
+    @Override
+    public final int size() {
+        return this.map.count;
+    }
+
+    @Override
+    public final Object[] toArray(Object[] objArr) {
+        HashMapBase hashMapBase = this.map;
+        int i = hashMapBase.count;
+        // Allocates an array of the same component type only when the given one is too short.
+        if (objArr.length < i) {
+            objArr = (Object[]) Array.newInstance(objArr.getClass().getComponentType(), i);
+        }
+        for (int i2 = 0; i2 < i; i2++) {
+            objArr[i2] = hashMapBase.keyAt(i2);
+        }
+        // As Collection.toArray specifies, the slot just past the last key is set to null when the
+        // array is longer.
+        if (objArr.length > i) {
+            objArr[i] = null;
+        }
+        return objArr;
+    }
+
+    @Override
+    public final Object[] toArray() {
+        HashMapBase hashMapBase = this.map;
+        int i = hashMapBase.count;
+        Object[] objArr = new Object[i];
+        for (int i2 = 0; i2 < i; i2++) {
+            objArr[i2] = hashMapBase.keyAt(i2);
+        }
+        return objArr;
+    }
+}

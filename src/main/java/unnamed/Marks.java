@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.time.Instant;
+
+/**
+ * Immutable record of instants, counters and a streak day. Changes go through copy, which returns
+ * a new instance.
+ */
+public final class Marks {
+    public final Instant changes;
+    public final int changesTold;
+    public final Instant watchlist;
+    public final int watchlistTold;
+    public final String streakDay;
+    public final boolean streakTold;
+    public final Instant looked;
+    public final Instant lookedWatchlist;
+
+    public Marks(Instant instant, int i, Instant instant2, int i2, String str, boolean z, Instant instant3, Instant instant4) {
+        this.changes = instant;
+        this.changesTold = i;
+        this.watchlist = instant2;
+        this.watchlistTold = i2;
+        this.streakDay = str;
+        this.streakTold = z;
+        this.looked = instant3;
+        this.lookedWatchlist = instant4;
+    }
+
+    /**
+     * i3 is a mask with one bit per field in declaration order: 1, 2, 4, up to 128. A set bit
+     * keeps the existing field and ignores that argument. For example, 127 keeps the first seven
+     * fields and takes only lookedWatchlist from the arguments.
+     */
+    public static Marks copy(Marks marks, Instant instant, int i, Instant instant2, int i2, String str, boolean z, Instant instant3, Instant instant4, int i3) {
+        Instant instant5 = (i3 & 1) != 0 ? marks.changes : instant;
+        int i4 = (i3 & 2) != 0 ? marks.changesTold : i;
+        Instant instant6 = (i3 & 4) != 0 ? marks.watchlist : instant2;
+        int i5 = (i3 & 8) != 0 ? marks.watchlistTold : i2;
+        String str2 = (i3 & 16) != 0 ? marks.streakDay : str;
+        boolean z2 = (i3 & 32) != 0 ? marks.streakTold : z;
+        Instant instant7 = (i3 & 64) != 0 ? marks.looked : instant3;
+        Instant instant8 = (i3 & 128) != 0 ? marks.lookedWatchlist : instant4;
+        marks.getClass();
+        // streakDay must end up non-null. Passing null with bit 16 clear throws here.
+        str2.getClass();
+        return new Marks(instant5, i4, instant6, i5, str2, z2, instant7, instant8);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Marks)) {
+            return false;
+        }
+        Marks marks = (Marks) obj;
+        return Dispatchers2.areEqual(this.changes, marks.changes) && this.changesTold == marks.changesTold && Dispatchers2.areEqual(this.watchlist, marks.watchlist) && this.watchlistTold == marks.watchlistTold && Dispatchers2.areEqual(this.streakDay, marks.streakDay) && this.streakTold == marks.streakTold && Dispatchers2.areEqual(this.looked, marks.looked) && Dispatchers2.areEqual(this.lookedWatchlist, marks.lookedWatchlist);
+    }
+
+    public final int hashCode() {
+        Instant instant = this.changes;
+        int i = (instant == null ? 0 : instant.hashCode()) * 31;
+        int d = Checks2.mixInt(this.changesTold, i, 31);
+        Instant instant2 = this.watchlist;
+        int i2 = (d + (instant2 == null ? 0 : instant2.hashCode())) * 31;
+        // Continues the 31-multiplier chain: watchlistTold, then streakDay, then streakTold, each
+        // folded in with factor 31.
+        int b = Hash.mixBoolean(Hash.mixString(Checks2.mixInt(this.watchlistTold, i2, 31), 31, this.streakDay), 31, this.streakTold);
+        Instant instant3 = this.looked;
+        int hashCode = (b + (instant3 == null ? 0 : instant3.hashCode())) * 31;
+        Instant instant4 = this.lookedWatchlist;
+        return hashCode + (instant4 != null ? instant4.hashCode() : 0);
+    }
+
+    public final String toString() {
+        Instant instant = this.changes;
+        int i = this.changesTold;
+        Instant instant2 = this.watchlist;
+        int i2 = this.watchlistTold;
+        String str = this.streakDay;
+        boolean z = this.streakTold;
+        Instant instant3 = this.looked;
+        Instant instant4 = this.lookedWatchlist;
+        StringBuilder sb = new StringBuilder("Marks(changes=");
+        sb.append(instant);
+        sb.append(", changesTold=");
+        sb.append(i);
+        sb.append(", watchlist=");
+        sb.append(instant2);
+        sb.append(", watchlistTold=");
+        sb.append(i2);
+        sb.append(", streakDay=");
+        sb.append(str);
+        sb.append(", streakTold=");
+        sb.append(z);
+        sb.append(", looked=");
+        sb.append(instant3);
+        sb.append(", lookedWatchlist=");
+        sb.append(instant4);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Default state: no instants, zero counts, an empty streak day, and nothing told.
+     */
+    public Marks() {
+        this(null, 0, null, 0, "", false, null, null);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Turns the draft into an EditRequest and submits it through the view model, with a callback bound
+ * to the same draft.
+ */
+public final class MessageSender implements Action {
+    public final Request session;
+    public final DraftRecord request;
+    public final MessageSettings settings;
+    public final int pageSize;
+    public final int pageIndex;
+    public final WikiEditorViewModel dispatcher;
+
+    public MessageSender(Request request, DraftRecord draftRecord, MessageSettings messageSettings, int i, int i2, WikiEditorViewModel wikiEditorViewModel) {
+        this.session = request;
+        this.request = draftRecord;
+        this.settings = messageSettings;
+        this.pageSize = i;
+        this.pageIndex = i2;
+        this.dispatcher = wikiEditorViewModel;
+    }
+
+    @Override
+    // unnamed.Action
+    public final Object run() {
+        Request request = this.session;
+        Storage storage = request.storage;
+        DraftRecord draftRecord = this.request;
+        // The summary is trimmed before sending. The bot flag is true only when the session has
+        // the "bot" right and the botEdit setting is on.
+        EditRequest editRequest = new EditRequest(storage, draftRecord.title, draftRecord.content, StringUtils.trim(draftRecord.summary).toString(), draftRecord.minor, draftRecord.watch, draftRecord.section, draftRecord.sectionTitle, draftRecord.baseRevisionId, draftRecord.startTimestamp, draftRecord.baseTimestamp, request.hasRight("bot") && ((Boolean) this.settings.botEdit.getValue()).booleanValue(), this.pageSize, this.pageIndex);
+        WikiEditorViewModel wikiEditorViewModel = this.dispatcher;
+        wikiEditorViewModel.submit(editRequest, new MessageCallback(wikiEditorViewModel, draftRecord, (byte) 22));
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Callback2.
+ */
+public interface PaneSlot extends Callback2 {
+}

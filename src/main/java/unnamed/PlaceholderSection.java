@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to SectionBase.
+ */
+public final class PlaceholderSection extends SectionBase {}

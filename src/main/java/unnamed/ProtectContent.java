@@ -1,0 +1,128 @@
+package unnamed;
+
+/**
+ * kind 0 draws a row with a message and a submit button. Any other kind wraps a kind-0 copy of
+ * itself in a themed surface.
+ */
+public final class ProtectContent implements ComposableBlock {
+    public final byte kind;
+    public final Action2 action;
+    public final ProtectMode mode;
+    public final WikiEditorViewModel modifier;
+    public final boolean highlighted;
+    public final String title;
+
+    public ProtectContent(Action2 action2, ProtectMode protectMode, WikiEditorViewModel actionValue, boolean z, String str, byte b) {
+        this.kind = b;
+        this.action = action2;
+        this.mode = protectMode;
+        this.modifier = actionValue;
+        this.highlighted = z;
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                ComposeScope composeScope = (ComposeScope) obj;
+                int intValue = (Integer) obj2;
+                if ((intValue & 3) != 2) {
+                    z = true;
+                }
+                int i2 = intValue & 1;
+                ComposerHost composer = (ComposerHost) composeScope;
+                if (composer.shouldExecute(i2, z)) {
+                    ModifierSource filled = Fills.apply(Sizes.base, Fills.full);
+                    ModifierSource padded = LayoutUtils.padded(filled, 16.0f, 12.0f);
+                    RowMeasurer rowMeasurer = Rows.measurer(Dispatchers2.arrangement, NodeOps.rowAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
+                    ModifierSource materialized = LayoutUtils.materialize(composer, padded);
+                    UiNodes.companion.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    TextLayoutUtils.setIfChanged(composer, NodeOps.setMeasurer, rowMeasurer);
+                    TextLayoutUtils.setIfChanged(composer, NodeOps.setLocals, localMap);
+                    TextLayoutUtils.setIfChanged(composer, NodeOps.setKeyHash, Integer.valueOf(hashCode));
+                    TextLayoutUtils.applyEmptyEffect(composer);
+                    TextLayoutUtils.setIfChanged(composer, NodeOps.setModifier, materialized);
+                    Action2 action = this.action;
+                    // The message is empty while an action exists. Without one, the text depends
+                    // on mode: MOVE asks for a new title, every other mode for a duration.
+                    String str = "";
+                    if (action == null) {
+                        ProtectMode protectMode = ProtectMode.MOVE;
+                        if (this.mode == protectMode) {
+                            str = "New title required";
+                        } else {
+                            str = "Duration required";
+                        }
+                    }
+                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    LocalKey localKey = Themes.current;
+                    ContentSlot bodyStyle = ((Theme) composer.consume(localKey)).typography.bodyStyle;
+                    TextFieldRenderer.render(str, weight, ((Theme) composer.consume(localKey)).colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
+                    // The submit handler is rebuilt when the action or the view model changed. |
+                    // keeps both changed() calls running.
+                    boolean i3 = composer.changed(action);
+                    WikiEditorViewModel wikiEditorViewModel = this.modifier;
+                    boolean z2 = i3 | composer.changed(wikiEditorViewModel);
+                    Object next = composer.rememberedValue();
+                    if (z2 || next == ComposerEmpty.EMPTY) {
+                        next = new SubmitAction(action, wikiEditorViewModel, (byte) 1);
+                        composer.updateRememberedValue(next);
+                    }
+                    Action onSubmit = (Action) next;
+                    // The button is enabled only while action is non-null, even though the handler
+                    // is built with a null action.
+                    boolean z3 = action != null;
+                    PaneColors buttonColors;
+                    if (this.highlighted) {
+                        // Distinct group keys keep the two colour branches' state apart. Both
+                        // paths must reach the end(false) below.
+                        composer.startGroup(-2040099888);
+                        long j = ((Theme) composer.consume(localKey)).colors.highlight;
+                        long j2 = ((Theme) composer.consume(localKey)).colors.onHighlight;
+                        long j3 = Colors.unspecified;
+                        // Highlighted buttons take the theme's highlight and onHighlight colours;
+                        // the other two colour slots are left unspecified.
+                        buttonColors = ButtonStyles.colorsFor(((Theme) composer.consume(localKey)).colors).copy(j, j2, j3, j3);
+                    } else {
+                        composer.startGroup(-2040096722);
+                        buttonColors = ButtonStyles.colorsFor(((Theme) composer.consume(localKey)).colors);
+                    }
+                    composer.end(false);
+                    AnimationFactory.button(onSubmit, null, z3, null, buttonColors, null, null, null, Lambdas.composable(-135802480, new TextContent(this.title, (byte) 3), composer), composer, 805306368, 490);
+                    // Closes the layout node opened by startNode above.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ComposeScope composeScope2 = (ComposeScope) obj;
+                int intValue2 = (Integer) obj2;
+                if ((intValue2 & 3) != 2) {
+                    z = true;
+                }
+                int i4 = intValue2 & 1;
+                ComposerHost composer2 = (ComposerHost) composeScope2;
+                if (composer2.shouldExecute(i4, z)) {
+                    // The nested copy is built with kind 0 so the surface content takes the row
+                    // branch, not this one.
+                    Surfaces.surface(null, null, ((Theme) composer2.consume(Themes.current)).colors.surface, 0L, 0.0f, 0.0f, Lambdas.composable(956935012, new ProtectContent(this.action, this.mode, this.modifier, this.highlighted, this.title, (byte) 0), composer2), composer2, 12582912, 123);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class Quad {
+    public final long a;
+    public final long b;
+    public final long c;
+    public final String d;
+
+    public Quad(long a, long b, long c, String d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Quad)) {
+            return false;
+        }
+        Quad quad = (Quad) obj;
+        int i = hu.h;
+        // a, b and c are compared with vw2.a and printed with hu.i. d is dereferenced, so it must
+        // be non-null.
+        return vw2.a(this.a, quad.a) && vw2.a(this.b, quad.b) && vw2.a(this.c, quad.c) && this.d.equals(quad.d);
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = hu.h;
+        // The hash folds a, b and c in field order, then adds d's hash.
+        return this.d.hashCode() + Checks2.e(Checks2.e(Long.hashCode(this.a) * 31, 31, this.b), 31, this.c);
+    }
+
+    @Override
+    public final String toString() {
+        String aText = hu.i(this.a);
+        String bText = hu.i(this.b);
+        String cText = hu.i(this.c);
+        StringBuilder s = Checks2.s("Quad(a=", aText, ", b=", bText, ", c=");
+        return Checks2.p(s, cText, ", d=", this.d, ")");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single mutable slot; value stays null until assigned.
+ */
+public final class ResultHolder {
+    public vh value;
+}

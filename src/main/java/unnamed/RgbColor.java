@@ -1,0 +1,126 @@
+package unnamed;
+
+/**
+ * Colour given as red, green, blue and alpha components in the colour space held in space.
+ */
+public final class RgbColor implements gu {
+    public final float alpha;
+    public final float blue;
+    public static final ex1 Companion = new ex1();
+    public final float green;
+    public final float red;
+    public final ix1 space;
+
+    public RgbColor(float red, float green, float blue, float alpha, ix1 space) {
+        space.getClass();
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+        this.alpha = alpha;
+        this.space = space;
+    }
+
+    @Override
+    public final b53 a() {
+        // Each component goes through the transfer function a(), then through the 3x3 matrix from
+        // h(), read row by row: entries 0-2 give x, 3-5 give y, 6-8 give z.
+        ix1 space = this.space;
+        hx1 transferFunctions = space.i();
+        float[] fArrH = space.h();
+        fArrH.getClass();
+        float fB = transferFunctions.a(this.red);
+        float fB2 = transferFunctions.a(this.green);
+        float fB3 = transferFunctions.a(this.blue);
+        float x = (fArrH[0] * fB) + (fArrH[1] * fB2) + (fArrH[2] * fB3);
+        float y = (fArrH[3] * fB) + (fArrH[4] * fB2) + (fArrH[5] * fB3);
+        float z = (fArrH[6] * fB) + (fArrH[7] * fB2) + (fArrH[8] * fB3);
+        c53 whitePoint = bo2.a(space.f());
+        whitePoint.getClass();
+        return new b53(x, y, z, this.alpha, whitePoint);
+    }
+
+    @Override
+    public final RgbColor b() {
+        return convertTo(kx1.a);
+    }
+
+    @Override
+    public final es0 c() {
+        // HSL is computed in n22.i. For r=1, g=0, b=0.5: hue (0-0.5)/1*60 = -30, wrapped to 330;
+        // lightness 0.5; saturation 1.
+        RgbColor rgbColorD = convertTo(n22.i);
+        double d = rgbColorD.red;
+        double d2 = rgbColorD.green;
+        double d3 = rgbColorD.blue;
+        double dMin = Math.min(d, Math.min(d2, d3));
+        double dMax = Math.max(d, Math.max(d2, d3));
+        double d4 = dMax - dMin;
+        // With a spread below 1e-7 the hue is NaN, and NaN stays NaN through both % steps.
+        double fmod = ((d4 < 1.0E-7d ? Double.NaN : d == dMax ? (d2 - d3) / d4 : d2 == dMax ? ((d3 - d) / d4) + 2.0d : d3 == dMax ? ((d - d2) / d4) + 4.0d : 0.0d) * 60.0d) % 360.0d;
+        double dFmod = (fmod + 360.0d) % 360.0d;
+        double d5 = (dMin + dMax) / 2.0d;
+        return new es0((float) dFmod, (float) (dMax == dMin ? 0.0d : d5 <= 0.5d ? d4 / (dMax + dMin) : d4 / ((2.0d - dMax) - dMin)), (float) d5, this.alpha);
+    }
+
+    public final RgbColor convertTo(ix1 ix1Var) {
+        ix1Var.getClass();
+        n22 srgb = n22.i;
+        hx1 transferFunctions = srgb.h.j;
+        ix1 ix1Var2 = this.space;
+        if (i21.r(ix1Var2, ix1Var)) {
+            return this;
+        }
+        // Between n22.i and kx1.b only the transfer functions are applied; every other pair goes
+        // through a().
+        if (i21.r(ix1Var2, srgb) && ix1Var.equals(kx1.b)) {
+            return ix1Var.d(transferFunctions.a(this.red), transferFunctions.a(this.green), transferFunctions.a(this.blue), this.alpha);
+        }
+        if (i21.r(ix1Var2, kx1.b) && ix1Var.equals(srgb)) {
+            return ix1Var.d(transferFunctions.d(this.red), transferFunctions.d(this.green), transferFunctions.d(this.blue), this.alpha);
+        }
+        return a().d(ix1Var);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RgbColor)) {
+            return false;
+        }
+        RgbColor rgbColor = (RgbColor) other;
+        // Float.compare makes NaN equal to NaN and tells 0.0 apart from -0.0; hashCode uses
+        // Float.hashCode, which agrees with it.
+        if (Float.compare(this.red, rgbColor.red) != 0 || Float.compare(this.green, rgbColor.green) != 0 || Float.compare(this.blue, rgbColor.blue) != 0 || Float.compare(this.alpha, rgbColor.alpha) != 0) {
+            return false;
+        }
+        return i21.r(this.space, rgbColor.space);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.space.hashCode() + si0.c(this.alpha, si0.c(this.blue, si0.c(this.green, Float.hashCode(this.red) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        float f = this.red;
+        float f2 = this.green;
+        float f3 = this.blue;
+        float f4 = this.alpha;
+        ix1 ix1Var = this.space;
+        StringBuilder sb = new StringBuilder("RGB(r=");
+        sb.append(f);
+        sb.append(", g=");
+        sb.append(f2);
+        sb.append(", b=");
+        sb.append(f3);
+        sb.append(", alpha=");
+        sb.append(f4);
+        sb.append(", space=");
+        sb.append(ix1Var);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Callback that keeps the screen's state and slots, then renders ScreenScaffold with them when the
+ * composer asks for it.
+ */
+public final class ScaffoldContent implements Callback2 {
+    public ScaffoldContent(BodyContent content, EditSession colors, MutableHolder topBar, MutableHolder bottomBar, MutableHolder fab, MessageDispatcher snackbarHost, String title, boolean enabled, int windowFlags, MutableHolder drawer) {
+        this.content = content;
+        this.colors = colors;
+        this.topBar = topBar;
+        this.bottomBar = bottomBar;
+        this.fab = fab;
+        this.snackbarHost = snackbarHost;
+        this.title = title;
+        this.enabled = enabled;
+        this.windowFlags = windowFlags;
+        this.drawer = drawer;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ComposeScope composeScope = (ComposeScope) object;
+        int flags = (Integer) object2;
+        // A low-two-bit value of 2 marks the input as unchanged, and bit 0 forces a run. Together
+        // they let the composer choose between rendering and skipping.
+        boolean changed = (flags & 0x3) != 2;
+        int force = flags & 1;
+        ComposerHost composer = (ComposerHost) composeScope;
+        if (composer.shouldRun(force, changed)) {
+            // Each slot lambda is created with its own constant key and the current composer.
+            ScreenScaffold.render(LambdaFactory.create(-1195435204, new SessionLambda(this.colors, this.topBar, (byte) 20), composer), null, LambdaFactory.create(1824608446, new SessionStatesLambda(this.colors, this.bottomBar, this.fab, (byte) 16), composer), LambdaFactory.create(-960337025, new DispatchLambda(this.topBar, this.snackbarHost, this.colors, this.title), composer), LambdaFactory.create(1455919080, new FlagStateLambda(this.enabled, this.snackbarHost, this.windowFlags, this.drawer), composer), null, 0.0f, 0.0f, null, null, this.content, composer, 28038);
+        } else {
+            // When skipped, nothing is rendered and the composer skips the rest of this group.
+            composer.skipRest();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public final BodyContent content;
+    public final EditSession colors;
+    public final MutableHolder topBar;
+    public final MutableHolder bottomBar;
+    public final MutableHolder fab;
+    public final MessageDispatcher snackbarHost;
+    public final String title;
+    public final boolean enabled;
+    public final int windowFlags;
+    public final MutableHolder drawer;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A plain field holder with no logic. Every field is mutable and starts as null or false.
+ */
+public final class StateRecord {
+  public Object value;
+  public ComposableBlock compute;
+  public CompositionRef context;
+  public boolean initialized;
+  public boolean dirty;
+  public RecordOwner owner;
+  public MutableState state;
+  public boolean pending;
+}

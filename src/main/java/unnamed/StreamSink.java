@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.io.InterruptedIOException;
+
+/**
+ * Buffers outgoing bytes and sends them as frames, each capped by the stream's write window, which
+ * is f minus e.
+ */
+public final class StreamSink implements oa2 {
+    public final bp buffer;
+    public boolean closed;
+    public final boolean outFinished;
+    public final ix0 stream;
+
+    public StreamSink(ix0 stream, boolean outFinished) {
+        this.stream = stream;
+        this.outFinished = outFinished;
+        this.buffer = new bp();
+    }
+
+    @Override
+    public final yp2 a() {
+        return this.stream.l;
+    }
+
+    /**
+     * Reserves window space under the stream lock by advancing e, then writes outside the lock.
+     * The end flag is set only when the whole buffer fits: with a window of 1000 and 3000 bytes
+     * buffered, 1000 bytes go out and the flag stays false.
+     */
+    public final void emitFrame(boolean outFinishedOnLastFrame) {
+        try {
+            ix0 ix0Var = this.stream;
+            long toWrite;
+            boolean z;
+            synchronized (ix0Var) {
+                // h() and k() bracket the wait, so the timeout returned by a() limits how long it
+                // blocks.
+                ix0Var.l.h();
+                try {
+                    // Wait until the write window opens, unless the stream has failed.
+                    while (ix0Var.e >= ix0Var.f && !this.outFinished && !this.closed) {
+                        int errorCode;
+                        synchronized (ix0Var) {
+                            errorCode = ix0Var.m;
+                        }
+                        // A nonzero error code ends the wait even though the window is still
+                        // closed.
+                        if (errorCode != 0) {
+                            break;
+                        }
+                        try {
+                            ix0Var.wait();
+                        } catch (InterruptedException e) {
+                            // The interrupt flag is restored before it is reported as an
+                            // InterruptedIOException.
+                            Thread.currentThread().interrupt();
+                            throw new InterruptedIOException();
+                        }
+                    }
+                } finally {
+                    ix0Var.l.k();
+                }
+                ix0Var.b();
+                toWrite = Math.min(ix0Var.f - ix0Var.e, this.buffer.i);
+                ix0Var.e += toWrite;
+                z = outFinishedOnLastFrame && toWrite == this.buffer.i;
+            }
+            this.stream.l.h();
+            try {
+                ix0 ix0Var2 = this.stream;
+                ix0Var2.b.l(ix0Var2.a, z, this.buffer, toWrite);
+            } finally {
+                this.stream.l.k();
+            }
+        } catch (Throwable e) {
+            // Checked exceptions pass through unchanged even though the method declares none.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public final void close() {
+        ix0 ix0Var = this.stream;
+        byte[] emptyBytes = rx2.a;
+        boolean noError;
+        synchronized (ix0Var) {
+            // A second close returns here, so close runs its work only once.
+            if (this.closed) {
+                return;
+            }
+            synchronized (ix0Var) {
+                noError = ix0Var.m == 0;
+            }
+        }
+        ix0 ix0Var2 = this.stream;
+        if (!ix0Var2.j.outFinished) {
+            // Buffered data is sent with the end flag on its last frame; with nothing buffered, an
+            // empty end frame goes out only when no error code is set.
+            if (this.buffer.i > 0L) {
+                while (this.buffer.i > 0L) {
+                    emitFrame(true);
+                }
+            } else if (noError) {
+                ix0Var2.b.l(ix0Var2.a, true, null, 0L);
+            }
+        }
+        synchronized (this.stream) {
+            this.closed = true;
+        }
+        this.stream.b.flush();
+        this.stream.a();
+    }
+
+    @Override
+    public final void flush() {
+        ix0 ix0Var = this.stream;
+        byte[] emptyBytes = rx2.a;
+        synchronized (ix0Var) {
+            ix0Var.b();
+        }
+        // Drains the whole buffer, flushing after every frame.
+        while (this.buffer.i > 0L) {
+            emitFrame(false);
+            this.stream.b.flush();
+        }
+    }
+
+    @Override
+    public final void n(long j, bp bpVar) {
+        byte[] emptyBytes = rx2.a;
+        bp bpVar2 = this.buffer;
+        bpVar2.n(j, bpVar);
+        // Frames go out while at least 16384 bytes are buffered; a smaller remainder waits for
+        // flush or close.
+        while (bpVar2.i >= 16384L) {
+            emitFrame(false);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback taking a scope holder and the continuation to resume.
+ */
+public interface SuspendFunctionWithScope {
+    Object invoke(ScopeHolder scopeHolder, Continuation continuation);
+}

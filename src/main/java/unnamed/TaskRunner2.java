@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Every type, including unknown ones, runs task.a() exactly once. The type changes nothing else.
+ */
+public final class TaskRunner2 implements Runnable {
+    public final byte type;
+    public final ep0 task;
+
+    public TaskRunner2(ep0 task, byte b) {
+        this.type = b;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                this.task.a();
+                return;
+            case 1:
+                this.task.a();
+                return;
+            case 2:
+                this.task.a();
+                return;
+            case 3:
+                this.task.a();
+                return;
+            case 4:
+                this.task.a();
+                return;
+            default:
+                this.task.a();
+                return;
+        }
+    }
+}

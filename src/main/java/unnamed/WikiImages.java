@@ -1,0 +1,415 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.LruCache;
+
+import java.io.IOException;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public abstract class WikiImages {
+    /**
+     * The limit is 48 × 1024 × 1024, measured in whatever unit ImageCache uses for entry sizes.
+     */
+    public static final ImageCache imageCache = new ImageCache(50331648);
+
+    public static final void ThumbnailImage(final WikiEditorViewModel viewModel, final ImageInfo image, final Action action, final ComposeScope composeScope, final int i) {
+        ComposerHost composer = (ComposerHost) composeScope;
+        composer.startRestartGroup(1814599551);
+        int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(image) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
+        // 146 is 2 + 16 + 128, the value when all three parameters report unchanged; only then may
+        // the body be skipped.
+        if (composer.shouldExecute(i2 & 1, ((i2 & 147) != 146))) {
+            ThemeColors themeColors = ((Theme) composer.consume(Themes.THEME_KEY)).colors;
+            String str = image.fileName;
+            int i4 = image.width;
+            // Aspect ratio of the picture, limited to a sensible range
+            float f2 = i4 > 0 && image.height > 0 ? LayoutUtils.clampFloat(((float) i4) / image.height, 0.4f, 3.0f) : 1.5f;
+            // 55 % of the screen height in dp.
+            float f3 = ((Configuration) composer.consume(Locals.CONFIGURATION)).screenHeightDp * 0.55f;
+            long j = themeColors.surface;
+            TextOverflow textOverflow = ((Theme) composer.consume(Themes.THEME_KEY)).typography.thumbnailOverflow;
+            Surfaces.surface(Modifiers.DEFAULT, textOverflow, j, 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(865683268, new ThumbnailContent(str, viewModel, image, f3, f2, action, themeColors), composer), composer, 12582918, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            // Stores the arguments so this group can be run again on recomposition.
+            recomposeScopeEndRestartGroup.block = new ComposeBlock(viewModel, image, action, i);
+        }
+    }
+
+    public static final void FileImageScreen(WikiEditorViewModel viewModel, JobEntry jobEntry, Request request, FileItem fileItem, ComposeScope composeScope, int i) {
+        viewModel.getClass();
+        request.getClass();
+        ComposerHost composer = (ComposerHost) composeScope;
+        composer.startRestartGroup(-2132196113);
+        int i5;
+        // When the caller has already set a parameter's bits, no change check is done for it. Bits
+        // 8, 64, 512 and 4096 select an instance check instead of an equality check.
+        if ((i & 6) == 0) {
+            i5 = (((i & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | i;
+        } else {
+            i5 = i;
+        }
+        if ((i & 48) == 0) {
+            i5 |= ((i & 64) == 0 ? composer.changed(jobEntry) : composer.changedInstance(jobEntry)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i5 |= ((i & 512) == 0 ? composer.changed(request) : composer.changedInstance(request)) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i5 |= ((i & 4096) == 0 ? composer.changed(fileItem) : composer.changedInstance(fileItem)) ? 2048 : 1024;
+        }
+        // 1170 is 2 + 16 + 128 + 1024: all four parameters unchanged.
+        if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+            Object rememberedValue = composer.rememberedValue();
+            ContentScale empty = Composers.EMPTY;
+            // Built once per composition slot and reused afterwards.
+            if (rememberedValue == empty) {
+                rememberedValue = new FileLoader((byte) 22);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            FileState fileState = (FileState) jobEntry.lookup("file", (Action) rememberedValue);
+            composer.startReplaceableGroup(-341056219);
+            int screenWidthPx = ((DensityScope) composer.consume(DensityKeys.LOCAL_DENSITY)).roundToPx(((Configuration) composer.consume(Locals.CONFIGURATION)).screenWidthDp);
+            composer.endGroup(false);
+            // The screen width in pixels is kept within 320 to 1600, e.g. 2400 becomes 1600.
+            int iClampInt = LayoutUtils.clampInt(screenWidthPx, 320, 1600);
+            boolean zChanged = composer.changed(fileState);
+            boolean z = ((i5 & 112) == 32 || (i5 & 64) != 0 && composer.changedInstance(jobEntry)) | zChanged
+                    | ((i5 & 896) == 256 || (i5 & 512) != 0 && composer.changedInstance(request));
+            boolean z2 = ((i5 & 7168) == 2048 || (i5 & 4096) != 0 && composer.changedInstance(fileItem)) | z | composer.changed(iClampInt);
+            Object rememberedValue2 = composer.rememberedValue();
+            // A new effect block is built when the file state, job, request, item or clamped width
+            // changes.
+            if (z2 || rememberedValue2 == empty) {
+                rememberedValue2 = new FileLoaderEffect(fileState, jobEntry, request, fileItem, iClampInt, null);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ComposeUtils.launchedEffect(composer, (ComposableBlock) rememberedValue2, Unit.INSTANCE);
+            RecentChange recentChange = fileItem.change;
+            Boolean tmpBoolVal = null;
+            if (recentChange != null) {
+                // Stays null when the item has no recent change.
+                tmpBoolVal = request.matches(recentChange);
+            }
+            ImageListState imageListState = (ImageListState) fileState.state.getValue();
+            ImageInfo firstImageWithDate = null;
+            if (imageListState != null) {
+                Instant instant = recentChange != null ? recentChange.timestamp : null;
+                ArrayList items = imageListState.items;
+                int size = items.size();
+                int i6 = 0;
+                while (true) {
+                    // With no timestamp match, the first item is used. Kotlin's first throws
+                    // NoSuchElementException if the list is empty.
+                    if (i6 >= size) {
+                        firstImageWithDate = null;
+                        break;
+                    }
+                    ImageInfo imageInfo = (ImageInfo) items.get(i6);
+                    if (ComposeUtils.areEqual(imageInfo.timestamp, instant)) {
+                        firstImageWithDate = imageInfo;
+                        break;
+                    }
+                    i6++;
+                }
+                ImageInfo imageInfo2 = firstImageWithDate;
+                firstImageWithDate = imageInfo2 == null ? (ImageInfo) CollectionsKt.first(items) : imageInfo2;
+            }
+            ImageInfo imageInfo3 = firstImageWithDate;
+            ImageInfo imageInfo4 = (ImageInfo) fileState.selected.getValue();
+            // A user selection takes priority over the automatically chosen image.
+            ImageInfo imageInfo5 = imageInfo4 == null ? imageInfo3 : imageInfo4;
+            Context context = (Context) composer.consume(Locals.CONTEXT);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = Animate.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            // Reference comparison: true only when this exact job is the view model's current job.
+            boolean zAreEqual = jobEntry == viewModel.currentJob();
+            Animate.scaffold(null, ComposableLambdas.composableLambda(453309611, new ImageSurfaceBlock(fileItem, zAreEqual, viewModel, context, request), composer), null, ComposableLambdas.composableLambda(-169971991, new ToggleAction(zAreEqual, viewModel, (byte) 1), composer), ComposableLambdas.composableLambda(1665870856, new FileBody(imageListState, recentChange, imageInfo3, request, viewModel, fileItem, tmpBoolVal, (MutableState) rememberedValue3), composer), 0, 0L, 0L, null, ComposableLambdas.composableLambda(-2083788736, new FileFooter(fileState, jobEntry, request, fileItem, iClampInt, imageListState, imageInfo5, viewModel, context, imageInfo3, recentChange, tmpBoolVal), composer), composer, 805334064, 485);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new SwitchLambda(viewModel, jobEntry, request, fileItem, i, (byte) 9);
+        }
+    }
+
+    public static final void ErrorableImage(WikiEditorViewModel viewModel, String url, String contentDescription, Options options, ContentScale contentScale, ComposeScope composeScope, int i, int i1) {
+        viewModel.getClass();
+        url.getClass();
+        ComposerHost composer = (ComposerHost) composeScope;
+        composer.startRestartGroup(-1494893612);
+        int i2 = (composer.changedInstance(viewModel) ? 4 : 2) | i | (composer.changed(url) ? 32 : 16);
+        if ((i & 384) == 0) {
+            i2 |= composer.changed(contentDescription) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer.changed(options) ? 2048 : 1024;
+        }
+        // Bit 16 of i1 means the scale argument was omitted. ImageDefaults.CONTENT_SCALE is then
+        // used, and 24576 marks the argument as static.
+        int defaultScale = i1 & 16;
+        ContentScale scale;
+        if (defaultScale != 0) {
+            i2 |= 24576;
+            scale = contentScale;
+        } else if ((i & 24576) == 0) {
+            scale = contentScale;
+            i2 |= composer.changed(contentScale) ? 16384 : 8192;
+        } else {
+            scale = contentScale;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            if (defaultScale != 0) {
+                scale = ImageDefaults.CONTENT_SCALE;
+            }
+            CachedImage cached = (CachedImage) imageCache.get(url);
+            CachedImage image = null;
+            Object loaded = null;
+            // A cached picture becomes the starting value, so it appears without a loading state.
+            LoadResult initial = cached != null ? new LoadResult(cached) : null;
+            int viewModelChanged = (i2 & 14) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int urlFlags = i2 & 112;
+            // The loader is rebuilt only when the view model or URL changed.
+            int invalid = viewModelChanged | (urlFlags == 32 ? 1 : 0);
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid != 0 || rememberedValue == Composers.EMPTY) {
+                rememberedValue = new ImageLoadTask(viewModel, url, null, (byte) 9);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ValueState state = NodeUtils.produceState(initial, url, (ComposableBlock) rememberedValue, composer, urlFlags);
+            LoadResult result = (LoadResult) state.getValue();
+            if (result != null) {
+                Object value = result.value;
+                // A LoadFailure leaves image null while the state is non-null, which leads to the
+                // broken-image icon below.
+                if (!(value instanceof LoadFailure)) {
+                    loaded = value;
+                }
+                image = (CachedImage) loaded;
+            }
+            // Box node holding the picture, a progress indicator or a fallback icon
+            LayoutPolicy policy = BoxLayouts.policy(LayoutConstants.BOX_ALIGNMENT, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            Options materialized = UiKit.materializeModifier(composer, options);
+            UiNodes.INSTANCE.getClass();
+            composer.startReusableNode();
+            // A new node is created on first insertion; otherwise the existing one is reused
+            // before its properties are updated.
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CREATE);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, LayoutConstants.SET_POLICY, policy);
+            Updaters.set(composer, LayoutConstants.SET_LOCALS, locals);
+            Integer integer = hashCode;
+            Updaters.set(composer, LayoutConstants.SET_KEY_HASH, integer);
+            Updaters.commit(composer);
+            Updaters.set(composer, LayoutConstants.SET_MODIFIER, materialized);
+            if (image != null) {
+                // Each branch has its own group key, so switching between picture, progress and
+                // icon replaces the previous content.
+                composer.startReplaceableGroup(-334880875);
+                ImageViews.image(image, contentDescription, Modifiers.IMAGE, scale, composer, i2 >> 3 & 112 | 384 | i2 & 57344, 232);
+                composer.endGroup(false);
+            } else if ((LoadResult) state.getValue() == null) {
+                composer.startReplaceableGroup(-334877664);
+                UiKit.progressIndicator(null, 0L, null, composer, 0, 7);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-334876322);
+                // The fallback icon is built once and then reused
+                VectorIcon icon = UiExtras.brokenImageIcon;
+                if (icon == null) {
+                    IconBuilder builder = new IconBuilder("Rounded.BrokenImage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = PathDefaults.FILL_TYPE;
+                    SolidFill fill = new SolidFill(Color.DEFAULT_FILL);
+                    ListBuilder path = new ListBuilder((byte) 1);
+                    path.moveTo(21.0F, 5.0F);
+                    path.verticalLineToRelative(6.59F);
+                    path.lineToRelative(-2.29F, -2.3F);
+                    path.curveToRelative(-0.39F, -0.39F, -1.03F, -0.39F, -1.42F, 0.0F);
+                    path.lineTo(14.0F, 12.59F);
+                    path.lineTo(10.71F, 9.3F);
+                    path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                    path.lineTo(6.0F, 12.59F);
+                    path.lineTo(3.0F, 9.58F);
+                    path.lineTo(3.0F, 5.0F);
+                    path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                    path.horizontalLineToRelative(14.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                    path.close();
+                    path.moveTo(18.0F, 11.42F);
+                    path.lineToRelative(3.0F, 3.01F);
+                    path.lineTo(21.0F, 19.0F);
+                    path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+                    path.lineTo(5.0F, 21.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                    path.verticalLineToRelative(-6.58F);
+                    path.lineToRelative(2.29F, 2.29F);
+                    path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    path.lineToRelative(3.3F, -3.3F);
+                    path.lineToRelative(3.29F, 3.29F);
+                    path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    path.lineToRelative(3.3F, -3.28F);
+                    path.close();
+                    IconBuilder.addPath(builder, path.nodes, fill);
+                    icon = builder.build();
+                    UiExtras.brokenImageIcon = icon;
+                }
+                // The icon is shown with a fixed English description and the theme's icon tint.
+                IconViews.icon(icon, "Could not load the picture", null, ((Theme) composer.consume(Themes.THEME_KEY)).colors.iconTint, composer, 48, 4);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new ImageRestartBlock(viewModel, url, contentDescription, options, scale, i, i1);
+        }
+    }
+
+    public static final void ImageRow(final ImageInfo image, final ArrayList items, final Options options, final Action action, final ComposeScope composeScope, final int i) {
+        ComposerHost composer = (ComposerHost) composeScope;
+        composer.startRestartGroup(-1056199420);
+        int i3 = i | (composer.changedInstance(image) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changedInstance(action) ? 2048 : 1024);
+        // 1170 is 2 + 16 + 128 + 1024; the options argument adds no change bits.
+        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            ThemeColors themeColors = ((Theme) composer.consume(Themes.THEME_KEY)).colors;
+            long j = themeColors.surface;
+            TextOverflow textOverflow = ((Theme) composer.consume(Themes.THEME_KEY)).typography.rowOverflow;
+            Surfaces.surface(options.applyTo(Modifiers.DEFAULT), textOverflow, j, 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(266014815, new ImageRowLambda(image, action, themeColors, items, (byte) 7), composer), composer, 12582912, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new ImageRowLambda(image, items, options, action, i, (byte) 8);
+        }
+    }
+
+    public static final void ImageSurface(final WikiEditorViewModel viewModel, final ImageInfo image, final boolean selected, final TextOverflow shape, final Action action, ComposeScope composeScope, int i) {
+        ComposerHost composer = (ComposerHost) composeScope;
+        composer.startRestartGroup(-623063458);
+        int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(image) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changed(shape) ? 2048 : 1024)
+                | (composer.changedInstance(action) ? 16384 : 8192);
+        // 9362 is 2 + 16 + 128 + 1024 + 8192: all five parameters unchanged.
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            ThemeColors themeColors = ((Theme) composer.consume(Themes.THEME_KEY)).colors;
+            // Selected rows use the highlight colour instead of the surface colour.
+            long color = selected ? themeColors.highlight : themeColors.surface;
+            Surfaces.surface(UiExtras.clickable(ColorConvert.clipTo(UiKit.adjust(Modifiers.DEFAULT, 0.0f, 1.0f, 1), shape), false, null, null, action, 15), shape, color, 0L, 0.0f, 0.0f,
+                    ComposableLambdas.composableLambda(367830713, new ComposeBlock(themeColors, image, viewModel, (byte) 0), composer), composer, i2 >> 6 & 112 | 12582912, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new ImageSurfaceBlock(viewModel, image, selected, shape, action, i);
+        }
+    }
+
+    /**
+     * Returns a cached picture when one exists; otherwise downloads, decodes and caches it.
+     * Returns null when the bytes cannot be decoded, and throws IOException or
+     * IllegalStateException when the request fails.
+     */
+    public static final CachedImage downloadPicture(ViewConfig viewConfig, String str) throws IOException {
+        int screenHeightDp;
+        LruCache lruCache = imageCache;
+        CachedImage cachedImage = (CachedImage) lruCache.get(str);
+        if (cachedImage != null) {
+            return cachedImage;
+        }
+        RequestBuilder builder = new RequestBuilder((byte) 3);
+        builder.url(str);
+        ((ListBuilder) builder.headers).addHeader("User-Agent", "WikiMop/1.5.0");
+        HttpRequest request = builder.build();
+        viewConfig.getClass();
+        Response responseExecuteSynchronously = new HttpCall(viewConfig, request).executeSynchronously();
+        int screenHeightDp2;
+        byte[] byteArray;
+        try {
+            ResponseBody responseBody = responseExecuteSynchronously.body;
+            int i = responseExecuteSynchronously.code;
+            screenHeightDp2 = 1;
+            // Any status outside 200 to 299, or a missing body, fails with "HTTP" and the code.
+            if (!(200 <= i && i < 300) || responseBody == null) {
+                throw new IllegalStateException(("HTTP " + i).toString());
+            }
+            BufferedSource bufferedSourceSource = responseBody.source();
+            // Buffer one byte past the limit so that oversized bodies are detected
+            bufferedSourceSource.request(31457281L);
+            // 31457280 bytes is 30 × 1024 × 1024; larger bodies are rejected before being copied.
+            if (bufferedSourceSource.getBuffer().size > 31457280L) {
+                throw new IllegalStateException("Too big");
+            }
+            Buffer buffer = bufferedSourceSource.getBuffer();
+            byteArray = buffer.readByteArray(buffer.size);
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                // On failure the response is closed and the original exception rethrown; on
+                // success it is closed below.
+                ComposableLambdas.closeFinally(responseExecuteSynchronously, th);
+            }
+        }
+        responseExecuteSynchronously.close();
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        // This bounds-only pass reads just the dimensions, without allocating pixels.
+        BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options);
+        // Halve the sample size until the larger side stays below 2048 pixels per step
+        if (Math.max(options.outWidth, options.outHeight) / 2 >= 2048) {
+            // With a longest side of 9000: 4500 ≥ 2048 gives 2, 2250 ≥ 2048 gives 4, and 1125
+            // stops, so the sample size is 4.
+            do {
+                screenHeightDp2 *= 2;
+                screenHeightDp = Math.max(options.outWidth, options.outHeight);
+            } while (screenHeightDp / (screenHeightDp2 * 2) >= 2048);
+        }
+        int length = byteArray.length;
+        BitmapFactory.Options options2 = new BitmapFactory.Options();
+        options2.inSampleSize = screenHeightDp2;
+        Bitmap bitmapDecodeByteArray = BitmapFactory.decodeByteArray(byteArray, 0, length, options2);
+        // BitmapFactory returns null for undecodable data; such results are not cached.
+        if (bitmapDecodeByteArray != null) {
+            BitmapImage bitmapImage = new BitmapImage(bitmapDecodeByteArray);
+            // Only successful decodes are stored, so failures are retried on the next call.
+            lruCache.put(str, bitmapImage);
+            return bitmapImage;
+        }
+        Errors.warn("Not a picture");
+        return null;
+    }
+
+    public static final String describeImageSize(ImageInfo imageInfo) {
+        imageInfo.getClass();
+        String[] parts = new String[2];
+        int i = imageInfo.width;
+        // The dimensions are left out unless both are positive.
+        parts[0] = (i <= 0 || imageInfo.height <= 0) ? null : i + " × " + imageInfo.height;
+        long j = imageInfo.byteSize;
+        // 1536 bytes gives "1 KB" by integer division, and 2621440 gives "2.5 MB". The decimal
+        // separator follows the default locale.
+        parts[1] = j >= 1048576 ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(j / 1048576.0d)}, 1)) : j >= 1024 ? (j / 1024) + " KB" : j + " bytes";
+        // The parts are joined with " · ", e.g. "1920 × 1080 · 2.5 MB".
+        return CollectionsKt.joinToString$default(Lists.listOf(parts), " · ", null, null, null, 62);
+    }
+}
