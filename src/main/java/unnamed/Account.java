@@ -13,7 +13,7 @@ public final class Account {
     public final String userName;
     public final String botLogin;
     public final String botPassword;
-    public final List cookies;
+    public final List<SavedCookie> cookies;
 
     public Account(String id, AccountKind kind, String userName, String botLogin, String botPassword, List cookies) {
         // kind, botLogin, botPassword and cookies must be non-null, because getClass() throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls exactly one listener callback, chosen by the mode fixed at construction, and always
  * returns Unit.INSTANCE.
@@ -14,7 +16,7 @@ public final class ActionTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         DialogListener listener = this.target;

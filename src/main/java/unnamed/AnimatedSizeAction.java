@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AnimatedSizeAction implements Action {
     public final CoroutineScope scope;
     public final float from;

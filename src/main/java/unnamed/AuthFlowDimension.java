@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -38,7 +40,7 @@ public final class AuthFlowDimension implements Dimension {
                     WebView webView = new WebView(context);
                     webView.getSettings().setJavaScriptEnabled(true);
                     webView.getSettings().setDomStorageEnabled(true);
-                    boolean secure = viewModel.store.getValue().config.secure;
+                    boolean secure = viewModel.getStore().getState().settings.blockTrackers;
                     webView.setWebViewClient(new AuthWebViewClient(secure, wiki, domain, this.scope, this.state, this.secondState, session, viewModel));
                     // The redirect target is percent-encoded so the ':' and '/' in the wiki URL
                     // stay inside the single redirect parameter.

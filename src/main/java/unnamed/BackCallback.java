@@ -25,7 +25,7 @@ public final class BackCallback implements OnBackInvokedCallback {
             case 0: {
                 Action backAction = (Action) owner;
                 if (backAction != null) {
-                    backAction.run();
+                    backAction.invoke();
                 }
                 return;
             }

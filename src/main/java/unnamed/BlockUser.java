@@ -33,7 +33,7 @@ public final class BlockUser extends Action2 {
     }
 
     @Override
-    public Map getParams() {
+    public Map buildParams() {
         // user, expiry and reason are always sent, even when empty. Each flag is sent as "1" only
         // when set, and left out otherwise.
         MutableParams params = new MutableParams(8);
@@ -67,10 +67,10 @@ public final class BlockUser extends Action2 {
         if (this == o) return true;
         if (!(o instanceof BlockUser)) return false;
         BlockUser other = (BlockUser) o;
-        if (!Dispatchers2.equal(wiki, other.wiki)) return false;
-        if (!Dispatchers2.equal(user, other.user)) return false;
-        if (!Dispatchers2.equal(expiry, other.expiry)) return false;
-        if (!Dispatchers2.equal(reason, other.reason)) return false;
+        if (!Dispatchers2.areEqual(wiki, other.wiki)) return false;
+        if (!Dispatchers2.areEqual(user, other.user)) return false;
+        if (!Dispatchers2.areEqual(expiry, other.expiry)) return false;
+        if (!Dispatchers2.areEqual(reason, other.reason)) return false;
         if (noCreate != other.noCreate) return false;
         if (autoBlock != other.autoBlock) return false;
         if (allowTalk != other.allowTalk) return false;
@@ -93,13 +93,13 @@ public final class BlockUser extends Action2 {
     }
 
     @Override
-    public String getActionName() {
+    public String getActionLabel() {
         // Reblocking an already blocked user is shown as a change rather than a new block.
         return replace ? "Change block" : "Block user";
     }
 
     @Override
-    public String getSummary() {
+    public String getSuccessMessage() {
         return user + " blocked";
     }
 

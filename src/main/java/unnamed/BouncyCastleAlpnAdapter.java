@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSocket;
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
 
-public final class BouncyCastleAlpnAdapter implements AlpnSocketAdapter {
+public final class BouncyCastleAlpnAdapter implements SocketAdapter {
     public static final BouncyCastleAlpnCompanion COMPANION = new BouncyCastleAlpnCompanion();
 
     @Override

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class CaretPositionResolver implements Action {
-  public final LayoutState layoutState;
+  public final SelectableInfo layoutState;
   public final int offset;
   public final int endOffset;
   public final Anchor anchor;
   public final FractionState fraction;
 
   @Override
-  public final Object resolve() {
-    final LayoutState layoutState = this.layoutState;
+  public final Object invoke() {
+    final SelectableInfo layoutState = this.layoutState;
     final TextLayout layout = (TextLayout) layoutState.layout;
     // The state's value is truncated to an int line index.
     final int line = ((Number) fraction.getValue()).intValue();
@@ -55,7 +55,7 @@ public final class CaretPositionResolver implements Action {
     return layoutState.caretAt((reversed ^ crossed ? offset > end : offset >= start) ? end : start);
   }
 
-  public CaretPositionResolver(final LayoutState layoutState, final int offset, final int endOffset, final Anchor anchor, final FractionState fraction) {
+  public CaretPositionResolver(final SelectableInfo layoutState, final int offset, final int endOffset, final Anchor anchor, final FractionState fraction) {
     this.layoutState = layoutState;
     this.offset = offset;
     this.endOffset = endOffset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places up to two children. With both present they are centred horizontally and stacked from the
  * bottom edge; with only one, it sits at x 0 and is centred vertically.
@@ -25,7 +27,7 @@ public final class CenteredPairPlacer implements Dimension {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         PlacementScope scope = (PlacementScope) obj;
         LayoutScope density = this.density;
         PositionedLayout first = this.first;
@@ -47,7 +49,7 @@ public final class CenteredPairPlacer implements Dimension {
             int roundToPx = density.roundToPx(f2);
             TextOverflow overflow = TextDefaults.OVERFLOW;
             int roundToPx2 = density.roundToPx(3) + roundToPx;
-            int height2 = density.toPx(Dimens.dp(20)) + second.y - intValue;
+            int height2 = density.roundToPx(Dimens.dp(20)) + second.y - intValue;
             int i = first.x;
             // The first item sits at the bottom, the second one is stacked above it
             int top = height - intValue2 - roundToPx2;

@@ -30,7 +30,7 @@ public final class ChainedEntryMap implements Iterable {
     public final boolean equals(final Object o) {
         if (o == this) {
             return true;
-        } else if (!(o instanceof final ChainedEntryMap e)) {
+        } if (!(o instanceof final ChainedEntryMap e)) {
             return false;
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
@@ -106,7 +109,7 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
                     Iterator it = accounts.iterator();
                     while (true) {
                         if (!it.hasNext()) break;
-                        Storage account = (Storage) it.next();
+                        AccountSession account = (AccountSession) it.next();
                         if (account.isVisible()) {
                             needed = true;
                             break;
@@ -114,7 +117,7 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
                     }
                 }
                 // Minutes to milliseconds, so 15 gives 900000.
-                long interval = checkSettings.schedule.minutes * 60000L;
+                long interval = checkSettings.schedule.checkMinutes * 60000L;
                 // Job id 1 must match in getPendingJob, schedule and cancel.
                 JobInfo pendingJob = jobScheduler.getPendingJob(1);
                 if (needed) {

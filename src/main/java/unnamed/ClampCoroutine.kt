@@ -18,7 +18,7 @@ class ClampCoroutine(
             val previous = Ref.FloatRef()
             val animation = WikiScreens.createFloatAnimation(0f, session)
             try {
-                runDecay(animation, renderer.decay, false, Callback(previous, view, remaining, renderer))
+                runDecay(animation, renderer.decay, false, FlingFrame(previous, view, remaining, renderer))
             } catch (e: CancellationException) {
                 remaining.element = (animation.currentValue() as Number).toFloat()
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a 48-high surface in the model's background colour with ClipBody inside. The elevation
  * field goes to ClipBody, not the surface.
@@ -28,7 +30,7 @@ public final class ClipContent implements ComposableBlock {
             SurfaceShape shape = Shapes.standard;
             ClipModel clipModel = this.model;
             long j = clipModel.background;
-            ModifierSource heightModifier = Sizes.height(ModifierRoot.INSTANCE, 48.0f);
+            ModifierSource heightModifier = SizeModifiers.height(ModifierRoot.INSTANCE, 48.0f);
             boolean z2 = this.enabled;
             // The semantics transform is rebuilt only when enabled flips, or on the first pass.
             boolean changed = composer.changedBoolean(z2);
@@ -37,7 +39,7 @@ public final class ClipContent implements ComposableBlock {
                 next = new SettingsTransform((byte) 2, z2);
                 composer.updateRememberedValue(next);
             }
-            Surfaces.surface(UiHelpers.withSemantics(heightModifier, (Dimension) next), shape, j, 0L, 0.0f, 3.0f, Lambdas.composable(1363248675, new ClipBody(clipModel, this.elevation, this.callback), composer), composer, 12779520, 88);
+            Surfaces.surface(UiHelpers.withSemantics(heightModifier, (Dimension) next), shape, j, 0L, 0.0f, 3.0f, ComposableLambdas.rememberComposableLambda(1363248675, new ClipBody(clipModel, this.elevation, this.callback), composer), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
         }

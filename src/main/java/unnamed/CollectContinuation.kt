@@ -26,7 +26,7 @@ class CollectContinuation(
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = value as CoroutineScopeRef
         val continuation = completion as CoroutineContinuation
         return when (variant.toInt()) {
@@ -58,7 +58,7 @@ class CollectContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val handler = this.handler
         val pointerScope = this.pointerScope
         val suspended = CoroutineState.COROUTINE_SUSPENDED

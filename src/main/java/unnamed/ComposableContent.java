@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Single Function3 whose behavior is picked by variant. Values 0 to 24 each emit one fixed piece
  * of UI, and every other value falls to the default branch, which renders an ItemScope. Each
@@ -81,7 +83,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     int forceFlag = changed & 1;
                     ComposerHost host = (ComposerHost) composer;
                     if (host.shouldExecute(forceFlag, shouldRender)) {
-                        AnimationFactory.title("File history", ModifierUtils.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 0.0F, 14), host, 54, 0);
+                        SharedUi.sectionHeader("File history", ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 0.0F, 14), host, 54, 0);
                     } else {
                         host.skipToGroupEnd();
                     }
@@ -116,12 +118,12 @@ public final class ComposableContent implements ComposableFunction3 {
                     if (host.shouldExecute(forceFlag, shouldRender)) {
                         // A null cache means no earlier render has stored the icon yet; any
                         // non-null value is reused as is.
-                        VectorImage filterIcon = FilterListIcon.cached;
+                        VectorIcon filterIcon = FilterListIcon.cached;
                         if (filterIcon == null) {
                             // Build the filter icon once and cache it
-                            VectorImageBuilder builder = new VectorImageBuilder("Rounded.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
-                            SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                            VectorBuilder builder = new VectorBuilder("Rounded.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidBrush fill = new SolidBrush(Colors.BLACK);
                             PathBuilder path = new PathBuilder((byte) 1);
                             // First subpath is the short bottom bar, spanning x 10 to 14 and y 16
                             // to 18 of the 24 by 24 viewport once its rounded ends are included.
@@ -156,7 +158,7 @@ public final class ComposableContent implements ComposableFunction3 {
                             path.close();
                             // All three subpaths go in as one path with one black fill, and they
                             // must be added before build is called.
-                            VectorImageBuilder.addPath(builder, path.nodes, fill);
+                            VectorBuilder.addPath(builder, path.nodes, fill);
                             filterIcon = builder.build();
                             // Stored only after build returns. If building throws, the cache stays
                             // null and the next render tries again.
@@ -214,8 +216,8 @@ public final class ComposableContent implements ComposableFunction3 {
                     if (host.shouldExecute(forceFlag, shouldRender)) {
                         // Unlike the plain text cases, this one adds padding and reads its style
                         // from the theme through the composer during render.
-                        TextComponent.text("Rights", ModifierUtils.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null,
-                                0L, 0, false, 0, 0, ((AppTheme) host.consume(ThemeLocals.theme)).typography.labelLarge, host, 54, 0, 131068);
+                        TextComponent.text("Rights", ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null,
+                                0L, 0, false, 0, 0, ((ThemeValues) host.consume(ThemeLocals.THEME)).typography.labelLarge, host, 54, 0, 131068);
                     } else {
                         host.skipToGroupEnd();
                     }
@@ -233,18 +235,18 @@ public final class ComposableContent implements ComposableFunction3 {
                     if (host.shouldExecute(forceFlag, shouldRender)) {
                         // Row holding a notice icon and its text
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        Modifier rowModifier = ModifierUtils.padding(base, 8.0F, 20.0F, 0.0F, 8.0F, 4);
-                        VerticalAlignment alignment = LayoutConstants.centerVertically;
-                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, host, 48);
+                        ModifierSource rowModifier = ModifierUtils.paddingSides(base, 8.0F, 20.0F, 0.0F, 8.0F, 4);
+                        VerticalAlignment alignment = ComposeConstants.centerVertically;
+                        RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, alignment, host, 48);
                         // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x100000002 becomes 3.
                         int keyHash = Long.hashCode(host.compoundKeyHash);
                         LocalMap localMap = host.currentLocalMap();
                         // The node receives the materialized result, not rowModifier itself, at
                         // the setModifier step below.
-                        Modifier materialized = ModifierUtils.materialize(host, rowModifier);
-                        UiNode.COMPANION.getClass();
-                        // Opens the row's layout node, which must stay paired with host.end(true)
+                        ModifierSource materialized = ModifierUtils.materialize(host, rowModifier);
+                        ComposeRuntime.instance.getClass();
+                        // Opens the row's layout node, which must stay paired with host.endGroup(true)
                         // below. Everything emitted between the two calls is content of this row.
                         host.startReusableNode();
                         // When inserting, a new node is created from the layout node factory;
@@ -257,25 +259,25 @@ public final class ComposableContent implements ComposableFunction3 {
                         // Properties are set in this order: measure policy, local map, key hash,
                         // then modifier. applyCompositeKeyHash runs right after the key hash is
                         // set.
-                        Updater.set(host, LayoutConstants.setMeasurePolicy, measurePolicy);
-                        Updater.set(host, LayoutConstants.setLocalMap, localMap);
+                        Updater.set(host, ComposeKeys.measurePolicyKey, measurePolicy);
+                        Updater.set(host, ComposeKeys.localMapKey, localMap);
                         Integer keyHashValue = keyHash;
                         // Boxed because the updater takes an object value.
-                        Updater.set(host, LayoutConstants.setCompositeKeyHash, keyHashValue);
-                        Updater.applyCompositeKeyHash(host);
-                        Updater.set(host, LayoutConstants.setModifier, materialized);
-                        VectorImage noticeIcon = NoticeIcon.get();
-                        Modifier iconModifier = SizeModifiers.size(ModifierUtils.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 18.0F);
-                        CompositionLocalKey themeKey = ThemeLocals.theme;
+                        Updater.set(host, ComposeKeys.compositeHashKey, keyHashValue);
+                        Updater.initialize(host);
+                        Updater.set(host, ComposeKeys.modifierKey, materialized);
+                        VectorIcon noticeIcon = NoticeIcon.get();
+                        ModifierSource iconModifier = SizeModifiers.size(ModifierUtils.paddingSides(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 18.0F);
+                        CompositionLocalKey themeKey = ThemeLocals.THEME;
                         // The icon and the text share the theme's error color, and the icon has no
                         // content description.
-                        IconComponent.icon(noticeIcon, null, iconModifier, ((AppTheme) host.consume(themeKey)).colors.error, host, 432, 0);
-                        TextStyle style = ((AppTheme) host.consume(themeKey)).typography.bodySmall;
-                        TextComponent.text("Missing from this sign-in", null, ((AppTheme) host.consume(themeKey)).colors.error, 0L, null, null, null, 0L, null,
+                        IconComponent.icon(noticeIcon, null, iconModifier, ((ThemeValues) host.consume(themeKey)).colors.error, host, 432, 0);
+                        TextStyle style = ((ThemeValues) host.consume(themeKey)).typography.bodySmall;
+                        TextComponent.text("Missing from this sign-in", null, ((ThemeValues) host.consume(themeKey)).colors.error, 0L, null, null, null, 0L, null,
                                 0L, 0, false, 0, 0, style, host, 6, 0, 131066);
                         // Closes the node opened by startReusableNode and must stay paired with
                         // that call.
-                        host.end(true);
+                        host.endGroup(true);
                     } else {
                         host.skipToGroupEnd();
                     }
@@ -291,7 +293,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     int forceFlag = changed & 1;
                     ComposerHost host = (ComposerHost) composer;
                     if (host.shouldExecute(forceFlag, shouldRender)) {
-                        AnimationFactory.title("Your rights", null, host, 6, 2);
+                        SharedUi.sectionHeader("Your rights", null, host, 6, 2);
                     } else {
                         host.skipToGroupEnd();
                     }
@@ -332,7 +334,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     int forceFlag = changed & 1;
                     ComposerHost host = (ComposerHost) composer;
                     if (host.shouldExecute(forceFlag, shouldRender)) {
-                        AnimationFactory.title("Main page", null, host, 6, 2);
+                        SharedUi.sectionHeader("Main page", null, host, 6, 2);
                     } else {
                         host.skipToGroupEnd();
                     }
@@ -348,7 +350,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     int forceFlag = changed & 1;
                     ComposerHost host = (ComposerHost) composer;
                     if (host.shouldExecute(forceFlag, shouldRender)) {
-                        AnimationFactory.title("Recent", null, host, 6, 2);
+                        SharedUi.sectionHeader("Recent", null, host, 6, 2);
                     } else {
                         host.skipToGroupEnd();
                     }
@@ -364,7 +366,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     int forceFlag = changed & 1;
                     ComposerHost host = (ComposerHost) composer;
                     if (host.shouldExecute(forceFlag, shouldRender)) {
-                        AnimationFactory.title("Unpublished edits", null, host, 6, 2);
+                        SharedUi.sectionHeader("Unpublished edits", null, host, 6, 2);
                     } else {
                         host.skipToGroupEnd();
                     }
@@ -558,9 +560,21 @@ public final class ComposableContent implements ComposableFunction3 {
                     }
                     return unit;
                 }
+            case 25:
+                {
+                    // The find bar's "Match case" chip label; the chip composes it in its row.
+                    ComposerHost host = (ComposerHost) composerArg;
+                    if (host.shouldExecute((Integer) flagsArg & 1, ((Integer) flagsArg & 0x11) != 16)) {
+                        TextComponent.text("Match case", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, host, 6, 0,
+                                262142);
+                    } else {
+                        host.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 {
-                    // Fallback for every variant outside 0 to 24. Unlike the other branches, there
+                    // Fallback for every variant outside 0 to 25. Unlike the other branches, there
                     // is no getClass check here, and the scope goes straight to
                     // ItemContent.render.
                     ItemScope scope = (ItemScope) scopeArg;

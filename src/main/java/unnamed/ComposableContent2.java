@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class carries four different composable bodies. `kind` picks the branch that invoke runs,
  * and each branch reads the five payload fields as different types.
@@ -47,12 +49,12 @@ public final class ComposableContent2 implements ComposableBlock {
                 int i2 = intValue & 1;
                 ComposerHost composer = (ComposerHost) composeScope;
                 if (composer.shouldExecute(i2, z2)) {
-                    ProgressLayer progressLayer = (ProgressLayer) obj6;
+                    QueryState progressLayer = (QueryState) obj6;
                     WikiEditorViewModel wikiEditorViewModel = (WikiEditorViewModel) obj7;
                     EditPolicy editPolicy = (EditPolicy) obj5;
                     Request request = (Request) obj4;
                     ListAction listAction = (ListAction) obj3;
-                    int count = wikiEditorViewModel.getCount();
+                    int count = wikiEditorViewModel.count();
                     // Non-short-circuit | runs every changed() call on every pass, whatever the
                     // earlier results.
                     boolean i3 = composer.changed(editPolicy) | composer.changed(wikiEditorViewModel) | composer.changed(request) | composer.changedInstance(listAction) | composer.changed(progressLayer);
@@ -98,28 +100,28 @@ public final class ComposableContent2 implements ComposableBlock {
                         composer2.updateRememberedValue(next2);
                     }
                     ModifierSource layoutModifier = UiHelpers.withLayout(modifierSource2, (Dimension) next2);
-                    Measurer measurer = BoxMeasures.measurer(NodeOps.boxAlignment, true);
+                    BoxPolicy measurer = BoxLayouts.boxMeasurePolicy(ComposeConstants.TOP_START, true);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap localMap = composer2.currentLocalMap();
-                    ModifierSource materialized = LayoutUtils.materialize(composer2, layoutModifier);
+                    ModifierSource materialized = ModifierUtils.materialize(composer2, layoutModifier);
                     UiNodes.companion.getClass();
                     // Order matters: open the node, then create it when inserting or reuse it
                     // otherwise. Set measurer, locals, key hash, empty effect and modifier before
                     // the children render, then end(true) closes it.
-                    composer2.startNode();
+                    composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(NodeFactories.layoutNode);
                     } else {
                         composer2.useNode();
                     }
-                    TextLayoutUtils.setIfChanged(composer2, NodeOps.setMeasurer, measurer);
-                    TextLayoutUtils.setIfChanged(composer2, NodeOps.setLocals, localMap);
-                    TextLayoutUtils.setIfChanged(composer2, NodeOps.setKeyHash, Integer.valueOf(hashCode));
-                    TextLayoutUtils.applyEmptyEffect(composer2);
-                    TextLayoutUtils.setIfChanged(composer2, NodeOps.setModifier, materialized);
+                    Updater.set(composer2, ComposeKeys.measurePolicyKey, measurer);
+                    Updater.set(composer2, ComposeKeys.localMapKey, localMap);
+                    Updater.set(composer2, ComposeKeys.compositeHashKey, Integer.valueOf(hashCode));
+                    Updater.initialize(composer2);
+                    Updater.set(composer2, ComposeKeys.modifierKey, materialized);
                     colorSpec2.render(composer2, 0);
                     boxSlot.render(action, composer2, 6);
-                    composer2.end(true);
+                    composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ComposableInvoker extends bq0 {
+public interface ComposableInvoker extends kotlin.Function {
     /**
      * Argument order is fixed: first, flag, three objects, then composer and changed.
      */

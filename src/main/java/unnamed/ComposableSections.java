@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.List;
@@ -48,7 +50,7 @@ public final class ComposableSections implements ComposableFunction3 {
     /**
      * Kind 0 is the accounts list, followed by a trailing "Add an account" row.
      */
-    public ComposableSections(List accounts, ClickAction onAccountChange, Navigator accountNavigator, AccountSession session,
+    public ComposableSections(List accounts, Callback0 onAccountChange, Navigator accountNavigator, AccountSession session,
                               MutableValue busy, MutableValue message, TaskScope tasks) {
         kind = 0;
         state = accounts;
@@ -95,7 +97,7 @@ public final class ComposableSections implements ComposableFunction3 {
      * Kind 3 is the entry details, with a select action and a button.
      */
     public ComposableSections(WikiEntry entry, Palette palette, String wikiName, String userName, EntryDetailState detail,
-                              ValueCallback onSelect, ClickAction onButton) {
+                              ValueCallback onSelect, Callback0 onButton) {
         kind = 3;
         state = entry;
         navigator = palette;
@@ -113,10 +115,10 @@ public final class ComposableSections implements ComposableFunction3 {
         switch (kind) {
             case 0: {
                 VerticalScope column = (VerticalScope) receiver;
-                ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+                ComposerHost composer = (ComposerHost) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 List list = (List) state;
-                ClickAction onAccountChange = (ClickAction) callbacks;
+                Callback0 onAccountChange = (Callback0) callbacks;
                 Navigator nav = (Navigator) navigator;
                 AccountSession session = (AccountSession) scope;
                 MutableValue busy = (MutableValue) expanded;
@@ -127,28 +129,28 @@ public final class ComposableSections implements ComposableFunction3 {
                 // (for example flags 16), shouldExecute gets false. A skipped pass still calls
                 // skipToGroupEnd so the groups stay matched.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiModifier columnModifier = ScrollModifiers.verticalScroll(h53.v0(ModifierUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 16f, 0f, 2), h53.o), ScrollModifiers.rememberScrollState(composer), false, 14);
-                    LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Dispatchers2.TOP, ComposeConstants.START, composer, 0);
+                    ModifierSource columnModifier = ScrollModifiers.verticalScroll(ModifierUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 16f, 0f, 2).then(SizeModifiers.FILL_SIZE), ScrollModifiers.rememberScrollState(composer), false, 14);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, composer, 0);
                     // The compound key hash is a long and is folded to an int before it is set on
                     // the node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
+                    LocalMap locals = composer.currentLocalMap();
+                    ModifierSource materialized = ModifierUtils.materialize(composer, columnModifier);
                     UiNodeSupport.COMPANION.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     // A fresh node is built only while inserting. On later passes the existing
                     // node is reused, and the setters below update it.
                     if (composer.inserting) {
-                        composer.createNode(UiNode.FACTORY);
+                        composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
                     }
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_POLICY, columnPolicy);
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_LOCALS, locals);
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_KEY_HASH, Integer.valueOf(keyHash));
-                    TextLayoutUtils.updateKeyHash(composer);
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_MODIFIER, materialized);
-                    TextViews.text("Accounts", ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 8f, 0f, 0f, 12f, 6), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.headline, composer, 54, 0, 131068);
+                    Updater.set(composer, ComposeKeys.measurePolicyKey, columnPolicy);
+                    Updater.set(composer, ComposeKeys.localMapKey, locals);
+                    Updater.set(composer, ComposeKeys.compositeHashKey, Integer.valueOf(keyHash));
+                    Updater.initialize(composer);
+                    Updater.set(composer, ComposeKeys.modifierKey, materialized);
+                    TextComponent.text("Accounts", ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 8f, 0f, 0f, 12f, 6), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.headline, composer, 54, 0, 131068);
                     if (((Boolean) busy.getValue()).booleanValue()) {
                         // Both branches open a group under different keys and share one endGroup,
                         // so the progress bar's state never carries over to the empty branch.
@@ -166,7 +168,7 @@ public final class ComposableSections implements ComposableFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-620017196);
-                        TextViews.text(str, ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 8f, 0f, 0f, 8f, 6), ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.small, composer, 48, 0, 131064);
+                        TextComponent.text(str, ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 8f, 0f, 0f, 8f, 6), ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.small, composer, 48, 0, 131064);
                         composer.endGroup(false);
                     }
                     // The rows sit in one group of their own, which is closed after the loop.
@@ -177,19 +179,19 @@ public final class ComposableSections implements ComposableFunction3 {
                         // The index turns negative only after more than Integer.MAX_VALUE items,
                         // and that case ends in a throw.
                         if (index < 0) {
-                            dd1.V();
+                            Lists.throwIndexOverflow();
                             throw null;
                         }
                         Account account = (Account) item;
                         // The row for the session's active account is marked current and cannot be
                         // clicked.
-                        boolean current = Dispatchers2.same(account.id, session.active.accountId);
+                        boolean current = Dispatchers2.same(account.id, session.accountId);
                         // The count is list.size() + 1 because the add row follows as the last
                         // item. With 2 accounts, the rows take positions 0 and 1 of 3 and the add
                         // row takes position 2.
                         ItemShape shape = ListParts.itemShape(index, list.size() + 1);
                         long background = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.surfaceVariant;
-                        UiModifier itemModifier = ClipModifiers.clip(ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 0f, 0f, 0f, 2f, 7).then(SizeModifiers.FILL_WIDTH), shape);
+                        ModifierSource itemModifier = ClipModifiers.clip(ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 0f, 0f, 0f, 2f, 7).then(SizeModifiers.FILL_WIDTH), shape);
                         // A row is clickable only while busy is false and it is not the current
                         // account.
                         boolean enabled = !((Boolean) busy.getValue()).booleanValue() && !current;
@@ -199,11 +201,11 @@ public final class ComposableSections implements ComposableFunction3 {
                         // inputs changes or nothing is remembered yet.
                         boolean inputsChanged = composer.changedInstance(tasks) | composer.changedInstance(nav) | composer.changedInstance(session) | composer.changedInstance(account) | composer.changed(onAccountChange);
                         Object switchAction = composer.rememberedValue();
-                        if (inputsChanged || switchAction == ComposerDefaults.EMPTY) {
+                        if (inputsChanged || switchAction == ComposerEmpty.EMPTY) {
                             switchAction = new SwitchAccountAction(tasks, busy, message, nav, session, account, onAccountChange);
                             composer.updateRememberedValue(switchAction);
                         }
-                        Cards.card(CommonUi.clickable(itemModifier, enabled, null, role, (ClickAction) switchAction, 10), shape, background, 0L, 0f, 0f, ComposableLambdas.remember(1404059736, new AccountRowContent((byte) 5, account, current), composer), composer, 12582912, 120);
+                        Surfaces.surface(CommonUi.clickable(itemModifier, enabled, null, role, (Callback0) switchAction, 10), shape, background, 0L, 0f, 0f, ComposableLambdas.rememberComposableLambda(1404059736, new AccountRowContent((byte) 5, account, current), composer), composer, 12582912, 120);
                         index = nextIndex;
                     }
                     composer.endGroup(false);
@@ -213,22 +215,22 @@ public final class ComposableSections implements ComposableFunction3 {
                     // callback, the navigator and the session.
                     boolean addChanged = composer.changed(onAccountChange) | composer.changedInstance(nav) | composer.changedInstance(session);
                     Object addAction = composer.rememberedValue();
-                    if (addChanged || addAction == ComposerDefaults.EMPTY) {
+                    if (addChanged || addAction == ComposerEmpty.EMPTY) {
                         addAction = new AddAccountAction(onAccountChange, nav, session, (byte) 17);
                         composer.updateRememberedValue(addAction);
                     }
-                    h53.B(addIcon, "Add an account", lastShape, null, null, (ClickAction) addAction, composer, 48, 24);
-                    DeferredKt.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 24f));
+                    ListItems.actionItem(addIcon, "Add an account", lastShape, null, null, (Callback0) addAction, composer, 48, 24);
+                    Spacers.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 24f));
                     // endGroup(true) closes the column node started by startNode above.
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return dx2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 InnerPadding padding = (InnerPadding) receiver;
-                ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+                ComposerHost composer = (ComposerHost) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 ContentModel model = (ContentModel) state;
                 ContentLoader loader = (ContentLoader) callbacks;
@@ -246,26 +248,26 @@ public final class ComposableSections implements ComposableFunction3 {
                 // Skipping needs bit 16 set, bit 2 set (padding unchanged) and bit 1 clear. Flags
                 // 18 may skip, while flags 20 (padding changed) or 19 always run.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    UiModifier padded = ModifierUtils.paddingValues(ModifierCompanion.INSTANCE, padding);
+                    ModifierSource padded = ModifierUtils.paddingValues(ModifierCompanion.INSTANCE, padding);
                     FillModifier fillSize = SizeModifiers.FILL_SIZE;
                     // fillSize is applied both to the column and to the hosted view.
-                    UiModifier contentModifier = padded.then(fillSize);
-                    LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Dispatchers2.TOP, ComposeConstants.START, composer, 0);
+                    ModifierSource contentModifier = padded.then(fillSize);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierUtils.materialize(composer, contentModifier);
+                    LocalMap locals = composer.currentLocalMap();
+                    ModifierSource materialized = ModifierUtils.materialize(composer, contentModifier);
                     UiNodeSupport.COMPANION.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(UiNode.FACTORY);
+                        composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
                     }
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_POLICY, columnPolicy);
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_LOCALS, locals);
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_KEY_HASH, Integer.valueOf(keyHash));
-                    TextLayoutUtils.updateKeyHash(composer);
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_MODIFIER, materialized);
+                    Updater.set(composer, ComposeKeys.measurePolicyKey, columnPolicy);
+                    Updater.set(composer, ComposeKeys.localMapKey, locals);
+                    Updater.set(composer, ComposeKeys.compositeHashKey, Integer.valueOf(keyHash));
+                    Updater.initialize(composer);
+                    Updater.set(composer, ComposeKeys.modifierKey, materialized);
                     if (((Boolean) loading.getValue()).booleanValue()) {
                         composer.startReplaceGroup(579309152);
                         ProgressBars.linear(SizeModifiers.FILL_WIDTH, 0L, 0L, null, null, 0f, 0f, 0f, 0f, composer, 6);
@@ -277,7 +279,7 @@ public final class ComposableSections implements ComposableFunction3 {
                     // changes, or when nothing is remembered yet.
                     boolean factoryChanged = composer.changedInstance(nav) | composer.changedInstance(model) | composer.changedInstance(tasks) | composer.changedInstance(loader);
                     Object factory = composer.rememberedValue();
-                    if (factoryChanged || factory == ComposerDefaults.EMPTY) {
+                    if (factoryChanged || factory == ComposerEmpty.EMPTY) {
                         factory = new ContentViewFactory(nav, tasks, model, loading, message, loader, address);
                         composer.updateRememberedValue(factory);
                     }
@@ -288,11 +290,11 @@ public final class ComposableSections implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return dx2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 VerticalScope column = (VerticalScope) receiver;
-                ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+                ComposerHost composer = (ComposerHost) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 WikiSearchState search = (WikiSearchState) state;
                 FocusHandle focus = (FocusHandle) callbacks;
@@ -303,31 +305,31 @@ public final class ComposableSections implements ComposableFunction3 {
                 MutableValue menuOpen = (MutableValue) expanded;
                 column.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiModifier columnModifier = ModifierUtils.paddingSymmetric(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1f), 16f, 0f, 2);
-                    LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Dispatchers2.TOP, ComposeConstants.START, composer, 0);
+                    ModifierSource columnModifier = ModifierUtils.paddingSymmetric(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1f), 16f, 0f, 2);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
+                    LocalMap locals = composer.currentLocalMap();
+                    ModifierSource materialized = ModifierUtils.materialize(composer, columnModifier);
                     UiNodeSupport.COMPANION.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(UiNode.FACTORY);
+                        composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
                     }
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_POLICY, columnPolicy);
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_LOCALS, locals);
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_KEY_HASH, Integer.valueOf(keyHash));
-                    TextLayoutUtils.updateKeyHash(composer);
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_MODIFIER, materialized);
-                    TextViews.text("Search wikis", ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 8f, 0f, 0f, 12f, 6), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.headline, composer, 54, 0, 131068);
+                    Updater.set(composer, ComposeKeys.measurePolicyKey, columnPolicy);
+                    Updater.set(composer, ComposeKeys.localMapKey, locals);
+                    Updater.set(composer, ComposeKeys.compositeHashKey, Integer.valueOf(keyHash));
+                    Updater.initialize(composer);
+                    Updater.set(composer, ComposeKeys.modifierKey, materialized);
+                    TextComponent.text("Search wikis", ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 8f, 0f, 0f, 12f, 6), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.headline, composer, 54, 0, 131068);
                     String query = search.query();
                     // The field is tied to the focus handle passed to the constructor.
-                    UiModifier fieldModifier = WikiScreens.focusRequester(SizeModifiers.FILL_WIDTH, focus);
+                    ModifierSource fieldModifier = WikiScreens.focusRequester(SizeModifiers.FILL_WIDTH, focus);
                     KeyboardSettings keyboard = new KeyboardSettings(0, 3, 117);
                     boolean submitChanged = composer.changed(search) | composer.changedInstance(input) | composer.changedInstance(nav) | composer.changedInstance(context);
                     Object submit = composer.rememberedValue();
-                    if (submitChanged || submit == ComposerDefaults.EMPTY) {
+                    if (submitChanged || submit == ComposerEmpty.EMPTY) {
                         submit = new SearchSubmitAction(search, input, nav, context, (byte) 0);
                         composer.updateRememberedValue(submit);
                     }
@@ -336,46 +338,46 @@ public final class ComposableSections implements ComposableFunction3 {
                     boolean searchChanged = composer.changed(search);
                     Object onQueryChange = composer.rememberedValue();
                     // The query-change handler is rebuilt only when the search state changes.
-                    if (searchChanged || onQueryChange == ComposerDefaults.EMPTY) {
+                    if (searchChanged || onQueryChange == ComposerEmpty.EMPTY) {
                         onQueryChange = new QueryChangeHandler(search, (byte) 0);
                         composer.updateRememberedValue(onQueryChange);
                     }
-                    TextFields.outlined(query, (ValueCallback) onQueryChange, fieldModifier, false, null, CommonUi.searchPlaceholder, null, null, ComposableLambdas.remember(-34096476, new SearchTrailingContent(search, input, nav, context, (byte) 14), composer), null, CommonUi.searchIcon, null, keyboard, keyboardCallbacks, true, 0, 0, null, null, composer, 806879232, 12583296, 8154552);
+                    TextFields.outlinedTextField(query, (ValueCallback) onQueryChange, fieldModifier, false, null, CommonUi.searchPlaceholder, null, null, ComposableLambdas.rememberComposableLambda(-34096476, new SearchTrailingContent(search, input, nav, context, (byte) 14), composer), null, CommonUi.searchIcon, null, keyboard, keyboardCallbacks, true, 0, 0, null, null, composer, 806879232, 12583296, 8154552);
                     // This box node nests inside the column and holds the dialog and the dropdown.
                     // Its endGroup(true) must come before the progress bar so that the bar is
                     // placed in the column, not in the box.
-                    BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ComposeConstants.TOP_START, false);
+                    BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeConstants.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap boxLocals = composer.currentLocals();
-                    UiModifier boxModifier = ModifierUtils.materialize(composer, ModifierCompanion.INSTANCE);
-                    composer.startNode();
+                    LocalMap boxLocals = composer.currentLocalMap();
+                    ModifierSource boxModifier = ModifierUtils.materialize(composer, ModifierCompanion.INSTANCE);
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(UiNode.FACTORY);
+                        composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
                     }
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_POLICY, boxPolicy);
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_LOCALS, boxLocals);
-                    NodeUpdates.setKeyHash(boxKeyHash, composer, ComposeConstants.SET_KEY_HASH, composer);
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_MODIFIER, boxModifier);
+                    Updater.set(composer, ComposeKeys.measurePolicyKey, boxPolicy);
+                    Updater.set(composer, ComposeKeys.localMapKey, boxLocals);
+                    HashUtils.setCompositeHash(boxKeyHash, composer, ComposeKeys.compositeHashKey, composer);
+                    Updater.set(composer, ComposeKeys.modifierKey, boxModifier);
                     // The dialog is shown while the search has a non-null selection.
                     boolean showDialog = ((String) search.selection.getValue()) != null;
                     Object dismissDialog = composer.rememberedValue();
                     // Dismiss and close actions are remembered once with no change check, so they
                     // keep the menuOpen value from the first pass.
-                    if (dismissDialog == ComposerDefaults.EMPTY) {
+                    if (dismissDialog == ComposerEmpty.EMPTY) {
                         dismissDialog = new MenuStateAction(menuOpen, (byte) 2);
                         composer.updateRememberedValue(dismissDialog);
                     }
-                    Dialogs.alert(showDialog, (ClickAction) dismissDialog, ComposableLambdas.remember(1193848802, new DialogTitleContent(search, (byte) 3), composer), null, false, null, CommonUi.dialogTitle, null, null, null, null, null, null, composer, 1573296, 16312);
+                    Dialogs.alert(showDialog, (Callback0) dismissDialog, ComposableLambdas.rememberComposableLambda(1193848802, new DialogTitleContent(search, (byte) 3), composer), null, false, null, CommonUi.dialogTitle, null, null, null, null, null, null, composer, 1573296, 16312);
                     boolean menuShown = ((Boolean) menuOpen.getValue()).booleanValue();
                     Object closeMenu = composer.rememberedValue();
-                    if (closeMenu == ComposerDefaults.EMPTY) {
+                    if (closeMenu == ComposerEmpty.EMPTY) {
                         closeMenu = new MenuStateAction(menuOpen, (byte) 3);
                         composer.updateRememberedValue(closeMenu);
                     }
                     // The menu height is limited to between 0 and 360.
-                    WikiScreens.dropdownMenu(menuShown, (ClickAction) closeMenu, SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 0f, 360f, 1), 0L, null, null, null, 0L, 0.0f, ComposableLambdas.remember(-798615504, new WikiPickerContent(search, input, nav, context, menuOpen), composer), composer, 432, 2040);
+                    WikiScreens.dropdownMenu(menuShown, (Callback0) closeMenu, SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 0f, 360f, 1), 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberComposableLambda(-798615504, new WikiPickerContent(search, input, nav, context, menuOpen), composer), composer, 432, 2040);
                     composer.endGroup(true);
                     if (((Boolean) search.loading.getValue()).booleanValue()) {
                         composer.startReplaceGroup(1417827336);
@@ -390,7 +392,7 @@ public final class ComposableSections implements ComposableFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1003084446);
-                        TextViews.text(error, ModifierUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 0f, 8f, 1), ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.small, composer, 48, 0, 131064);
+                        TextComponent.text(error, ModifierUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 0f, 8f, 1), ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.small, composer, 48, 0, 131064);
                         composer.endGroup(false);
                     }
                     List results = (List) search.results.getValue();
@@ -398,9 +400,9 @@ public final class ComposableSections implements ComposableFunction3 {
                     // no error. Null results show nothing here.
                     if (results != null && results.isEmpty() && !((Boolean) search.loading.getValue()).booleanValue() && ((String) search.errorMessage.getValue()) == null) {
                         composer.startReplaceGroup(1003370297);
-                        UiModifier emptyModifier = ModifierUtils.paddingAll(ModifierCompanion.INSTANCE, 8f);
-                        TypeStyle bodyStyle = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.body;
-                        TextViews.text("No wikis found", emptyModifier, ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 131064);
+                        ModifierSource emptyModifier = ModifierFactory.paddingAll(ModifierCompanion.INSTANCE, 8f);
+                        TextStyle bodyStyle = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.body;
+                        TextComponent.text("No wikis found", emptyModifier, ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 131064);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1003520647);
@@ -408,7 +410,7 @@ public final class ComposableSections implements ComposableFunction3 {
                     }
                     // Weight 1 lets the list take the column's remaining height, with 4 of top
                     // padding.
-                    UiModifier listModifier = ModifierUtils.paddingSides(new WeightModifier(1.0f, true), 0f, 4f, 0f, 0f, 13);
+                    ModifierSource listModifier = ModifierUtils.paddingSides(new WeightModifier(1.0f, true), 0f, 4f, 0f, 0f, 13);
                     WeakHashMap insetsCache = InsetsHolder.CACHE;
                     InsetsValue navigationBars = InsetsLocals.current(composer).navigationBars;
                     // The list's content padding is the navigation bar insets at the current
@@ -418,7 +420,7 @@ public final class ComposableSections implements ComposableFunction3 {
                     // search state or callback changes.
                     boolean listChanged = composer.changedInstance(results) | composer.changedInstance(nav) | composer.changed(search) | composer.changed(onWikiSelected);
                     Object listContent = composer.rememberedValue();
-                    if (listChanged || listContent == ComposerDefaults.EMPTY) {
+                    if (listChanged || listContent == ComposerEmpty.EMPTY) {
                         listContent = new WikiListContent(results, nav, search, onWikiSelected);
                         composer.updateRememberedValue(listContent);
                     }
@@ -427,11 +429,11 @@ public final class ComposableSections implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return dx2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 VerticalScope column = (VerticalScope) receiver;
-                ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+                ComposerHost composer = (ComposerHost) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 WikiEntry entry = (WikiEntry) state;
                 Palette palette = (Palette) navigator;
@@ -440,40 +442,40 @@ public final class ComposableSections implements ComposableFunction3 {
                 EntryDetailState detail = (EntryDetailState) errorText;
                 ReadableValue removing = detail.removing;
                 ValueCallback onSelect = (ValueCallback) onClick;
-                ClickAction onButton = (ClickAction) callbacks;
+                Callback0 onButton = (Callback0) callbacks;
                 column.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiModifier columnModifier = ScrollModifiers.verticalScroll(h53.v0(ModifierUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 24f, 0f, 2), h53.o), ScrollModifiers.rememberScrollState(composer), false, 14);
-                    LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Dispatchers2.TOP, ComposeConstants.START, composer, 0);
+                    ModifierSource columnModifier = ScrollModifiers.verticalScroll(ModifierUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 24f, 0f, 2).then(SizeModifiers.FILL_SIZE), ScrollModifiers.rememberScrollState(composer), false, 14);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
+                    LocalMap locals = composer.currentLocalMap();
+                    ModifierSource materialized = ModifierUtils.materialize(composer, columnModifier);
                     UiNodeSupport.COMPANION.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(UiNode.FACTORY);
+                        composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
                     }
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_POLICY, columnPolicy);
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_LOCALS, locals);
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_KEY_HASH, Integer.valueOf(keyHash));
-                    TextLayoutUtils.updateKeyHash(composer);
-                    TextLayoutUtils.set(composer, ComposeConstants.SET_MODIFIER, materialized);
+                    Updater.set(composer, ComposeKeys.measurePolicyKey, columnPolicy);
+                    Updater.set(composer, ComposeKeys.localMapKey, locals);
+                    Updater.set(composer, ComposeKeys.compositeHashKey, Integer.valueOf(keyHash));
+                    Updater.initialize(composer);
+                    Updater.set(composer, ComposeKeys.modifierKey, materialized);
                     String name = entry.name();
-                    TypeStyle headline = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.headline;
+                    TextStyle headline = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.headline;
                     // The current entry's name uses the accent colour, and other entries use the
                     // primary text colour.
-                    TextViews.text(name, null, entry.isCurrent() ? palette.accent : palette.primaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131066);
-                    DeferredKt.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 4f));
-                    TextViews.text(entry.address(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.title, composer, 0, 0, 131070);
+                    TextComponent.text(name, null, entry.isCurrent() ? palette.accent : palette.primaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131066);
+                    Spacers.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 4f));
+                    TextComponent.text(entry.address(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.title, composer, 0, 0, 131070);
                     // For example, wiki name "Docs" and user name "admin" give "Docs · as admin".
                     String signedInAs = wikiName + " \u00b7 as " + userName;
-                    TypeStyle small = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.small;
-                    TextViews.text(signedInAs, null, palette.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, small, composer, 0, 0, 131066);
-                    DeferredKt.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 16f));
+                    TextStyle small = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.small;
+                    TextComponent.text(signedInAs, null, palette.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, small, composer, 0, 0, 131066);
+                    Spacers.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 16f));
                     long cardBackground = palette.cardBackground;
-                    Cards.card(null, ((ThemeValues) composer.consume(ThemeLocals.THEME)).shapes.large, cardBackground, 0L, 0.0f, 0.0f, ComposableLambdas.remember(-1344013644, new EntryDetailsContent(entry, palette, (byte) 0), composer), composer, 12582912, 121);
+                    Surfaces.surface(null, ((ThemeValues) composer.consume(ThemeLocals.THEME)).shapes.large, cardBackground, 0L, 0.0f, 0.0f, ComposableLambdas.rememberComposableLambda(-1344013644, new EntryDetailsContent(entry, palette, (byte) 0), composer), composer, 12582912, 121);
                     String error = (String) detail.error.getValue();
                     if (error == null) {
                         composer.startReplaceGroup(-1613825364);
@@ -482,21 +484,21 @@ public final class ComposableSections implements ComposableFunction3 {
                         // A 12 spacer comes before the banner only when there is an error; a null
                         // error opens an empty group.
                         composer.startReplaceGroup(-1613825363);
-                        DeferredKt.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 12f));
+                        Spacers.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 12f));
                         ListParts.errorBanner(error, null, null, null, composer, 0, 14);
                         composer.endGroup(false);
                     }
-                    DeferredKt.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 20f));
+                    Spacers.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 20f));
                     String actionLabel = entry.actionLabel();
                     // The select action is rebuilt when the callback or the entry changes.
                     boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(entry);
                     Object selectAction = composer.rememberedValue();
-                    if (selectChanged || selectAction == ComposerDefaults.EMPTY) {
+                    if (selectChanged || selectAction == ComposerEmpty.EMPTY) {
                         selectAction = new EntrySelectAction(onSelect, entry, (byte) 19);
                         composer.updateRememberedValue(selectAction);
                     }
                     // The action row receives the current, busy and removing states.
-                    Dispatchers2.actionRow(actionLabel, (ClickAction) selectAction, null, entry.isCurrent(), detail.isBusy(), (Boolean) removing.getValue(), composer, 0);
+                    Dispatchers2.actionRow(actionLabel, (Callback0) selectAction, null, entry.isCurrent(), detail.isBusy(), (Boolean) removing.getValue(), composer, 0);
                     // The outlined button is disabled while the detail is busy or removing is
                     // true.
                     boolean buttonEnabled = !detail.isBusy() && !((Boolean) removing.getValue()).booleanValue();
@@ -506,7 +508,7 @@ public final class ComposableSections implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return dx2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps the arguments of one Animate.animate call so that call can be repeated with the same
  * values.

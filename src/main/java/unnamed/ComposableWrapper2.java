@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that stores every argument for SelectableItem.render and replays that call with the
  * scope it is invoked with.
@@ -33,8 +35,8 @@ public final class ComposableWrapper2 implements Callback2 {
         int n2 = ComposeInt.updateFlags(this.minWidth | 1);
         int n = ComposeInt.updateFlags(this.minHeight);
         SelectableItem.render(this.enabled, this.colors, this.label, this.selected, this.interaction, this.shape, this.leading, this.border, this.text, this.trailing, this.content, this.alpha, this.ripple, this.indication, composeScope, n2, n);
-        // Always returns UnitValue.INSTANCE; the rendering is the only effect.
-        return UnitValue.INSTANCE;
+        // Always returns Unit.INSTANCE; the rendering is the only effect.
+        return Unit.INSTANCE;
     }
 
     public final boolean enabled;

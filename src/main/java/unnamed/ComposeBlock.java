@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.time.Instant;
@@ -29,7 +31,7 @@ public final class ComposeBlock implements ComposableBlock {
      * Always builds kind 13. That branch reads action from first, page from second and viewModel
      * from third, so the argument order here differs from the field order.
      */
-    public ComposeBlock(WikiEditorViewModel viewModel, PageInfo page, Action action, int defaults) {
+    public ComposeBlock(WikiEditorViewModel viewModel, ImageInfo page, Action action, int defaults) {
         kind = 13;
         this.third = viewModel;
         this.second = page;
@@ -108,13 +110,13 @@ public final class ComposeBlock implements ComposableBlock {
         // Everything emitted below is balanced within this branch. When the body does not run, the
         // else branch must call skipToGroupEnd so the composer still passes over this group.
         if (composer.shouldExecute(dirty, changed)) {
-            ModifierSource scrolled = ModifierExt.scrollable(Dispatchers2.fill(ModifierFactory.withWeight(modifier, 0.0F, 8.0F, 1)), insets, false, 14);
-            MeasurePolicy columnPolicy = LayoutFactory.create(Dispatchers2.columnArrangement, ComposeKeys.columnAlignment, composer, 0);
+            ModifierSource scrolled = ScrollModifiers.verticalScroll(Dispatchers2.fill(ModifierUtils.paddingSymmetric(modifier, 0.0F, 8.0F, 1)), insets, false, 14);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as high half XOR low half. For
             // example, 0x0000000100000002 becomes 3.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ModifierSource columnModifier = ModifierFactory.rememberModifier(composer, scrolled);
+            ModifierSource columnModifier = ModifierUtils.materialize(composer, scrolled);
             // Its only effect is to throw NullPointerException if instance is null, before any
             // node is opened.
             ComposeRuntime.instance.getClass();
@@ -122,18 +124,18 @@ public final class ComposeBlock implements ComposableBlock {
             // createNode or useNode must come right after it, before any setter runs.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstants.applierNode);
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }
             // These setters target the node just created or reused, so they must stay after the
             // inserting check.
-            TextLayoutUtils.setIfChanged(composer, ComposeKeys.measurePolicyKey, columnPolicy);
-            TextLayoutUtils.setIfChanged(composer, ComposeKeys.localMapKey, localMap);
+            Updater.set(composer, ComposeKeys.measurePolicyKey, columnPolicy);
+            Updater.set(composer, ComposeKeys.localMapKey, localMap);
             Integer compositeHash = hashCode;
-            TextLayoutUtils.setIfChanged(composer, ComposeKeys.compositeHashKey, compositeHash);
-            TextLayoutUtils.applyEmptyEffect(composer);
-            TextLayoutUtils.setIfChanged(composer, ComposeKeys.modifierKey, columnModifier);
+            Updater.set(composer, ComposeKeys.compositeHashKey, compositeHash);
+            Updater.initialize(composer);
+            Updater.set(composer, ComposeKeys.modifierKey, columnModifier);
             Integer contentFlags = 6;
             content.invoke(ColorDefaults.instance, composer, contentFlags);
             composer.endGroup(true);
@@ -162,7 +164,7 @@ public final class ComposeBlock implements ComposableBlock {
             Object value = composer.rememberedValue();
             // The action is built on the first pass, while the empty sentinel is present. It is
             // rebuilt only when viewModel or session changes; state is captured but is not a key.
-            if (changed || value == Sentinel.empty) {
+            if (changed || value == ComposerEmpty.EMPTY) {
                 value = new LambdaBlock(viewModel, session, state, (byte) 23);
                 composer.updateRememberedValue(value);
             }
@@ -188,7 +190,7 @@ public final class ComposeBlock implements ComposableBlock {
         if (composer.shouldExecute(index, isMatch)) {
             boolean changed = composer.changed(viewModel) | composer.changed(account);
             Object value = composer.rememberedValue();
-            if (changed || value == Sentinel.empty) {
+            if (changed || value == ComposerEmpty.EMPTY) {
                 value = new LambdaBlock(viewModel, account, state, (byte) 24);
                 composer.updateRememberedValue(value);
             }
@@ -212,29 +214,29 @@ public final class ComposeBlock implements ComposableBlock {
         int dirty = flags & 1;
         ComposerHost composer = (ComposerHost) scope;
         if (composer.shouldExecute(dirty, changed)) {
-            Modifiers companion = Modifiers.companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ModifierSource padded = ModifierFactory.paddingPair(companion, 8.0F, 4.0F);
-            AlignmentSpec rowAlignment = ComposeKeys.rowAlignment;
-            LayoutResult rowPolicy = LayoutPolicies.create(Dispatchers2.rowArrangement, rowAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            AlignmentSpec rowAlignment = ComposeConstants.TOP;
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ModifierSource rowModifier = ModifierFactory.rememberModifier(composer, padded);
+            ModifierSource rowModifier = ModifierUtils.materialize(composer, padded);
             ComposeRuntime.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstants.applierNode);
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }
-            TextLayoutUtils.setIfChanged(composer, ComposeKeys.measurePolicyKey, rowPolicy);
-            TextLayoutUtils.setIfChanged(composer, ComposeKeys.localMapKey, localMap);
+            Updater.set(composer, ComposeKeys.measurePolicyKey, rowPolicy);
+            Updater.set(composer, ComposeKeys.localMapKey, localMap);
             Integer compositeHash = hashCode;
-            TextLayoutUtils.setIfChanged(composer, ComposeKeys.compositeHashKey, compositeHash);
-            TextLayoutUtils.applyEmptyEffect(composer);
-            TextLayoutUtils.setIfChanged(composer, ComposeKeys.modifierKey, rowModifier);
+            Updater.set(composer, ComposeKeys.compositeHashKey, compositeHash);
+            Updater.initialize(composer);
+            Updater.set(composer, ComposeKeys.modifierKey, rowModifier);
             // The painter is built from the remote source's name and from description.
             Material.image(Dispatchers2.painter(remoteSource.fetchName(), description), ModifierFactory.paddingAll(companion, 12.0F), false, null, composer, 432);
-            TextComponents.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalThemeKeys.theme)).typography.bodyStyle, composer, 0, 0,
+            TextComponent.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodyStyle, composer, 0, 0,
                     131070);
             composer.endGroup(true);
         } else {
@@ -272,28 +274,28 @@ public final class ComposeBlock implements ComposableBlock {
         int dirty = flags & 1;
         ComposerHost composer = (ComposerHost) scope;
         if (composer.shouldExecute(dirty, changed)) {
-            ModifierSource tagged = ScreenBuilders.testTag(Modifiers.companion, "Container");
+            ModifierSource tagged = ScreenBuilders.testTag(ModifierCompanion.INSTANCE, "Container");
             // Passes a reference to the state's value getter, not a value read now, so the lambda
             // sees the current value when it runs.
             ValueProperty valueProperty = new ValueProperty(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
-            ModifierSource attached = Lambdas.attach(tagged, new ValueLambda(valueProperty, detailData, (byte) 5));
-            ContentPolicy boxPolicy = AlignmentFactory.boxPolicy(ComposeKeys.containerAlignment, true);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ModifierSource attached = Semantics.semantics(tagged, false, new ValueLambda(valueProperty, detailData, (byte) 5));
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.containerAlignment, true);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ModifierSource boxModifier = ModifierFactory.rememberModifier(composer, attached);
+            ModifierSource boxModifier = ModifierUtils.materialize(composer, attached);
             ComposeRuntime.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstants.applierNode);
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }
-            TextLayoutUtils.setIfChanged(composer, ComposeKeys.measurePolicyKey, boxPolicy);
-            TextLayoutUtils.setIfChanged(composer, ComposeKeys.localMapKey, localMap);
+            Updater.set(composer, ComposeKeys.measurePolicyKey, boxPolicy);
+            Updater.set(composer, ComposeKeys.localMapKey, localMap);
             Integer compositeHash = hashCode;
-            TextLayoutUtils.setIfChanged(composer, ComposeKeys.compositeHashKey, compositeHash);
-            TextLayoutUtils.applyEmptyEffect(composer);
-            TextLayoutUtils.setIfChanged(composer, ComposeKeys.modifierKey, boxModifier);
+            Updater.set(composer, ComposeKeys.compositeHashKey, compositeHash);
+            Updater.initialize(composer);
+            Updater.set(composer, ComposeKeys.modifierKey, boxModifier);
             // This method has no endGroup(true) matching the startReusableNode above. Closing that
             // group is left to this call, so don't add another one here.
             HashUtils.emitContent(0, colorSpec, composer, true);
@@ -344,9 +346,9 @@ public final class ComposeBlock implements ComposableBlock {
     public final Object invoke(Object object1, Object object2) {
         Object invoke;
         byte kind = this.kind;
-        Modifiers companion = Modifiers.companion;
-        ComposeUpdate nodeFactory = NodeConstants.applierNode;
-        Placeholder empty = Sentinel.empty;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        NodeConstructor nodeFactory = NodeFactories.layoutNode;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         // The fields are copied once. Each branch casts them to the types its constructor stored.
         Object thirdArg = this.third;
@@ -356,8 +358,8 @@ public final class ComposeBlock implements ComposableBlock {
         // Page list item: a 56-unit clipped thumbnail box, then a weighted column with the date,
         // an author line and an optional description.
         case 0: {
-            ItemData itemData = (ItemData) firstArg;
-            PageInfo page = (PageInfo) secondArg;
+            Colors itemData = (Colors) firstArg;
+            ImageInfo page = (ImageInfo) secondArg;
             WikiEditorViewModel viewModel = (WikiEditorViewModel) thirdArg;
             ComposeScope composeScope = (ComposeScope) object1;
             int flags = (Integer) object2;
@@ -365,11 +367,11 @@ public final class ComposeBlock implements ComposableBlock {
             ComposerHost composer = (ComposerHost) composeScope;
             if (composer.shouldExecute(flags & 1, changed)) {
                 ModifierSource padded = ModifierFactory.paddingAll(companion, 12.0F);
-                AlignmentSpec rowAlignment = ComposeKeys.rowAlignment;
-                LayoutResult rowPolicy = LayoutPolicies.create(new RoundedShape(12.0F, new CornerSize((byte) 0)), rowAlignment, composer, 54);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                AlignmentSpec rowAlignment = ComposeConstants.TOP;
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new RoundedShape(12.0F, new CornerSize((byte) 0)), rowAlignment, composer, 54);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
-                ModifierSource rowModifier = ModifierFactory.rememberModifier(composer, padded);
+                ModifierSource rowModifier = ModifierUtils.materialize(composer, padded);
                 ComposeRuntime.instance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -377,66 +379,66 @@ public final class ComposeBlock implements ComposableBlock {
                 } else {
                     composer.useNode();
                 }
-                SetterKey policyKey = ComposeKeys.measurePolicyKey;
-                TextLayoutUtils.setIfChanged(composer, policyKey, rowPolicy);
-                SetterKey localMapKey = ComposeKeys.localMapKey;
-                TextLayoutUtils.setIfChanged(composer, localMapKey, localMap);
+                ComposableBlock policyKey = ComposeKeys.measurePolicyKey;
+                Updater.set(composer, policyKey, rowPolicy);
+                ComposableBlock localMapKey = ComposeKeys.localMapKey;
+                Updater.set(composer, localMapKey, localMap);
                 Integer compositeHash = hashCode;
-                SetterKey hashKey = ComposeKeys.compositeHashKey;
-                TextLayoutUtils.setIfChanged(composer, hashKey, compositeHash);
-                TextLayoutUtils.applyEmptyEffect(composer);
-                SetterKey modifierKey = ComposeKeys.modifierKey;
-                TextLayoutUtils.setIfChanged(composer, modifierKey, rowModifier);
+                ComposableBlock hashKey = ComposeKeys.compositeHashKey;
+                Updater.set(composer, hashKey, compositeHash);
+                Updater.initialize(composer);
+                ComposableBlock modifierKey = ComposeKeys.modifierKey;
+                Updater.set(composer, modifierKey, rowModifier);
                 ModifierSource sized = SizeModifiers.size(companion, 56.0F);
-                ThemeKey themeKey = LocalThemeKeys.theme;
-                ModifierSource imageModifier = ModifierExt.background(ColorConvert.clip(sized, ((ThemeValues) composer.consume(themeKey)).shapes.cornerShape), itemData.backgroundColor, ColorConvert.defaultShape);
-                ContentPolicy boxPolicy = AlignmentFactory.boxPolicy(ComposeKeys.iconAlignment, false);
-                int boxHash = Long.hashCode(composer.compositeKeyHash);
+                ThemeKey themeKey = ThemeLocals.THEME;
+                ModifierSource imageModifier = ModifierExt.background(ColorConvert.clip(sized, ((ThemeValues) composer.consume(themeKey)).shapes.cornerShape), itemData.surfaceVariant, ColorConvert.defaultShape);
+                BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.iconAlignment, false);
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocalMap = composer.currentLocalMap();
-                ModifierSource boxModifier = ModifierFactory.rememberModifier(composer, imageModifier);
+                ModifierSource boxModifier = ModifierUtils.materialize(composer, imageModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                TextLayoutUtils.setIfChanged(composer, policyKey, boxPolicy);
-                TextLayoutUtils.setIfChanged(composer, localMapKey, boxLocalMap);
+                Updater.set(composer, policyKey, boxPolicy);
+                Updater.set(composer, localMapKey, boxLocalMap);
                 HashUtils.setCompositeHash(boxHash, composer, hashKey, composer);
-                TextLayoutUtils.setIfChanged(composer, modifierKey, boxModifier);
-                String imageUrl = page.imageUrl;
-                String description = page.description;
+                Updater.set(composer, modifierKey, boxModifier);
+                String imageUrl = page.thumbUrl;
+                String description = page.comment;
                 // A null imageUrl shows the default icon in the muted color instead. Each branch
                 // uses its own group key, so switching between them replaces the content rather
                 // than reusing it.
                 if (imageUrl != null) {
-                    composer.startReplaceableGroup(-653425575);
-                    WikiImages.image(viewModel, imageUrl, null, SizeModifiers.fillSize, ContentScales.defaultScale, composer, 28040, 0);
+                    composer.startReplaceGroup(-653425575);
+                    WikiImages.image(viewModel, imageUrl, null, SizeModifiers.FILL_SIZE, ContentScales.defaultScale, composer, 28040, 0);
                     composer.endGroup(false);
                 } else {
-                    composer.startReplaceableGroup(-653422491);
-                    IconComponents.icon(IconSets.defaultIcon(), null, null, itemData.mutedColor, composer, 48, 4);
+                    composer.startReplaceGroup(-653422491);
+                    IconComponent.icon(IconSets.defaultIcon(), null, null, itemData.mutedColor, composer, 48, 4);
                     composer.endGroup(false);
                 }
                 // Closes the thumbnail box. The two endGroup(true) calls at the end close the
                 // column and then the row, in reverse order of opening.
                 composer.endGroup(true);
                 WeightSpec weight = new WeightSpec(1.0F, true);
-                MeasurePolicy columnPolicy = LayoutFactory.create(Dispatchers2.columnArrangement, ComposeKeys.columnAlignment, composer, 0);
-                int columnHash = Long.hashCode(composer.compositeKeyHash);
+                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, composer, 0);
+                int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocalMap = composer.currentLocalMap();
-                ModifierSource columnModifier = ModifierFactory.rememberModifier(composer, weight);
+                ModifierSource columnModifier = ModifierUtils.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                TextLayoutUtils.setIfChanged(composer, policyKey, columnPolicy);
-                TextLayoutUtils.setIfChanged(composer, localMapKey, columnLocalMap);
+                Updater.set(composer, policyKey, columnPolicy);
+                Updater.set(composer, localMapKey, columnLocalMap);
                 HashUtils.setCompositeHash(columnHash, composer, hashKey, composer);
-                TextLayoutUtils.setIfChanged(composer, modifierKey, columnModifier);
-                Instant updatedAtInstant = page.updatedAt;
+                Updater.set(composer, modifierKey, columnModifier);
+                Instant updatedAtInstant = page.timestamp;
                 String format;
                 if (updatedAtInstant != null) {
                     format = DurationFormat.format(updatedAtInstant);
@@ -446,21 +448,21 @@ public final class ComposeBlock implements ComposableBlock {
                 // A missing updatedAt, or a null format result, still emits a text with an empty
                 // string.
                 String dateString = format == null ? "" : format;
-                TextComponents.text(dateString, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.labelStyle, composer,
+                TextComponent.text(dateString, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.labelStyle, composer,
                         0, 0, 131070);
-                String author = HashUtils.join(page.author, " \u00b7 ", WikiImages.summary(page));
+                String author = HashUtils.join(page.user, " \u00b7 ", WikiImages.summary(page));
                 TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
-                TextComponents.text(author, null, itemData.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                TextComponent.text(author, null, itemData.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 // The description is skipped when blank. The else branch still opens and closes an
                 // empty group under a different key, so a group is present either way.
                 if (!StringUtils.isBlank(description)) {
-                    composer.startReplaceableGroup(1926055413);
+                    composer.startReplaceGroup(1926055413);
                     TextStyle descriptionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
-                    TextComponents.text(description, null, itemData.mutedColor, 0L, new TextStyleBlock(1), null, null, 0L, null, 0L, 0, false, 2, 0, descriptionStyle, composer, 0,
+                    TextComponent.text(description, null, itemData.mutedColor, 0L, new TextStyleBlock(1), null, null, 0L, null, 0L, 0, false, 2, 0, descriptionStyle, composer, 0,
                             24576, 114650);
                     composer.endGroup(false);
                 } else {
-                    composer.startReplaceableGroup(1926209731);
+                    composer.startReplaceGroup(1926209731);
                     composer.endGroup(false);
                 }
                 // Closes the column; the next call closes the row.
@@ -482,12 +484,12 @@ public final class ComposeBlock implements ComposableBlock {
             boolean changed = (flags & 3) != 2;
             ComposerHost composer = (ComposerHost) composeScope;
             if (composer.shouldExecute(flags & 1, changed)) {
-                ModifierSource padded = ModifierFactory.paddingEach(SizeModifiers.fillWidth, 12.0F, 8.0F, 4.0F, 8.0F);
-                AlignmentSpec rowAlignment = ComposeKeys.rowAlignment;
-                LayoutResult rowPolicy = LayoutPolicies.create(Dispatchers2.rowArrangement, rowAlignment, composer, 48);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                ModifierSource padded = ModifierFactory.paddingEach(SizeModifiers.FILL_WIDTH, 12.0F, 8.0F, 4.0F, 8.0F);
+                AlignmentSpec rowAlignment = ComposeConstants.TOP;
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
-                ModifierSource rowModifier = ModifierFactory.rememberModifier(composer, padded);
+                ModifierSource rowModifier = ModifierUtils.materialize(composer, padded);
                 ComposeRuntime.instance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -495,37 +497,37 @@ public final class ComposeBlock implements ComposableBlock {
                 } else {
                     composer.useNode();
                 }
-                SetterKey policyKey = ComposeKeys.measurePolicyKey;
-                TextLayoutUtils.setIfChanged(composer, policyKey, rowPolicy);
-                SetterKey localMapKey = ComposeKeys.localMapKey;
-                TextLayoutUtils.setIfChanged(composer, localMapKey, localMap);
+                ComposableBlock policyKey = ComposeKeys.measurePolicyKey;
+                Updater.set(composer, policyKey, rowPolicy);
+                ComposableBlock localMapKey = ComposeKeys.localMapKey;
+                Updater.set(composer, localMapKey, localMap);
                 Integer compositeHash = hashCode;
-                SetterKey hashKey = ComposeKeys.compositeHashKey;
-                TextLayoutUtils.setIfChanged(composer, hashKey, compositeHash);
-                TextLayoutUtils.applyEmptyEffect(composer);
-                SetterKey modifierKey = ComposeKeys.modifierKey;
-                TextLayoutUtils.setIfChanged(composer, modifierKey, rowModifier);
-                IconUtils.drawIcon(viewModel, session.name, session.icon, ModifierFactory.paddingSides(Modifiers.companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, composer, 3080, 16);
+                ComposableBlock hashKey = ComposeKeys.compositeHashKey;
+                Updater.set(composer, hashKey, compositeHash);
+                Updater.initialize(composer);
+                ComposableBlock modifierKey = ComposeKeys.modifierKey;
+                Updater.set(composer, modifierKey, rowModifier);
+                IconUtils.drawIcon(viewModel, session.name, session.icon, ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, composer, 3080, 16);
                 WeightSpec weight = new WeightSpec(1.0F, true);
-                MeasurePolicy columnPolicy = LayoutFactory.create(Dispatchers2.columnArrangement, ComposeKeys.columnAlignment, composer, 0);
-                int columnHash = Long.hashCode(composer.compositeKeyHash);
+                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, composer, 0);
+                int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocalMap = composer.currentLocalMap();
-                ModifierSource columnModifier = ModifierFactory.rememberModifier(composer, weight);
+                ModifierSource columnModifier = ModifierUtils.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                TextLayoutUtils.setIfChanged(composer, policyKey, columnPolicy);
-                TextLayoutUtils.setIfChanged(composer, localMapKey, columnLocalMap);
+                Updater.set(composer, policyKey, columnPolicy);
+                Updater.set(composer, localMapKey, columnLocalMap);
                 HashUtils.setCompositeHash(columnHash, composer, hashKey, composer);
-                TextLayoutUtils.setIfChanged(composer, modifierKey, columnModifier);
+                Updater.set(composer, modifierKey, columnModifier);
                 String sessionName = session.name;
-                ThemeKey themeKey = LocalThemeKeys.theme;
-                TextComponents.text(sessionName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.titleStyle, composer,
+                ThemeKey themeKey = ThemeLocals.THEME;
+                TextComponent.text(sessionName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.titleStyle, composer,
                         0, 0, 131070);
-                String host = StringUtils.prefixWith("https://", session.host);
+                String host = StringUtils.prefixWith("https://", session.base);
                 Account account = viewModel.findAccount(session.accountId);
                 String userName;
                 // Falls back when the session's account is not found or has no user name.
@@ -534,20 +536,20 @@ public final class ComposeBlock implements ComposableBlock {
                 }
                 String subtitle = HashUtils.join(host, " \u00b7 ", userName);
                 TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
-                TextComponents.text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
+                TextComponent.text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
                         0, 0, 131066);
                 // Closes the column before the action card so the card sits in the row, beside the
                 // column rather than inside it.
                 composer.endGroup(true);
                 // Rebuilt when action, viewModel or session changes. The | operator keeps all
                 // three checks running on every pass.
-                boolean changedInputs = composer.changedFunction(action) | composer.changed(viewModel) | composer.changed(session);
+                boolean changedInputs = composer.changedInstance(action) | composer.changed(viewModel) | composer.changed(session);
                 Object remembered = composer.rememberedValue();
                 if (changedInputs || remembered == empty) {
                     remembered = new LambdaBlock(action, viewModel, session, (byte) 18);
                     composer.updateRememberedValue(remembered);
                 }
-                HighlightCard.row((Action) remembered, null, false, null, null, Lambdas.composableLambda(-474312488, new ReasonContent(session, (byte) 0), composer), composer,
+                HighlightCard.row((Action) remembered, null, false, null, null, ComposableLambdas.rememberComposableLambda(-474312488, new ReasonContent(session, (byte) 0), composer), composer,
                         1572864, 62);
                 // Closes the outer row.
                 composer.endGroup(true);
@@ -567,7 +569,7 @@ public final class ComposeBlock implements ComposableBlock {
             boolean changed = (flags & 3) != 2;
             ComposerHost composer = (ComposerHost) composeScope;
             if (composer.shouldExecute(flags & 1, changed)) {
-                UpdateSpec updateSpec = Action2.rememberState(0, composer);
+                UpdateSpec updateSpec = UpdateSpec.remember(0, composer);
                 Object rememberedHolder = composer.rememberedValue();
                 // Created on the first pass only, with that pass's updateSpec. Later values from
                 // rememberState are not passed into the holder.
@@ -576,10 +578,10 @@ public final class ComposeBlock implements ComposableBlock {
                     composer.updateRememberedValue(rememberedHolder);
                 }
                 SpacingHolder holder = (SpacingHolder) rememberedHolder;
-                ModifierChain fillWidth = SizeModifiers.fillWidth;
+                ModifierChain fillWidth = SizeModifiers.FILL_WIDTH;
                 // The third child and the measure policy below are both built from the same
                 // holder.
-                List elements = Lists.asList(new ComposableBlock[]{firstContent, secondContent, Lambdas.composableLambda(-1333331860, new BuilderLambda(builder, holder, (byte) 1), composer)});
+                List elements = Lists.asList(new ComposableBlock[]{firstContent, secondContent, ComposableLambdas.rememberComposableLambda(-1333331860, new BuilderLambda(builder, holder, (byte) 1), composer)});
                 Object rememberedHandler = composer.rememberedValue();
                 // These remembered values have no keys, so handler and policy stay tied to the
                 // first holder.
@@ -599,9 +601,9 @@ public final class ComposeBlock implements ComposableBlock {
                     composer.updateRememberedValue(rememberedPolicy);
                 }
                 ContentPolicy policy = (ContentPolicy) rememberedPolicy;
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
-                ModifierSource layoutModifier = ModifierFactory.rememberModifier(composer, fillWidth);
+                ModifierSource layoutModifier = ModifierUtils.materialize(composer, fillWidth);
                 ComposeRuntime.instance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -609,12 +611,12 @@ public final class ComposeBlock implements ComposableBlock {
                 } else {
                     composer.useNode();
                 }
-                TextLayoutUtils.setIfChanged(composer, ComposeKeys.measurePolicyKey, policy);
-                TextLayoutUtils.setIfChanged(composer, ComposeKeys.localMapKey, localMap);
+                Updater.set(composer, ComposeKeys.measurePolicyKey, policy);
+                Updater.set(composer, ComposeKeys.localMapKey, localMap);
                 Integer compositeHash = hashCode;
-                TextLayoutUtils.setIfChanged(composer, ComposeKeys.compositeHashKey, compositeHash);
-                TextLayoutUtils.applyEmptyEffect(composer);
-                TextLayoutUtils.setIfChanged(composer, ComposeKeys.modifierKey, layoutModifier);
+                Updater.set(composer, ComposeKeys.compositeHashKey, compositeHash);
+                Updater.initialize(composer);
+                Updater.set(composer, ComposeKeys.modifierKey, layoutModifier);
                 // As in renderContainerCard, no endGroup(true) follows for the node opened above;
                 // that group is left for this call to close.
                 HashUtils.emitContent(0, content, composer, true);
@@ -640,10 +642,10 @@ public final class ComposeBlock implements ComposableBlock {
                     composer.updateRememberedValue(remembered);
                 }
                 ModifierSource transformed = ModifierExt.transform(modifier, (Transformer) remembered);
-                ContentPolicy boxPolicy = AlignmentFactory.boxPolicy(ComposeKeys.containerAlignment, true);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.containerAlignment, true);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
-                ModifierSource boxModifier = ModifierFactory.rememberModifier(composer, transformed);
+                ModifierSource boxModifier = ModifierUtils.materialize(composer, transformed);
                 ComposeRuntime.instance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -651,12 +653,12 @@ public final class ComposeBlock implements ComposableBlock {
                 } else {
                     composer.useNode();
                 }
-                TextLayoutUtils.setIfChanged(composer, ComposeKeys.measurePolicyKey, boxPolicy);
-                TextLayoutUtils.setIfChanged(composer, ComposeKeys.localMapKey, localMap);
+                Updater.set(composer, ComposeKeys.measurePolicyKey, boxPolicy);
+                Updater.set(composer, ComposeKeys.localMapKey, localMap);
                 Integer compositeHash = hashCode;
-                TextLayoutUtils.setIfChanged(composer, ComposeKeys.compositeHashKey, compositeHash);
-                TextLayoutUtils.applyEmptyEffect(composer);
-                TextLayoutUtils.setIfChanged(composer, ComposeKeys.modifierKey, boxModifier);
+                Updater.set(composer, ComposeKeys.compositeHashKey, compositeHash);
+                Updater.initialize(composer);
+                Updater.set(composer, ComposeKeys.modifierKey, boxModifier);
                 HashUtils.emitContent(0, content, composer, true);
             } else {
                 composer.skipToGroupEnd();
@@ -780,7 +782,7 @@ public final class ComposeBlock implements ComposableBlock {
                 // Nothing is shown while the text is empty. That branch still opens a group under
                 // its own key, closed by the shared endGroup below.
                 if (textSource.text().length() > 0) {
-                    composer.startReplaceableGroup(-261705169);
+                    composer.startReplaceGroup(-261705169);
                     String text;
                     // An empty list shows "0" without reading selectedIndex.
                     if (list.isEmpty()) {
@@ -796,9 +798,9 @@ public final class ComposeBlock implements ComposableBlock {
                         position++;
                         text = position + "/" + list.size();
                     }
-                    TextComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComponent.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.startReplaceableGroup(477166611);
+                    composer.startReplaceGroup(477166611);
                 }
                 // Closes whichever group the branch opened, so both branches must open exactly
                 // one.
@@ -835,7 +837,7 @@ public final class ComposeBlock implements ComposableBlock {
         // the first constructor.
         case 13: {
             WikiEditorViewModel viewModel = (WikiEditorViewModel) thirdArg;
-            PageInfo page = (PageInfo) secondArg;
+            ImageInfo page = (ImageInfo) secondArg;
             Action action = (Action) firstArg;
             ComposeScope composeScope = (ComposeScope) object1;
             ((Integer) object2).getClass();
@@ -865,11 +867,11 @@ public final class ComposeBlock implements ComposableBlock {
             ComposerHost composer = (ComposerHost) composeScope;
             if (composer.shouldExecute(flags & 1, changed)) {
                 ModifierSource padded = ModifierFactory.paddingPair(companion, 16.0F, 16.0F);
-                AlignmentSpec rowAlignment = ComposeKeys.rowAlignment;
-                LayoutResult rowPolicy = LayoutPolicies.create(Dispatchers2.rowArrangement, rowAlignment, composer, 48);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                AlignmentSpec rowAlignment = ComposeConstants.TOP;
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
-                ModifierSource rowModifier = ModifierFactory.rememberModifier(composer, padded);
+                ModifierSource rowModifier = ModifierUtils.materialize(composer, padded);
                 ComposeRuntime.instance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -877,43 +879,43 @@ public final class ComposeBlock implements ComposableBlock {
                 } else {
                     composer.useNode();
                 }
-                SetterKey policyKey = ComposeKeys.measurePolicyKey;
-                TextLayoutUtils.setIfChanged(composer, policyKey, rowPolicy);
-                SetterKey localMapKey = ComposeKeys.localMapKey;
-                TextLayoutUtils.setIfChanged(composer, localMapKey, localMap);
+                ComposableBlock policyKey = ComposeKeys.measurePolicyKey;
+                Updater.set(composer, policyKey, rowPolicy);
+                ComposableBlock localMapKey = ComposeKeys.localMapKey;
+                Updater.set(composer, localMapKey, localMap);
                 Integer compositeHash = hashCode;
-                SetterKey hashKey = ComposeKeys.compositeHashKey;
-                TextLayoutUtils.setIfChanged(composer, hashKey, compositeHash);
-                TextLayoutUtils.applyEmptyEffect(composer);
-                SetterKey modifierKey = ComposeKeys.modifierKey;
-                TextLayoutUtils.setIfChanged(composer, modifierKey, rowModifier);
-                ThemeKey themeKey = LocalThemeKeys.theme;
-                IconComponents.icon(icon, null, null, ((ThemeValues) composer.consume(themeKey)).colors.mutedColor, composer, 48, 4);
-                WikiScreens.spacer(composer, SizeModifiers.width(companion, 16.0F));
+                ComposableBlock hashKey = ComposeKeys.compositeHashKey;
+                Updater.set(composer, hashKey, compositeHash);
+                Updater.initialize(composer);
+                ComposableBlock modifierKey = ComposeKeys.modifierKey;
+                Updater.set(composer, modifierKey, rowModifier);
+                ThemeKey themeKey = ThemeLocals.THEME;
+                IconComponent.icon(icon, null, null, ((ThemeValues) composer.consume(themeKey)).colors.mutedColor, composer, 48, 4);
+                Spacers.spacer(composer, SizeModifiers.width(companion, 16.0F));
                 WeightSpec weight = new WeightSpec(1.0F, true);
-                MeasurePolicy columnPolicy = LayoutFactory.create(Dispatchers2.columnArrangement, ComposeKeys.columnAlignment, composer, 0);
-                int columnHash = Long.hashCode(composer.compositeKeyHash);
+                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, composer, 0);
+                int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocalMap = composer.currentLocalMap();
-                ModifierSource columnModifier = ModifierFactory.rememberModifier(composer, weight);
+                ModifierSource columnModifier = ModifierUtils.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                TextLayoutUtils.setIfChanged(composer, policyKey, columnPolicy);
-                TextLayoutUtils.setIfChanged(composer, localMapKey, columnLocalMap);
+                Updater.set(composer, policyKey, columnPolicy);
+                Updater.set(composer, localMapKey, columnLocalMap);
                 HashUtils.setCompositeHash(columnHash, composer, hashKey, composer);
-                TextLayoutUtils.setIfChanged(composer, modifierKey, columnModifier);
-                TextComponents.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle, composer,
+                Updater.set(composer, modifierKey, columnModifier);
+                TextComponent.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle, composer,
                         0, 0, 131070);
                 if (subtitle != null) {
-                    composer.startReplaceableGroup(-1532675266);
+                    composer.startReplaceGroup(-1532675266);
                     TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
-                    TextComponents.text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                    TextComponent.text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 0, 0, 131066);
                 } else {
-                    composer.startReplaceableGroup(-1532573400);
+                    composer.startReplaceGroup(-1532573400);
                 }
                 // Closes the subtitle group of either branch. The next two calls close the column
                 // and then the row.
@@ -937,31 +939,31 @@ public final class ComposeBlock implements ComposableBlock {
             int isDirty = flags & 1;
             ComposerHost composer = (ComposerHost) composeScope;
             if (composer.shouldExecute(isDirty, changed)) {
-                RightsInfo rights = (RightsInfo) request.stateHolder.getValue();
+                GroupMemberships rights = (GroupMemberships) request.rights.getValue();
                 Account account = request.account;
-                LabeledEntry entry;
+                kotlin.Pair entry;
                 String rightsLabel;
                 // Only the first rights entry's label is used. Null rights or an empty entries
                 // list leaves the label null.
-                if (rights != null && (entry = (LabeledEntry) CollectionUtils.firstOrNull(rights.entries)) != null) {
-                    rightsLabel = (String) entry.label;
+                if (rights != null && (entry = (kotlin.Pair) CollectionUtils.firstOrNull(rights.groups)) != null) {
+                    rightsLabel = (String) entry.getSecond();
                 } else {
                     rightsLabel = null;
                 }
-                FetchResult result = request.fetchResult();
-                BlockDetails block;
+                FetchResult result = request.currentUserInfo();
+                BlockInfo block;
                 // A block is kept only when a fetch result carries one, an account is known and no
                 // load is in progress; otherwise block is null.
                 if (result == null || (block = result.block) == null || account == null || request.isLoading()) {
                     block = null;
                 }
-                AlignmentSpec rowAlignment = ComposeKeys.rowAlignment;
-                ArrangementKey rowArrangement = Dispatchers2.rowArrangement;
-                LayoutResult rowPolicy = LayoutPolicies.create(rowArrangement, rowAlignment, composer, 48);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                AlignmentSpec rowAlignment = ComposeConstants.TOP;
+                ArrangementKey rowArrangement = Arrangements.start;
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
-                Modifiers baseModifier = Modifiers.companion;
-                ModifierSource rowModifier = ModifierFactory.rememberModifier(composer, baseModifier);
+                ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+                ModifierSource rowModifier = ModifierUtils.materialize(composer, baseModifier);
                 ComposeRuntime.instance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -969,18 +971,18 @@ public final class ComposeBlock implements ComposableBlock {
                 } else {
                     composer.useNode();
                 }
-                SetterKey policyKey = ComposeKeys.measurePolicyKey;
-                TextLayoutUtils.setIfChanged(composer, policyKey, rowPolicy);
-                SetterKey localMapKey = ComposeKeys.localMapKey;
-                TextLayoutUtils.setIfChanged(composer, localMapKey, localMap);
+                ComposableBlock policyKey = ComposeKeys.measurePolicyKey;
+                Updater.set(composer, policyKey, rowPolicy);
+                ComposableBlock localMapKey = ComposeKeys.localMapKey;
+                Updater.set(composer, localMapKey, localMap);
                 Integer compositeHash = hashCode;
-                SetterKey hashKey = ComposeKeys.compositeHashKey;
-                TextLayoutUtils.setIfChanged(composer, hashKey, compositeHash);
-                TextLayoutUtils.applyEmptyEffect(composer);
-                SetterKey modifierKey = ComposeKeys.modifierKey;
-                TextLayoutUtils.setIfChanged(composer, modifierKey, rowModifier);
+                ComposableBlock hashKey = ComposeKeys.compositeHashKey;
+                Updater.set(composer, hashKey, compositeHash);
+                Updater.initialize(composer);
+                ComposableBlock modifierKey = ComposeKeys.modifierKey;
+                Updater.set(composer, modifierKey, rowModifier);
                 WeightSpec weight = new WeightSpec(1.0F, false);
-                ThemeKey themeKey = LocalThemeKeys.theme;
+                ThemeKey themeKey = ThemeLocals.THEME;
                 ModifierSource clipped = ColorConvert.clip(weight, ((ThemeValues) composer.consume(themeKey)).shapes.cornerShape);
                 // Keyless, so the switch action is built on the first pass only.
                 Object rememberedSwitch = composer.rememberedValue();
@@ -989,35 +991,35 @@ public final class ComposeBlock implements ComposableBlock {
                     composer.updateRememberedValue(rememberedSwitch);
                 }
                 ModifierSource switchModifier = ButtonStyles.clickable(clipped, false, "Switch account", null, (Action) rememberedSwitch, 13);
-                LayoutResult switchPolicy = LayoutPolicies.create(rowArrangement, rowAlignment, composer, 48);
-                int switchHash = Long.hashCode(composer.compositeKeyHash);
+                RowPolicy switchPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+                int switchHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap switchLocalMap = composer.currentLocalMap();
-                ModifierSource switchRowModifier = ModifierFactory.rememberModifier(composer, switchModifier);
+                ModifierSource switchRowModifier = ModifierUtils.materialize(composer, switchModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                TextLayoutUtils.setIfChanged(composer, policyKey, switchPolicy);
-                TextLayoutUtils.setIfChanged(composer, localMapKey, switchLocalMap);
+                Updater.set(composer, policyKey, switchPolicy);
+                Updater.set(composer, localMapKey, switchLocalMap);
                 HashUtils.setCompositeHash(switchHash, composer, hashKey, composer);
-                TextLayoutUtils.setIfChanged(composer, modifierKey, switchRowModifier);
+                Updater.set(composer, modifierKey, switchRowModifier);
                 // While loading, the icon and the label show the no-account state even if an
                 // account is set.
-                IconComponents.icon(AnimationFactory.accountIcon(account != null && !request.isLoading() ? account : null), null,
-                        SizeModifiers.size(ModifierFactory.paddingSides(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 18.0F), Material.colors(composer).mutedColor, composer, 432, 0);
-                TextComponents.text(account != null && !request.isLoading() ? AnimationFactory.accountLabel(account) : "No account", null, Material.colors(composer).mutedColor, 0L, null, null, null,
+                IconComponent.icon(AnimationFactory.accountIcon(account != null && !request.isLoading() ? account : null), null,
+                        SizeModifiers.size(ModifierUtils.paddingSides(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 18.0F), Material.colors(composer).mutedColor, composer, 432, 0);
+                TextComponent.text(account != null && !request.isLoading() ? AnimationFactory.accountLabel(account) : "No account", null, Material.colors(composer).mutedColor, 0L, null, null, null,
                         0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241658);
                 composer.endGroup(true);
                 // While loading, block is already null, so this always takes the empty branch.
                 // Both branches open a group under distinct keys.
                 if (block == null && (rights == null || rightsLabel == null || request.isLoading())) {
-                    composer.startReplaceableGroup(-847558400);
+                    composer.startReplaceGroup(-847558400);
                     composer.endGroup(false);
                 } else {
-                    composer.startReplaceableGroup(-848806739);
-                    TextComponents.text(" \u00b7 ", null, Material.colors(composer).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    composer.startReplaceGroup(-848806739);
+                    TextComponent.text(" \u00b7 ", null, Material.colors(composer).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262138);
                     ModifierSource clippedRights = ColorConvert.clip(baseModifier, ((ThemeValues) composer.consume(themeKey)).shapes.cornerShape);
                     Object rememberedRights = composer.rememberedValue();
@@ -1026,46 +1028,46 @@ public final class ComposeBlock implements ComposableBlock {
                         composer.updateRememberedValue(rememberedRights);
                     }
                     ModifierSource rightsModifier = ButtonStyles.clickable(clippedRights, false, "Show rights", null, (Action) rememberedRights, 13);
-                    LayoutResult rightsPolicy = LayoutPolicies.create(rowArrangement, rowAlignment, composer, 48);
-                    int rightsHash = Long.hashCode(composer.compositeKeyHash);
+                    RowPolicy rightsPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+                    int rightsHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rightsLocalMap = composer.currentLocalMap();
-                    ModifierSource rightsRowModifier = ModifierFactory.rememberModifier(composer, rightsModifier);
+                    ModifierSource rightsRowModifier = ModifierUtils.materialize(composer, rightsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    TextLayoutUtils.setIfChanged(composer, policyKey, rightsPolicy);
-                    TextLayoutUtils.setIfChanged(composer, localMapKey, rightsLocalMap);
+                    Updater.set(composer, policyKey, rightsPolicy);
+                    Updater.set(composer, localMapKey, rightsLocalMap);
                     HashUtils.setCompositeHash(rightsHash, composer, hashKey, composer);
-                    TextLayoutUtils.setIfChanged(composer, modifierKey, rightsRowModifier);
+                    Updater.set(composer, modifierKey, rightsRowModifier);
                     // Block status takes precedence over the rights label. "Partially blocked" is
                     // shown only when the reasons contain "partial".
                     if (block != null) {
-                        composer.startReplaceableGroup(-2102457169);
-                        TextComponents.text(block.reasons.contains("partial") ? "Partially blocked" : "Blocked", null, Material.colors(composer).errorColor, 0L,
+                        composer.startReplaceGroup(-2102457169);
+                        TextComponent.text(block.flags.contains("partial") ? "Partially blocked" : "Blocked", null, Material.colors(composer).errorColor, 0L,
                                 null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245754);
                         composer.endGroup(false);
                     } else {
                         if (rightsLabel != null) {
-                            composer.startReplaceableGroup(-2102452797);
-                            TextComponents.text(rightsLabel, null, Material.colors(composer).accentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+                            composer.startReplaceGroup(-2102452797);
+                            TextComponent.text(rightsLabel, null, Material.colors(composer).accentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                                     null, composer, 0, 24576, 245754);
                         } else {
-                            composer.startReplaceableGroup(-751463839);
+                            composer.startReplaceGroup(-751463839);
                         }
                         composer.endGroup(false);
                     }
                     // The warning icon appears only when not blocked, rights are present and at
                     // least one right is listed as missing.
-                    if (block == null && rights != null && !((Collection) rights.missing).isEmpty()) {
-                        composer.startReplaceableGroup(-751352828);
-                        IconComponents.icon(WarningIcons.limitedIcon(), "Fewer rights than usual",
-                                SizeModifiers.size(ModifierFactory.paddingSides(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F), Material.colors(composer).warningColor, composer, 432, 0);
+                    if (block == null && rights != null && !((Collection) rights.missingRights).isEmpty()) {
+                        composer.startReplaceGroup(-751352828);
+                        IconComponent.icon(WarningIcons.limitedIcon(), "Fewer rights than usual",
+                                SizeModifiers.size(ModifierUtils.paddingSides(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F), Material.colors(composer).warningColor, composer, 432, 0);
                         composer.endGroup(false);
                     } else {
-                        composer.startReplaceableGroup(-751017439);
+                        composer.startReplaceGroup(-751017439);
                         composer.endGroup(false);
                     }
                     // Closes the rights row node. The next call closes the replaceable group of

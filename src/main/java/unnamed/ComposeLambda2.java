@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * switchIndex selects the behaviour. 0 comes from the Modifier constructor and 1 from the
+ * switchIndex selects the behaviour. 0 comes from the ModifierSource constructor and 1 from the
  * PaintBlock constructor, and the type of content depends on it.
  */
 public final class ComposeLambda2 implements ComposableBlock {
@@ -14,7 +16,7 @@ public final class ComposeLambda2 implements ComposableBlock {
     final long size = this.size;
     switch (switchIndex) {
       case 0: {
-        Modifier modifier = (Modifier) this.content;
+        ModifierSource modifier = (ModifierSource) this.content;
         final int changed = (Integer) object2;
         // This is false only when the low two bits equal 2. For example, changed=6 gives false and
         // changed=3 gives true.
@@ -26,34 +28,34 @@ public final class ComposeLambda2 implements ComposableBlock {
           if (size != 9205357640488583168L) {
             // The two branches use different group keys, so the composition never reuses one
             // branch's slots for the other.
-            currentComposer.startReplaceableGroup(-1244013944);
-            final Modifier sized = Sizing.sized(modifier, PointerRect.width(size), PointerRect.height(size), 0.0f, 0.0f, 12);
-            final MeasurePolicy boxLayout = Boxes.policy(ComposeConstants.CENTER, false);
-            final int n = Long.hashCode(currentComposer.compositionKey);
+            currentComposer.startReplaceGroup(-1244013944);
+            final ModifierSource sized = Sizing.sized(modifier, PointerRect.width(size), PointerRect.height(size), 0.0f, 0.0f, 12);
+            final BoxPolicy boxLayout = BoxLayouts.boxMeasurePolicy(ComposeConstants.CENTER, false);
+            final int n = Long.hashCode(currentComposer.compoundKeyHash);
             final CompositionContext compositionContext = currentComposer.getCompositionContext();
-            final Modifier materialized = Modifiers.materialize(currentComposer, sized);
+            final ModifierSource materialized = ModifierUtils.materialize(currentComposer, sized);
             Defaults.INSTANCE.getClass();
-            currentComposer.startRestart();
+            currentComposer.startReusableNode();
             // A new node is created while inserting. Otherwise the existing node is reused.
             if (currentComposer.inserting) {
-              currentComposer.createNode(ComposeFactory.CONSTRUCTOR);
+              currentComposer.createNode(NodeFactories.layoutNode);
             } else {
               currentComposer.useNode();
             }
             // Each property is written only when it differs from the stored value.
-            TextLayoutUtils.setIfChanged(currentComposer, ComposeConstants.SET_MEASURE_POLICY, boxLayout);
-            TextLayoutUtils.setIfChanged(currentComposer, ComposeConstants.SET_DENSITY, compositionContext);
+            Updater.set(currentComposer, ComposeKeys.measurePolicyKey, boxLayout);
+            Updater.set(currentComposer, ComposeConstants.SET_DENSITY, compositionContext);
             Integer id = n;
-            TextLayoutUtils.setIfChanged(currentComposer, ComposeConstants.SET_ID, id);
-            TextLayoutUtils.applyEmptyEffect(currentComposer);
-            TextLayoutUtils.setIfChanged(currentComposer, ComposeConstants.SET_MODIFIER, materialized);
+            Updater.set(currentComposer, ComposeConstants.SET_ID, id);
+            Updater.initialize(currentComposer);
+            Updater.set(currentComposer, ComposeKeys.modifierKey, materialized);
             Composables.invoke(null, currentComposer, 0, 1);
             // The first endGroup closes the node and the second closes the replaceable group
             // opened above. This order must be kept.
             currentComposer.endGroup(true);
             currentComposer.endGroup(false);
           } else {
-            currentComposer.startReplaceableGroup(-1243644858);
+            currentComposer.startReplaceGroup(-1243644858);
             Composables.invoke(modifier, currentComposer, 0, 0);
             currentComposer.endGroup(false);
           }
@@ -71,7 +73,7 @@ public final class ComposeLambda2 implements ComposableBlock {
     }
   }
 
-  public ComposeLambda2(final long size, final Modifier content) {
+  public ComposeLambda2(final long size, final ModifierSource content) {
     switchIndex = 0;
     this.size = size;
     this.content = content;

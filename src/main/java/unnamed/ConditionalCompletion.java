@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the callback on completion only if the job has not completed yet. Every label behaves the
  * same, and the throwable argument is ignored.
  */
-final public class ConditionalCompletion implements Action2 {
+final public class ConditionalCompletion implements Dimension {
     public final byte label;
     public final TextStyle2 job;
     public final Action callback;
@@ -25,17 +27,17 @@ final public class ConditionalCompletion implements Action2 {
         switch (b) {
             case 0:
                 if (!textStyle2.isCompleted()) {
-                    action.run();
+                    action.invoke();
                 }
                 return unit;
             case 1:
                 if (!textStyle2.isCompleted()) {
-                    action.run();
+                    action.invoke();
                 }
                 return unit;
             default:
                 if (!textStyle2.isCompleted()) {
-                    action.run();
+                    action.invoke();
                 }
                 return unit;
         }

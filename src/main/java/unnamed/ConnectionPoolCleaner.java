@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.net.Socket;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public final class ConnectionPoolCleaner extends ei2 {
+import okhttp3.internal.Util;
+
+public final class ConnectionPoolCleaner extends Task {
     public final byte $type;
     public final Object pool;
 
@@ -16,7 +18,7 @@ public final class ConnectionPoolCleaner extends ei2 {
     public final long runCleanup() {
         switch ($type) {
             case 0:
-                bx0 connection = (bx0) this.pool;
+                Http2Connection connection = (Http2Connection) this.pool;
                 connection.getClass();
                 try {
                     // l does not declare the IOException it may throw
@@ -31,15 +33,15 @@ public final class ConnectionPoolCleaner extends ei2 {
                     break;
                 }
             case 1:
-                fy1 pool = (fy1) this.pool;
+                RealConnectionPool pool = (RealConnectionPool) this.pool;
                 long now = System.nanoTime();
                 int inUseConnectionCount = 0;
                 int idleConnectionCount = 0;
                 // Starts at Long.MIN_VALUE so that the first idle connection always becomes the
                 // candidate.
                 long longestIdleDuration = Long.MIN_VALUE;
-                ey1 longestIdleConnection = null;
-                for (ey1 connection2 : (ConcurrentLinkedQueue<ey1>) pool.d) {
+                RealConnection longestIdleConnection = null;
+                for (RealConnection connection2 : (ConcurrentLinkedQueue<RealConnection>) pool.d) {
                     connection2.getClass();
                     synchronized (connection2) {
                         // The count is taken under the connection's lock. A positive b result
@@ -89,14 +91,14 @@ public final class ConnectionPoolCleaner extends ei2 {
                     // The socket call and the empty-pool call run after the lock is released.
                     Socket socket = longestIdleConnection.d;
                     socket.getClass();
-                    rx2.c(socket);
+                    Util.closeQuietly(socket);
                     if (pool.d.isEmpty()) {
                         pool.b.a();
                     }
                 }
                 return delay;
             default:
-                ((Action) this.pool).create();
+                ((Callback0) this.pool).invoke();
                 break;
         }
         return -1;
@@ -111,7 +113,7 @@ public final class ConnectionPoolCleaner extends ei2 {
     /**
      * Fixes type 1, the pool-cleanup branch.
      */
-    public ConnectionPoolCleaner(fy1 pool, String name) {
+    public ConnectionPoolCleaner(RealConnectionPool pool, String name) {
         super(name, true);
         this.$type = 1;
         this.pool = pool;

@@ -1,16 +1,23 @@
 package unnamed;
 
-public final class ContentLambda implements tp0 {
-    public final wx owner;
-    public final bp2 params;
+import kotlin.Unit;
+
+public final class ContentLambda implements ComposableBlock {
+    public final ColorSpec owner;
+    public final TextStyle params;
     public final long period;
-    public final tp0 content;
+    public final ComposableBlock content;
     public final ms metrics;
     public final boolean useEnd;
     public final ig modifier;
-    public final jo1 scheme;
+    public final ContentPadding scheme;
+    // Kind 0: the screen content of a navigation entry, holding its sheets.
+    public final byte kind;
+    public final Holder holder;
+    public final WikiEditorViewModel viewModel;
+    public final WikiApi wiki;
 
-    public ContentLambda(wx owner, bp2 params, long period, tp0 content, ms metrics, boolean useEnd, ig modifier, jo1 scheme) {
+    public ContentLambda(ColorSpec owner, TextStyle params, long period, ComposableBlock content, ms metrics, boolean useEnd, ig modifier, ContentPadding scheme) {
         this.owner = owner;
         this.params = params;
         this.period = period;
@@ -19,19 +26,51 @@ public final class ContentLambda implements tp0 {
         this.useEnd = useEnd;
         this.modifier = modifier;
         this.scheme = scheme;
+        this.kind = 1;
+        this.holder = null;
+        this.viewModel = null;
+        this.wiki = null;
+    }
+
+    public ContentLambda(Holder holder, WikiEditorViewModel viewModel, WikiApi wiki, byte kind) {
+        this.owner = null;
+        this.params = null;
+        this.period = 0L;
+        this.content = null;
+        this.metrics = null;
+        this.useEnd = false;
+        this.modifier = null;
+        this.scheme = null;
+        this.kind = kind;
+        this.holder = holder;
+        this.viewModel = viewModel;
+        this.wiki = wiki;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long start;
         long end;
         int intValue = (Integer) obj2;
-        mq0 composer = (mq0) ((bz) obj);
-        if (composer.P(intValue & 1, (intValue & 3) != 2)) {
-            wx owner = this.owner;
-            bp2 params = this.params;
+        ComposerHost composer = (ComposerHost) ((ComposeScope) obj);
+        if (this.kind == 0) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                // The current job's screen, then the sheet opened on it, if any.
+                AnimationFactory.renderScreen(this.viewModel, composer, 0);
+                Object sheet = this.holder.sheet.getValue();
+                if (sheet instanceof kotlin.jvm.functions.Function2) {
+                    ((kotlin.jvm.functions.Function2) sheet).invoke(composer, 0);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ColorSpec owner = this.owner;
+            TextStyle params = this.params;
             long period = this.period;
-            tp0 content = this.content;
+            ComposableBlock content = this.content;
             ms metrics = this.metrics;
             boolean z = this.useEnd;
             // useEnd picks metrics.c and metrics.d as the range. Otherwise g and h are used.
@@ -47,8 +86,8 @@ public final class ContentLambda implements tp0 {
             }
             bt.d(owner, params, period, content, start, end, this.modifier, this.scheme, composer, 24576);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds a composable's arguments so it can be re-invoked. Variant 0 calls renderButton and variant
  * 1 calls renderEntry, with field order differing per constructor.
  */
-public final class ContentRenderer implements ComposableFunction2 {
+public final class ContentRenderer implements ComposableBlock {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -21,7 +23,7 @@ public final class ContentRenderer implements ComposableFunction2 {
      * defaults is narrowed to short, so bits above 16 are dropped; for example, 0x10001 is stored
      * as 1.
      */
-    public ContentRenderer(MessageDispatcher zf1, JobEntry yg, WindowSpec w, String str, String str2, String str3, String str4, boolean a, int i, int i2) {
+    public ContentRenderer(WikiEditorViewModel zf1, JobEntry yg, WindowSpec w, String str, String str2, String str3, String str4, boolean a, int i, int i2) {
         this.variant = 1;
         this.first = zf1;
         this.second = yg;
@@ -56,7 +58,7 @@ public final class ContentRenderer implements ComposableFunction2 {
                 ProgressBar.renderButton(action, modifier, this.flag, shape, palette, elevation, padding, colors, scope, updated, this.defaults);
                 return Unit.INSTANCE;
             default:
-                MessageDispatcher dispatcher = (MessageDispatcher) this.first;
+                WikiEditorViewModel dispatcher = (WikiEditorViewModel) this.first;
                 JobEntry entry = (JobEntry) this.second;
                 WindowSpec window = (WindowSpec) this.third;
                 String str = (String) this.fourth;

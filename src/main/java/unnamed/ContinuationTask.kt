@@ -7,6 +7,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Each branch reads the untyped fields under its own meaning, chosen by stateIndex; a field of the
@@ -35,7 +36,7 @@ class ContinuationTask(
                     scope.launch(
                         block = SaveDraftStep(
                             selected,
-                            callback as Scheduler,
+                            callback as WikiEditorViewModel,
                             resultState as MutableState,
                             loadingState as MutableState
                         )
@@ -45,7 +46,7 @@ class ContinuationTask(
 
             1 -> {
                 try {
-                    val request = primaryArg as RecentChangesFetch
+                    val request = primaryArg as Request
                     // The arguments go in as secondaryArg then input; any failure is shown through
                     // callback instead of loadingState.
                     val content = request.client.getPageContent(secondaryArg as String, input as String)
@@ -59,13 +60,13 @@ class ContinuationTask(
                 val state = loadingState as MutableState
                 try {
                     try {
-                        val dispatcher = primaryArg as MessageDispatcher
-                        val request = secondaryArg as RecentChangesFetch
+                        val dispatcher = primaryArg as WikiEditorViewModel
+                        val request = secondaryArg as Request
                         dispatcher.startEdit(
-                            request.session.host,
-                            request.session.path,
+                            request.session.base,
+                            request.session.name,
                             input as Account,
-                            request.session.label
+                            request.session.icon ?: ""
                         )
                         (callback as () -> Unit)()
                     } catch (e: Exception) {
@@ -81,7 +82,7 @@ class ContinuationTask(
             3 -> {
                 val empty = emptyMap<String, String>()
                 val state = callback as MutableState
-                val request = primaryArg as RecentChangesFetch
+                val request = primaryArg as Request
                 val combined = (secondaryArg as List<String>) + (input as List<String>)
                 // secondaryArg entries come before input entries, and each is prefixed, e.g.
                 // "edit" becomes "right-edit".
@@ -89,7 +90,7 @@ class ContinuationTask(
                 // Only IOException and ConflictException become an empty map; any other exception
                 // propagates and leaves state unchanged.
                 val result = try {
-                    request.client.getAllMessages(titles)
+                    request.client.getAllMessages(ArrayList(titles))
                 } catch (e: IOException) {
                     empty
                 } catch (e: ConflictException) {
@@ -99,7 +100,7 @@ class ContinuationTask(
             }
 
             4 -> {
-                val state = secondaryArg as EditorState
+                val state = secondaryArg as AccountForm
                 try {
                     val account = primaryArg as Account?
                     val loginAccount = if (account == null) {
@@ -108,11 +109,11 @@ class ContinuationTask(
                         val accountId = UUID.randomUUID().toString()
                         val username = (state.usernameInput.value as String).trim()
                         val password = (state.passwordInput.value as String).trim()
-                        Account(accountId, AccountKind.BOT, "", username, password)
+                        Account(accountId, AccountKind.BOT, "", username, password, emptyList<SavedCookie>())
                     } else {
                         account
                     }
-                    val dispatcher = input as MessageDispatcher
+                    val dispatcher = input as WikiEditorViewModel
                     dispatcher.startEdit(
                         callback as String,
                         resultState as String,
@@ -129,26 +130,26 @@ class ContinuationTask(
 
             5 -> {
                 val config = input as Config
-                val screenState = secondaryArg as MessageDispatcher
+                val screenState = secondaryArg as WikiEditorViewModel
                 val state = loadingState as MutableState
                 try {
-                    val api = WikiApi(primaryArg as Storage, null, screenState.httpClient, config)
+                    val api = WikiApi(primaryArg as AccountSession, null, screenState.settings, config)
                     val userInfo = api.getCurrentUser()
                     // An anonymous user leads to no login; only the loading flag is reset.
-                    if (!userInfo.isAnonymous) {
+                    if (!userInfo.anon) {
                         (resultState as MutableState).setValue(true)
                         // Cookies are cleared before signing in with the new FANDOM account; this
                         // call finishes asynchronously and no completion callback is given.
                         CookieManager.getInstance().removeAllCookies(null)
-                        val login = callback as Login
-                        screenState.login(
-                            login.host,
-                            login.path,
+                        val login = primaryArg as AccountSession
+                        screenState.addSession(
+                            login.base,
+                            login.name,
                             Account(
-                                id = UUID.randomUUID().toString(),
-                                kind = AccountKind.FANDOM,
-                                fandomName = userInfo.name,
-                                baseUrl = config.baseUrl()
+                                UUID.randomUUID().toString(),
+                                AccountKind.FANDOM,
+                                userInfo.name, null, null,
+                                config.entries
                             ),
                             null
                         )
@@ -161,17 +162,17 @@ class ContinuationTask(
             }
 
             else -> {
-                val state = secondaryArg as EditorState
-                val error = state.searchError
+                val state = secondaryArg as WikiSearchState
+                val error = state.errorMessage
                 val fallback = "Search failed"
                 try {
-                    val dispatcher = input as MessageDispatcher
-                    val results = WikiSiteSearch.fetchWithDispatcher(
-                        dispatcher.httpClient,
+                    val dispatcher = input as WikiEditorViewModel
+                    val results = suspendCoroutineUninterceptedOrReturn<Any?> { WikiSiteSearch.fetchWithDispatcher(
+                        dispatcher.settings,
                         callback as String,
-                        resultState as String
-                    )
-                    state.searchResults.setValue(results)
+                        resultState as String, it)
+                    }
+                    state.results.setValue(results)
                 } catch (e: IOException) {
                     // With a network present the message is null, so the generic fallback is
                     // shown; without one, "No connection".
@@ -185,7 +186,7 @@ class ContinuationTask(
                     error.setValue(fallback)
                 } finally {
                     // Searching ends on every path, including errors.
-                    state.setSearching(false)
+                    state.loading.setValue(false)
                 }
             }
         }

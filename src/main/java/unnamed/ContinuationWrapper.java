@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
@@ -9,6 +12,12 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public ContinuationWrapper(SuspendingOperation operation, Continuation continuation) {
         super(continuation);
         this.operation = operation;
+    }
+
+    /** Runs completion's own operation in context (WikiScreens.runInContext). */
+    public ContinuationWrapper(ContinuationRef completion, JobScope context) {
+        super(completion, (kotlin.coroutines.CoroutineContext) context);
+        this.operation = completion;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class DailyEdits {
      */
     public static DailyEdits withEdits(DailyEdits dailyEdits, Map editsToday) {
         Instant now = Instant.now();
-        return DailyEditsCalculator.calculate(MapUtils.plus(dailyEdits.edits, editsToday), now, dailyEdits.days.size(), dailyEdits.complete);
+        return WikiApi2.buildDailyActivity(MapUtils.plus(dailyEdits.edits, editsToday), now, dailyEdits.days.size(), dailyEdits.complete);
     }
 
     @Override

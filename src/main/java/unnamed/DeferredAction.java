@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction implements Action {
     public final byte variant;
-    public final MessageDispatcher dispatcher;
+    public final WikiEditorViewModel dispatcher;
     public final ActionEvent event;
 
-    public DeferredAction(final MessageDispatcher dispatcher, final ActionEvent event, final byte b) {
+    public DeferredAction(final WikiEditorViewModel dispatcher, final ActionEvent event, final byte b) {
         this.variant = b;
         this.dispatcher = dispatcher;
         this.event = event;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final Unit unit = Unit.INSTANCE;
         final ActionEvent event = this.event;
-        final MessageDispatcher dispatcher = this.dispatcher;
+        final WikiEditorViewModel dispatcher = this.dispatcher;
         // Variants 0 and 2 both insert markup with 1, and 3 inserts with 0. Variant 1 queues a
         // DELETE job. Any other value opens an empty draft.
         switch (this.variant) {
@@ -34,7 +36,7 @@ public final class DeferredAction implements Action {
             case 1: {
                 final String value = event.id;
                 final ChangeType type = ChangeType.DELETE;
-                dispatcher.pushJob(new ActionRequest(type, value, null, 12));
+                dispatcher.pushJob(new ModerationJob(type, value, null));
                 return unit;
             }
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred step that computes a position from from, to and easing, then stores it in holder when
  * invoked.
@@ -26,6 +28,6 @@ public final class DeferredAnimation implements Callback0 {
         // owner.direction is read at call time, so a change to it before invoke affects the stored
         // result.
         this.holder.value = owner.positioner.position(this.from, this.to, this.easing, owner.direction);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * variant selects the composable to render. Only 0 is matched explicitly, and every other value
  * renders the content slot.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * primaryOperand records which constructor ran. With 0, operand is a ContentSlot used directly.
  * With 1, operand is a StateValue whose value is read on each render.
@@ -41,13 +43,13 @@ public final class DrawBlock implements ComposableBlock {
 
                 final ComposerHost composer = (ComposerHost) scope;
 
-                if (composer.shouldRender(n2, active)) {
+                if (composer.shouldExecute(n2, active)) {
                     Animate.render(this.firstFlag, slot, this.packedValue, this.secondFlag, false, this.colorSpec, composer, 24576);
 
                 } else {
                     // When shouldRender declines, the rest of this group is skipped and nothing is
                     // drawn.
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -67,7 +69,7 @@ public final class DrawBlock implements ComposableBlock {
 
                 final ComposerHost composer = (ComposerHost) scope;
 
-                if (composer.shouldRender(n2, active)) {
+                if (composer.shouldExecute(n2, active)) {
                     // Reading the state here, at render time, means each render sees its current
                     // slot.
                     final ContentSlot slot = (ContentSlot) state.getValue();
@@ -77,7 +79,7 @@ public final class DrawBlock implements ComposableBlock {
                     Animate.render(this.firstFlag, slot, this.packedValue, this.secondFlag, true, this.colorSpec, composer, 24576);
 
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

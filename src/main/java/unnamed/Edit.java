@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * for confirmation first.
  */
 public final class Edit extends Action2 {
-    public final Storage wiki;
+    public final AccountSession wiki;
     public final String title;
     public final String text;
     public final String summary;
@@ -29,7 +30,7 @@ public final class Edit extends Action2 {
     public final int added;
     public final int removed;
 
-    public Edit(Storage wiki, String title, String text, String summary, boolean minor, boolean isNew, String section, String sectionHeading, long baseRevId, String baseTimestamp, String startTimestamp, boolean markBot, int added, int removed) {
+    public Edit(AccountSession wiki, String title, String text, String summary, boolean minor, boolean isNew, String section, String sectionHeading, long baseRevId, String baseTimestamp, String startTimestamp, boolean markBot, int added, int removed) {
         this.wiki = wiki;
         this.title = title;
         this.text = text;
@@ -56,8 +57,8 @@ public final class Edit extends Action2 {
         }
         Edit edit = (Edit) obj;
         // title, text, sectionHeading and both timestamps are dereferenced directly, so a null in
-        // any of them throws here. summary, section and wiki go through i21.r instead.
-        return i21.r(this.wiki, edit.wiki) && this.title.equals(edit.title) && this.text.equals(edit.text) && i21.r(this.summary, edit.summary) && this.minor == edit.minor && this.isNew == edit.isNew && i21.r(this.section, edit.section) && this.sectionHeading.equals(edit.sectionHeading) && this.baseRevId == edit.baseRevId && this.baseTimestamp.equals(edit.baseTimestamp) && this.startTimestamp.equals(edit.startTimestamp) && this.markBot == edit.markBot && this.added == edit.added && this.removed == edit.removed;
+        // any of them throws here. summary, section and wiki go through Dispatchers2.areEqual instead.
+        return Dispatchers2.areEqual(this.wiki, edit.wiki) && this.title.equals(edit.title) && this.text.equals(edit.text) && Dispatchers2.areEqual(this.summary, edit.summary) && this.minor == edit.minor && this.isNew == edit.isNew && Dispatchers2.areEqual(this.section, edit.section) && this.sectionHeading.equals(edit.sectionHeading) && this.baseRevId == edit.baseRevId && this.baseTimestamp.equals(edit.baseTimestamp) && this.startTimestamp.equals(edit.startTimestamp) && this.markBot == edit.markBot && this.added == edit.added && this.removed == edit.removed;
     }
 
     @Override
@@ -97,17 +98,17 @@ public final class Edit extends Action2 {
     }
 
     @Override
-    public final Storage getWiki() {
+    public final AccountSession getWiki() {
         return this.wiki;
     }
 
     @Override
-    public final String getTitle() {
+    public final String getTarget() {
         return this.title;
     }
 
     @Override
-    public final String getApiAction() {
+    public final String requiredRight() {
         return this.isNew ? "createpage" : "edit";
     }
 
@@ -130,43 +131,43 @@ public final class Edit extends Action2 {
     public final List getDetails() {
         // The Section row appears only when section is non-null. It shows sectionHeading when that
         // is non-empty, otherwise the raw section value. sectionHeading must then be non-null.
-        v91 details = dd1.w();
+        MutableList details = Lists.newBuilder();
         String str = this.section;
         if (str != null) {
             String str2 = this.sectionHeading;
             if (str2.length() != 0) {
                 str = str2;
             }
-            details.add(new uo1("Section", str));
+            details.add(new DetailItem("Section", str));
         }
         // The Lines row combines the added and removed counts, using "+" and " −" as their
         // markers.
-        details.add(new uo1("Lines", Hash.g(this.added, this.removed, "+", " \u2212")));
+        details.add(new DetailItem("Lines", Hash.g(this.added, this.removed, "+", " \u2212")));
         String str3 = this.summary;
         // summary must be non-null. An empty summary is displayed as "None".
         if (str3.length() == 0) {
             str3 = "None";
         }
-        details.add(new uo1("Summary", str3));
+        details.add(new DetailItem("Summary", str3));
         if (this.minor) {
-            details.add(new uo1("Minor edit", "Yes"));
+            details.add(new DetailItem("Minor edit", "Yes"));
         }
         if (this.markBot) {
-            details.add(new uo1("Bot edit", "Yes"));
+            details.add(new DetailItem("Bot edit", "Yes"));
         }
-        return dd1.q(details);
+        return Lists.build(details);
     }
 
     @Override
     public final Map buildParams() throws IOException, NoSuchAlgorithmException {
-        hc1 params = new hc1(8);
+        MutableParams params = new MutableParams(8);
         params.put("action", "edit");
         params.put("title", this.title);
         String str = this.text;
         params.put("text", str);
-        // The MD5 of the text bytes in charset ur.a is sent so the server can check the text it
+        // The MD5 of the UTF-8 text bytes is sent so the server can check the text it
         // received against it.
-        byte[] bytes = str.getBytes(ur.a);
+        byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
         byte[] digest = MessageDigest.getInstance("MD5").digest(bytes);
         // Hex-encode the digest
         StringBuilder sb = new StringBuilder();
@@ -210,7 +211,7 @@ public final class Edit extends Action2 {
         }
         // Capacity 8 covers the parameters that are always sent. The optional ones may push past
         // it.
-        return pc1.Y(params);
+        return MapUtils.build(params);
     }
 
     @Override
@@ -221,7 +222,7 @@ public final class Edit extends Action2 {
         if (optJSONObject2 == null) {
             throw new ConflictException("noresult", "Unknown result. Check the page history.");
         }
-        if (i21.r(optJSONObject2.optString("result"), "Success")) {
+        if (Dispatchers2.areEqual(optJSONObject2.optString("result"), "Success")) {
             // A successful save that changed nothing reports revision 0.
             if (optJSONObject2.has("nochange")) {
                 return new ActionResult("No changes", 0L);

@@ -12,10 +12,10 @@ public abstract class EditSummaryFormatter {
      */
     public static final List knownEditTags = ListFactory.listOf(new DetailItem[]{new DetailItem("mw-rollback", "rolled back edits on %s"), new DetailItem("mw-undo", "undid an edit on %s"), new DetailItem("mw-blank", "blanked %s"), new DetailItem("mw-replace", "replaced the content of %s"), new DetailItem("mw-new-redirect", "turned %s into a redirect"), new DetailItem("mw-removed-redirect", "turned %s back into a page"), new DetailItem("mw-changed-redirect-target", "changed where %s redirects")});
 
-    public static final String formatSummary(RecentChange change) {
+    public static final String formatSummary(Change change) {
         String user = change.user;
         String title = change.title;
-        if (change.isLogEntry()) {
+        if (change.isLog()) {
             // For these log types, the title's prefix up to the first ':' is dropped, e.g.
             // "User:Sample" becomes "Sample". Without a colon the title stays whole.
             String target = SetFactory.setOf(new String[]{"block", "rights", "newusers"}).contains(change.logType) ? StringHelpers.substringAfter(title, ':', title) : title;
@@ -45,12 +45,12 @@ public abstract class EditSummaryFormatter {
             // New pages always read "created", whatever their tags.
             format = "created %s";
         }
-        Integer oldSize = change.oldSize;
-        Number sizeDiff = change.sizeChange;
+        Integer oldSize = change.oldLen;
+        Number sizeDiff = change.sizeDiff;
         // An explicit size change wins. Otherwise both old and new sizes are needed to derive one.
         if (sizeDiff == null) {
             if (oldSize != null) {
-                Integer newSize = change.newSize;
+                Integer newSize = change.newLen;
                 if (newSize != null) {
                     sizeDiff = newSize.intValue() - oldSize.intValue();
                 } else {

@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class EventHandler {
-    public static final tw0 DEFAULT_HANDLER = new tw0();
+    public static final EventHandler DEFAULT_HANDLER = new EventHandler() {};
 
     // Does nothing by default
-    public void onEvent(bx0 source, r82 status) {
+    public void onEvent(Http2Connection source, r82 status) {
     }
 
-    public void onDispatch(ix0 appFrames) {
+    public void onDispatch(Http2Stream appFrames) {
         // Default dispatch calls appFrames.c with 8 and no payload. Subclasses may override it.
         appFrames.c(8, null);
     }

@@ -11,6 +11,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import org.json.JSONObject;
 
 /**
@@ -173,11 +183,11 @@ final public class FetchCoroutine extends SuspendLambda implements ComposableBlo
                         if (file.isFile()) {
                             bytes = FileUtils.readBytes(file);
                         } else {
-                            ParagraphIntrinsics requestBuilder = new ParagraphIntrinsics((byte) 3);
+                            RequestBuilder requestBuilder = new RequestBuilder((byte) 3);
                             requestBuilder.url(url);
-                            ((HeaderBuilder) requestBuilder.headers).set("User-Agent", "WikiMop/1.5.0");
-                            Request request = requestBuilder.build();
-                            Response response = new RealCall(client, request).execute();
+                            ((ListBuilder) requestBuilder.headers).addHeader("User-Agent", "WikiMop/1.5.0");
+                            HttpRequest request = requestBuilder.build();
+                            Response response = new HttpCall(client, request).executeSynchronously();
                             try {
                                 ResponseBody body = response.body;
                                 int code = response.code;
@@ -238,7 +248,7 @@ final public class FetchCoroutine extends SuspendLambda implements ComposableBlo
                     ResultKt.throwOnFailure(obj);
                     UrlBuilder urlBuilder = new UrlBuilder();
                     urlBuilder.parse(null, "https://services.fandom.com/unified-search/community-search");
-                    UrlBuilder newBuilder = urlBuilder.build().newBuilder();
+                    HttpUrl.Builder newBuilder = urlBuilder.build().newBuilder();
                     String query = (String) this.extra;
                     // The query is sanitized for the URL but tokenized raw for ranking below.
                     newBuilder.addQueryParameter("query", StringUtils.sanitize(query).toString());

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class FileItem implements FeedItem {
     public final String title;
-    public final RecentChange change;
+    public final Change change;
 
-    public FileItem(String title, RecentChange change) {
+    public FileItem(String title, Change change) {
         this.title = title;
         this.change = change;
     }
@@ -34,7 +34,7 @@ public final class FileItem implements FeedItem {
     public final int hashCode() {
         // title must be non-null; a null change contributes 0.
         int titleHash = this.title.hashCode() * 31;
-        RecentChange change = this.change;
+        Change change = this.change;
         return (change == null ? 0 : change.hashCode()) + titleHash;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * kind selects the action: 0 disables, 1 resets, 2 reapplies the current enabled value, 3 commits,
  * and anything else hides the panel.

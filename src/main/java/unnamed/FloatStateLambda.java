@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatStateLambda implements tp0 {
+public final class FloatStateLambda implements ComposableBlock {
     public final byte mode;
     public final vu0[] items;
 
@@ -10,7 +10,7 @@ public final class FloatStateLambda implements tp0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         vu0[] items = this.items;
         WikiQuery query = (WikiQuery) obj;
         float floatValue = (Float) obj2;

@@ -16,10 +16,10 @@ public final class Hct {
     public Hct(int argb) {
         this.argb = argb;
 
-        // wl1.u supplies hue and chroma. Tone is computed separately by ColorConvert.I.
-        final iq parts = wl1.u(argb);
-        this.hue = parts.a;
-        this.chroma = parts.b;
+        // Cam16.fromArgb supplies hue and chroma. Tone is computed separately by ColorConvert.I.
+        final Cam16 parts = Cam16.fromArgb(argb);
+        this.hue = parts.hue;
+        this.chroma = parts.chroma;
         this.tone = ColorConvert.I(argb);
     }
 
@@ -33,7 +33,11 @@ public final class Hct {
         return hue >= 105.0 && hue < 125.0;
     }
 
-    public static final ts0 FACTORY = new ts0();
+    public static final Factory FACTORY = new Factory();
+
+    /** The companion that Kotlin callers reach Hct through. */
+    public static final class Factory {
+    }
 
     @Override
     public final boolean equals(Object other) {

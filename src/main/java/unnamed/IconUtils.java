@@ -25,10 +25,10 @@ public abstract class IconUtils {
      * nothing is cached.
      */
     public static final void drawIcon(final WikiEditorViewModel viewModel, final String name, final String hash, final ModifierSource modifier, float size, final ComposeScope composer, final int $changed, final int $default) {
-      final Setter setModifier = ComposeSetters.SET_MODIFIER;
-      final Setter setCompositeKeyHash = ComposeSetters.SET_COMPOSITE_KEY_HASH;
-      final Setter setLocalMap = ComposeSetters.SET_LOCAL_MAP;
-      final Setter setMeasurePolicy = ComposeSetters.SET_MEASURE_POLICY;
+      final SetterKey setModifier = ComposeSetters.SET_MODIFIER;
+      final SetterKey setCompositeKeyHash = ComposeSetters.SET_COMPOSITE_KEY_HASH;
+      final SetterKey setLocalMap = ComposeSetters.SET_LOCAL_MAP;
+      final SetterKey setMeasurePolicy = ComposeSetters.SET_MEASURE_POLICY;
       final AlignmentSpec alignment = ComposeSetters.BOX_ALIGNMENT;
       final ComposerHost host = (ComposerHost) composer;
       host.startRestartGroup(1145390639);
@@ -69,7 +69,7 @@ public abstract class IconUtils {
 
          // Loaded icons live in an icons folder under the app cache directory.
          File iconDir = new File(((Context) host.consume(AndroidCompositionLocals.LocalContext)).getCacheDir(), "icons");
-         Marker empty = SlotMarkers.EMPTY;
+         EmptyMarker empty = ComposerEmpty.EMPTY;
          IconCache cache = iconCache;
          ViewLoadState iconState = null;
          // A load starts only for a non-null hash that is missing from the cache. Both branches
@@ -89,10 +89,10 @@ public abstract class IconUtils {
 
             // Loads the icon into the cache whenever the hash changes
             Helpers.launchEffect(host, (BinaryCallback) loader, hash);
-            host.end(false);
+            host.endGroup(false);
          } else {
             host.startReplaceGroup(-1182316877);
-            host.end(false);
+            host.endGroup(false);
          }
 
          RoundedShape baseShape = Shapes.DEFAULT;
@@ -103,8 +103,8 @@ public abstract class IconUtils {
              iconState = (ViewLoadState) cache.get(hash);
          }
 
-         ProvidableKey themeKey = ThemeLocals.LOCAL_THEME;
-         Palette palette = ((AppTheme) host.consume(themeKey)).palette;
+         CompositionLocalKey themeKey = ThemeLocals.LOCAL_THEME;
+         Colors palette = ((ThemeValues) host.consume(themeKey)).colors;
          TaggedFactory constructor = ComposeNodes.CONSTRUCTOR;
          drawing: {
             if (iconState != null) {
@@ -120,11 +120,11 @@ public abstract class IconUtils {
                   if ((Math.max(iconLum, bgLum) + 0.05F) / (Math.min(iconLum, bgLum) + 0.05F) < 2.0F) {
                      host.startReplaceGroup(-1182079603);
                      // The backdrop fills the full size and rounded shape in inverseSurface.
-                     final ModifierSource contrastMod = ColorUtils.background(SizeUtils.size(modifier2, size), palette.inverseSurface, shape);
-                     LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(alignment, false);
+                     final ModifierSource contrastMod = ModifierFactory.background(SizeUtils.size(modifier2, size), palette.inverseSurface, shape);
+                     BoxPolicy policy = BoxLayouts.boxMeasurePolicy(alignment, false);
                      final int keyHash = Long.hashCode(host.compoundKeyHash);
                      LocalMap map = host.currentLocalMap();
-                     ModifierSource materialized = ModifierMaterializer.materialize(host, contrastMod);
+                     ModifierSource materialized = ModifierUtils.materialize(host, contrastMod);
                      // The box node is created or reused first, then the policy, locals, key hash
                      // and modifier are set, before its content.
                      host.startReusableNode();
@@ -134,20 +134,20 @@ public abstract class IconUtils {
                         host.useNode();
                      }
 
-                     ComposeUpdater.setIfChanged(host, setMeasurePolicy, policy);
-                     ComposeUpdater.setIfChanged(host, setLocalMap, map);
-                     ComposeUpdater.setIfChanged(host, setCompositeKeyHash, keyHash);
-                     ComposeUpdater.applyEmptyEffect(host);
-                     ComposeUpdater.setIfChanged(host, setModifier, materialized);
+                     Updater.set(host, setMeasurePolicy, policy);
+                     Updater.set(host, setLocalMap, map);
+                     Updater.set(host, setCompositeKeyHash, keyHash);
+                     Updater.initialize(host);
+                     Updater.set(host, setModifier, materialized);
                      // The inner icon is 72% of size and is not clipped; e.g. 28.8 for the default
                      // 40.
-                     IconKt.IconImage(iconState.painter, null,
+                     IconComponent.icon(iconState.painter, null,
                              SizeUtils.size(companion, 0.72F * size)
                              , ImageModes.INSET_MODE, host, 24624, 104);
                      // end(true) closes the box node and end(false) closes the replace group; the
                      // break skips the plain image branch.
-                     host.end(true);
-                     host.end(false);
+                     host.endGroup(true);
+                     host.endGroup(false);
                      break drawing;
                   }
                }
@@ -156,7 +156,7 @@ public abstract class IconUtils {
             // Reached when the contrast is adequate or unknown, or when there is no icon.
             if (iconState != null) {
                host.startReplaceGroup(-1181707355);
-               IconKt.IconImage(
+               IconComponent.icon(
                        iconState.painter,
                        null,
                        ClipUtils.clip(
@@ -166,14 +166,14 @@ public abstract class IconUtils {
                        host,
                        24624,
                        104);
-               host.end(false);
+               host.endGroup(false);
             } else {
                host.startReplaceGroup(-1181553874);
-               final ModifierSource contrastMod = ColorUtils.background(SizeUtils.size(modifier2, size), ((AppTheme) host.consume(themeKey)).palette.secondaryContainer, shape);
-               LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(alignment, false);
+               final ModifierSource contrastMod = ModifierFactory.background(SizeUtils.size(modifier2, size), ((ThemeValues) host.consume(themeKey)).colors.secondaryContainer, shape);
+               BoxPolicy policy = BoxLayouts.boxMeasurePolicy(alignment, false);
                int keyHash = Long.hashCode(host.compoundKeyHash);
                LocalMap map = host.currentLocalMap();
-               ModifierSource materialized = ModifierMaterializer.materialize(host, contrastMod);
+               ModifierSource materialized = ModifierUtils.materialize(host, contrastMod);
                host.startReusableNode();
                if (host.inserting) {
                   host.createNode(constructor);
@@ -181,11 +181,11 @@ public abstract class IconUtils {
                   host.useNode();
                }
 
-               ComposeUpdater.setIfChanged(host, setMeasurePolicy, policy);
-               ComposeUpdater.setIfChanged(host, setLocalMap, map);
-               ComposeUpdater.setIfChanged(host, setCompositeKeyHash, keyHash);
-               ComposeUpdater.applyEmptyEffect(host);
-               ComposeUpdater.setIfChanged(host, setModifier, materialized);
+               Updater.set(host, setMeasurePolicy, policy);
+               Updater.set(host, setLocalMap, map);
+               Updater.set(host, setCompositeKeyHash, keyHash);
+               Updater.initialize(host);
+               Updater.set(host, setModifier, materialized);
                // No icon: show the first letter of the name
                String initial = StringUtils.take(StringUtils.trim(name).toString(), 1).toUpperCase(Locale.ROOT);
                // The semantics lambda captures nothing, so it is created once and kept.
@@ -196,14 +196,14 @@ public abstract class IconUtils {
                }
 
                // The letter size is 45% of the icon size; e.g. 18 for the default 40.
-               Texts.text(initial, SemanticsModifiers.clearAndSetSemantics(companion, (Callback) semantics),
-                       ((AppTheme) host.consume(themeKey)).palette.onSecondaryContainer,
+               TextComponent.text(initial, SemanticsModifiers.clearAndSetSemantics(companion, (Callback) semantics),
+                       ((ThemeValues) host.consume(themeKey)).colors.onSecondaryContainer,
                        TextUnits.pack(4294967296L, 0.45F * size),
                        null, null, null, 0L,
                        null, 0L, 0, false, 0, 0, null,
                        host, 0, 0, 262120);
-               host.end(true);
-               host.end(false);
+               host.endGroup(true);
+               host.endGroup(false);
             }
          }
       } else {
@@ -213,7 +213,7 @@ public abstract class IconUtils {
 
       // The restart block holds the arguments so the scope can redraw itself; it stores modifier2
       // and size as resolved above.
-      ScopeUpdate scope = host.endRestartGroup();
+      RecompositionScope scope = host.endRestartGroup();
       if (scope != null) {
           scope.block = new FileItemBlock(viewModel, name, hash, modifier2, size, $changed, $default);
       }
@@ -236,8 +236,8 @@ public abstract class IconUtils {
             ArrayList offsets = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
             Iterator entryIterator = entries.iterator();
 
-            while (((StepIterator) entryIterator).hasMore) {
-               offsets.add(Integer.valueOf(((StepIterator) entryIterator).nextInt() * 16 + 6));
+            while (((StepRange.Iter) entryIterator).hasMore) {
+               offsets.add(Integer.valueOf(((StepRange.Iter) entryIterator).nextInt() * 16 + 6));
             }
 
             // Pick the directory entry with the largest width, then the highest bit count

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ImageBoxContent implements ComposableBlock {
     public final byte kind;
     public final long imageId;

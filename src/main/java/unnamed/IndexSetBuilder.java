@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableIntObjectMap;
+
 import java.util.Arrays;
 
 public final class IndexSetBuilder implements kc0 {
@@ -12,12 +15,12 @@ public final class IndexSetBuilder implements kc0 {
     @Override
     public final py2 a(iw2 converter) {
         g41 spec = this.source;
-        h11 entriesMap = spec.b;
-        lg1 keyList = new lg1(entriesMap.e + 2);
-        mg1 valueMap = new mg1(entriesMap.e);
-        int[] keys = entriesMap.b;
-        Object[] values = entriesMap.c;
-        long[] metadata = entriesMap.a;
+        MutableIntObjectMap entriesMap = spec.b;
+        MutableIntList keyList = new MutableIntList(entriesMap._size + 2);
+        MutableIntObjectMap valueMap = new MutableIntObjectMap(entriesMap._size);
+        int[] keys = entriesMap.keys;
+        Object[] values = entriesMap.values;
+        long[] metadata = entriesMap.metadata;
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {
             int i = 0;
@@ -34,8 +37,8 @@ public final class IndexSetBuilder implements kc0 {
                             int key = keys[index];
                             f41 entry = (f41) values[index];
                             // Keys are collected in table order and sorted at the end.
-                            keyList.a(key);
-                            valueMap.h(key, new oy2((nd) converter.a.i(entry.a), entry.b));
+                            keyList.add(key);
+                            valueMap.set(key, new oy2((nd) converter.a.invoke(entry.a), entry.b));
                         }
                         word >>= 8;
                     }
@@ -51,28 +54,28 @@ public final class IndexSetBuilder implements kc0 {
         }
         // Keys 0 and spec.a always end up in the list. Each is added only when absent, so neither
         // appears twice.
-        if (!entriesMap.a(0)) {
+        if (!entriesMap.containsKey(0)) {
             // Insert key 0 at the front of the list.
-            int size = keyList.b;
+            int size = keyList._size;
             if (size < 0) {
-                fg.p("Index must be between 0 and size");
+                Errors.illegalArgument("Index must be between 0 and size");
                 return null;
             }
-            keyList.b(size + 1);
-            int[] array = keyList.a;
-            int count = keyList.b;
+            keyList.ensureCapacity(size + 1);
+            int[] array = keyList.content;
+            int count = keyList._size;
             if (count != 0) {
                 vg.Y(array, array, 1, 0, count);
             }
             array[0] = 0;
-            keyList.b++;
+            keyList._size++;
         }
-        if (!entriesMap.a(spec.a)) {
-            keyList.a(spec.a);
+        if (!entriesMap.containsKey(spec.a)) {
+            keyList.add(spec.a);
         }
-        int size = keyList.b;
+        int size = keyList._size;
         if (size != 0) {
-            int[] array = keyList.a;
+            int[] array = keyList.content;
             // Only the first size entries are sorted. The backing array may be longer.
             Arrays.sort(array, 0, size);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntrinsicSizeSource implements SizeProvider {
+public final class IntrinsicSizeSource {
     public final byte mode;
     public final HandlerHost measurable;
 
@@ -9,7 +9,6 @@ public final class IntrinsicSizeSource implements SizeProvider {
         this.measurable = measurable;
     }
 
-    @Override
     public final long intrinsicSize() {
         byte mode = this.mode;
         HandlerHost measurable = this.measurable;

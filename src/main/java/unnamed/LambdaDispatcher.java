@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -38,7 +40,7 @@ public final class LambdaDispatcher implements ComposableBlock {
             case 4: {
                 DraftRecord draftRecord = (DraftRecord) o2;
                 draftRecord.getClass();
-                return draftRecord.value;
+                return draftRecord.id;
             }
             case 5: {
                 Item item = (Item) o2;
@@ -70,7 +72,7 @@ public final class LambdaDispatcher implements ComposableBlock {
                 $composer.startGroup(-511854661);
                 // reading the holder's cache sets up its static state
                 WeakHashMap cache = CacheHolder.cache;
-                InsetSource body = FontResolver.resolve($composer).body;
+                InsetSource body = InsetsLocals.current($composer).systemBars;
                 Memo memo = new Memo(body, 48);
                 $composer.endGroup(false);
                 return memo;
@@ -105,8 +107,8 @@ public final class LambdaDispatcher implements ComposableBlock {
                 color2.getClass();
                 // RGB colors convert directly, and other colors go through their color space.
                 // Cases 16 and 17 behave the same.
-                if (color2 instanceof RgbColor) {
-                    return ((RgbColor) color2).convertTo(context2);
+                if ((Object) color2 instanceof RgbColor) {
+                    return ((RgbColor) (Object) color2).convertTo(context2);
                 }
                 return color2.colorSpace().convertTo(context2);
             }
@@ -115,8 +117,8 @@ public final class LambdaDispatcher implements ComposableBlock {
                 ColorValue color3 = (ColorValue) o2;
                 context3.getClass();
                 color3.getClass();
-                if (color3 instanceof RgbColor) {
-                    return ((RgbColor) color3).convertTo(context3);
+                if ((Object) color3 instanceof RgbColor) {
+                    return ((RgbColor) (Object) color3).convertTo(context3);
                 }
                 return color3.colorSpace().convertTo(context3);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument for one renderLayout call so it can run later with the scope supplied to
  * invoke.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.icu.text.DecimalFormatSymbols;
 import android.os.Build;
 

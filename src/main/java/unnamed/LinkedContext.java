@@ -6,11 +6,11 @@ import java.io.Serializable;
  * Immutable chain of context elements. left holds the older part and ends in a plain element.
  * Lookups start at the newest element.
  */
-public final class LinkedContext implements a30, Serializable {
-    public final y20 element;
-    public final a30 left;
+public final class LinkedContext implements CoroutineContext, Serializable {
+    public final ContextElement element;
+    public final CoroutineContext left;
 
-    public LinkedContext(y20 element, a30 left) {
+    public LinkedContext(ContextElement element, CoroutineContext left) {
         this.left = left;
         this.element = element;
     }
@@ -33,7 +33,7 @@ public final class LinkedContext implements a30, Serializable {
         int otherSize = 2;
         // Count the links of both chains
         while (true) {
-            a30 otherLeft = cursor.left;
+            CoroutineContext otherLeft = cursor.left;
             if (otherLeft instanceof LinkedContext) {
                 next = (LinkedContext) otherLeft;
             } else {
@@ -47,7 +47,7 @@ public final class LinkedContext implements a30, Serializable {
         }
         cursor = this;
         while (true) {
-            a30 ownLeft = cursor.left;
+            CoroutineContext ownLeft = cursor.left;
             if (ownLeft instanceof LinkedContext) {
                 next = (LinkedContext) ownLeft;
             } else {
@@ -66,17 +66,17 @@ public final class LinkedContext implements a30, Serializable {
         // Every element of this chain must be found in the other one
         cursor = this;
         while (true) {
-            y20 element = cursor.element;
+            ContextElement element = cursor.element;
             // Elements are matched by key rather than position, so two chains built in different
             // orders can be equal.
-            if (!i21.r(other.o(element.getKey()), element)) {
+            if (!Dispatchers2.areEqual(other.o(element.getKey()), element)) {
                 z = false;
                 break;
             }
-            a30 rest = cursor.left;
+            CoroutineContext rest = cursor.left;
             if (!(rest instanceof LinkedContext)) {
-                y20 last = (y20) rest;
-                z = i21.r(other.o(last.getKey()), last);
+                ContextElement last = (ContextElement) rest;
+                z = Dispatchers2.areEqual(other.o(last.getKey()), last);
                 break;
             }
             cursor = (LinkedContext) rest;
@@ -91,33 +91,33 @@ public final class LinkedContext implements a30, Serializable {
     }
 
     @Override
-    public final a30 w(z20 key) {
-        y20 element = this.element;
+    public final CoroutineContext w(ContextKey key) {
+        ContextElement element = this.element;
         // When the key is here, this element is dropped and the older part is returned as is.
-        y20 found = element.o(key);
-        a30 left = this.left;
+        ContextElement found = element.o(key);
+        CoroutineContext left = this.left;
         if (found != null) {
             return left;
         }
-        a30 remaining = left.w(key);
-        // Key absent: the same instance is returned. If removal leaves only wf0.h, the bare
+        CoroutineContext remaining = left.w(key);
+        // Key absent: the same instance is returned. If removal leaves only EmptyContext.instance, the bare
         // element replaces the link.
         if (remaining == left) {
             return this;
         }
-        if (remaining == wf0.h) {
+        if (remaining == EmptyContext.instance) {
             return element;
         }
         return new LinkedContext(element, remaining);
     }
 
     @Override
-    public final a30 l(a30 context) {
-        // Adding wf0.h changes nothing.
-        if (context == wf0.h) {
+    public final CoroutineContext l(CoroutineContext context) {
+        // Adding EmptyContext.instance changes nothing.
+        if (context == EmptyContext.instance) {
             return this;
         }
-        return (a30) context.r(new dy((byte) 28), this);
+        return (CoroutineContext) context.r(new ContextFoldLambda((byte) 28), this);
     }
 
     @Override
@@ -126,14 +126,14 @@ public final class LinkedContext implements a30, Serializable {
     }
 
     @Override
-    public final y20 o(z20 key) {
+    public final ContextElement o(ContextKey key) {
         LinkedContext cursor = this;
         while (true) {
-            y20 element = cursor.element.o(key);
+            ContextElement element = cursor.element.o(key);
             if (element != null) {
                 return element;
             }
-            a30 left = cursor.left;
+            CoroutineContext left = cursor.left;
             if (left instanceof LinkedContext) {
                 cursor = (LinkedContext) left;
             } else {
@@ -143,8 +143,8 @@ public final class LinkedContext implements a30, Serializable {
     }
 
     @Override
-    public final Object r(tp0 operation, Object obj) {
+    public final Object r(ComposableBlock operation, Object obj) {
         // Folds the oldest part first, then this element.
-        return operation.h(this.left.r(operation, obj), this.element);
+        return operation.invoke(this.left.r(operation, obj), this.element);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 
 /**
@@ -49,7 +51,7 @@ public final class MagnifierFactory implements Dimension {
                     );
                 }
 
-                return EmptyModifier.INSTANCE;
+                return ModifierCompanion.INSTANCE;
             }
 
             default: {
@@ -57,11 +59,11 @@ public final class MagnifierFactory implements Dimension {
 
                 final float width = PointerRect.width(packedValue);
 
-                final long widthPx = 0L | this.density.toPx(width);
+                final long widthPx = 0L | this.density.roundToPx(width);
 
                 final float height = PointerRect.height(packedValue);
 
-                final long heightPx = this.density.toPx(height);
+                final long heightPx = this.density.roundToPx(height);
 
                 // The height is masked to 32 bits so a negative value cannot spill into the width
                 // bits. For example, 10 px by 20 px packs as (10 << 32) | 20.

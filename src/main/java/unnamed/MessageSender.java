@@ -23,15 +23,15 @@ public final class MessageSender implements Action {
 
     @Override
     // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         Request request = this.session;
-        Storage storage = request.storage;
+        AccountSession storage = request.session;
         DraftRecord draftRecord = this.request;
         // The summary is trimmed before sending. The bot flag is true only when the session has
         // the "bot" right and the botEdit setting is on.
-        EditRequest editRequest = new EditRequest(storage, draftRecord.title, draftRecord.content, StringUtils.trim(draftRecord.summary).toString(), draftRecord.minor, draftRecord.watch, draftRecord.section, draftRecord.sectionTitle, draftRecord.baseRevisionId, draftRecord.startTimestamp, draftRecord.baseTimestamp, request.hasRight("bot") && ((Boolean) this.settings.botEdit.getValue()).booleanValue(), this.pageSize, this.pageIndex);
+        Edit editRequest = new Edit(storage, draftRecord.title, draftRecord.text, StringUtils.trim(draftRecord.summary).toString(), draftRecord.minor, draftRecord.isNew, draftRecord.section, draftRecord.sectionHeading, draftRecord.baseRevId, draftRecord.baseTimestamp, draftRecord.startTimestamp, request.hasRight("bot") && ((Boolean) this.settings.botEdit.getValue()).booleanValue(), this.pageSize, this.pageIndex);
         WikiEditorViewModel wikiEditorViewModel = this.dispatcher;
-        wikiEditorViewModel.submit(editRequest, new MessageCallback(wikiEditorViewModel, draftRecord, (byte) 22));
-        return NoValue.INSTANCE;
+        wikiEditorViewModel.requestAction(editRequest, new MessageCallback(wikiEditorViewModel, draftRecord, (byte) 22));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class MultiFunction implements Dimension {
 
     @Override
     // unnamed.Dimension
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Object obj2 = this.operand;
         boolean z = this.flag;

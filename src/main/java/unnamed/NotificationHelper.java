@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+
 import org.nextcolor.wikimop.MainActivity;
 import org.nextcolor.wikimop.R;
 

@@ -3,6 +3,7 @@ package unnamed;
 // The x coordinate is stored as float bits in the high 32 bits, y in the low 32 bits.
 public final class Offset {
     public final long packedValue;
+    public static final long Zero = 0L;
 
     public Offset(long packedValue) {
         this.packedValue = packedValue;
@@ -68,7 +69,7 @@ public final class Offset {
     public static String toString(long packed) {
         // Both halves holding NaN (sign ignored) marks an unspecified offset.
         if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
-            return Texts.concat("Offset(", Hash.toStringAsFixed(Float.intBitsToFloat((int) (packed >> 32))), ", ",
+            return Hash.concat("Offset(", Hash.toStringAsFixed(Float.intBitsToFloat((int) (packed >> 32))), ", ",
                     Hash.toStringAsFixed(Float.intBitsToFloat((int) (packed & 0xffffffffL))), ")");
         }
         return "Offset.Unspecified";

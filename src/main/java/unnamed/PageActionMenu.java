@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composables chosen by constructor. Kind 0 builds the page action menu. Kind 1 forwards to
  * ScreenParts.pageBar. Fields are shared between kinds, so their types differ per kind.
@@ -39,7 +41,7 @@ public final class PageActionMenu implements ComposableBlock {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 PageRevisionInfo pageRevisionInfo = (PageRevisionInfo) this.pageState;
@@ -67,32 +69,32 @@ public final class PageActionMenu implements ComposableBlock {
                         // Each conditional item opens a group with a different key in each branch.
                         // This keeps the stored slots of the two branches apart when a right
                         // appears or disappears.
-                        boolean canDelete = request.hasAction("delete");
-                        SlotMarker empty = ComposeConstants.EMPTY;
+                        boolean canDelete = request.hasRight("delete");
+                        EmptyMarker empty = ComposerEmpty.EMPTY;
                         if (canDelete) {
                             composerHost.startGroup(312798085);
                             VectorIcon deleteIcon = DeleteIcons.deleteIcon();
                             // The callback is rebuilt only when one of the values it captures
                             // changes; otherwise the stored instance is reused.
                             boolean changed = composerHost.changed(viewModel) | composerHost.changed(pageEntry);
-                            Object nextSlot = composerHost.nextSlot();
+                            Object nextSlot = composerHost.rememberedValue();
                             if (changed || nextSlot == empty) {
                                 nextSlot = new DeferredAction(viewModel, pageEntry, (byte) 1);
-                                composerHost.updateSlot(nextSlot);
+                                composerHost.updateRememberedValue(nextSlot);
                             }
                             items.add(new MenuItem("Delete page", deleteIcon, (Action) nextSlot));
                         } else {
                             composerHost.startGroup(1106903106);
                         }
                         composerHost.endGroup(false);
-                        if (request.hasAction("block")) {
+                        if (request.hasRight("block")) {
                             composerHost.startGroup(312806820);
                             VectorIcon blockIcon = WikiScreens.getBlockIcon();
                             boolean changed2 = composerHost.changed(viewModel) | composerHost.changed(pageRevisionInfo);
-                            Object nextSlot2 = composerHost.nextSlot();
+                            Object nextSlot2 = composerHost.rememberedValue();
                             if (changed2 || nextSlot2 == empty) {
                                 nextSlot2 = new BlockUserAction(viewModel, pageRevisionInfo, (byte) 1);
-                                composerHost.updateSlot(nextSlot2);
+                                composerHost.updateRememberedValue(nextSlot2);
                             }
                             items.add(new MenuItem("Block user", blockIcon, (Action) nextSlot2));
                         } else {
@@ -103,28 +105,28 @@ public final class PageActionMenu implements ComposableBlock {
                         // group of their own.
                         VectorIcon historyIcon = Animate.historyIcon();
                         boolean changed3 = composerHost.changed(viewModel) | composerHost.changed(pageEntry);
-                        Object nextSlot3 = composerHost.nextSlot();
+                        Object nextSlot3 = composerHost.rememberedValue();
                         if (changed3 || nextSlot3 == empty) {
                             nextSlot3 = new DeferredAction(viewModel, pageEntry, (byte) 2);
-                            composerHost.updateSlot(nextSlot3);
+                            composerHost.updateRememberedValue(nextSlot3);
                         }
                         items.add(new MenuItem("View history", historyIcon, (Action) nextSlot3));
                         VectorIcon openPageIcon = ViewIcons.openPageIcon();
                         boolean changed4 = composerHost.changed(viewModel) | composerHost.changed(pageEntry);
-                        Object nextSlot4 = composerHost.nextSlot();
+                        Object nextSlot4 = composerHost.rememberedValue();
                         if (changed4 || nextSlot4 == empty) {
                             nextSlot4 = new DeferredAction(viewModel, pageEntry, (byte) 3);
-                            composerHost.updateSlot(nextSlot4);
+                            composerHost.updateRememberedValue(nextSlot4);
                         }
                         items.add(new MenuItem("Open page", openPageIcon, (Action) nextSlot4));
-                        if (request.hasAction("edit")) {
+                        if (request.hasRight("edit")) {
                             composerHost.startGroup(312817927);
                             VectorIcon editIcon = ActionIcons.editIcon();
                             boolean changed5 = composerHost.changed(viewModel) | composerHost.changed(pageEntry);
-                            Object nextSlot5 = composerHost.nextSlot();
+                            Object nextSlot5 = composerHost.rememberedValue();
                             if (changed5 || nextSlot5 == empty) {
                                 nextSlot5 = new DeferredAction(viewModel, pageEntry, (byte) 4);
-                                composerHost.updateSlot(nextSlot5);
+                                composerHost.updateRememberedValue(nextSlot5);
                             }
                             items.add(new MenuItem("Edit page", editIcon, (Action) nextSlot5));
                         } else {
@@ -132,14 +134,14 @@ public final class PageActionMenu implements ComposableBlock {
                         }
                         composerHost.endGroup(false);
                         // Undo needs a diff side as well as the edit right.
-                        if (diffSide != null && request.hasAction("edit")) {
+                        if (diffSide != null && request.hasRight("edit")) {
                             composerHost.startGroup(1107557206);
                             VectorIcon undoIcon = UndoIcons.undoIcon();
                             boolean changed6 = composerHost.changed(viewModel) | composerHost.changed(pageEntry) | composerHost.changed(pageRevisionInfo);
-                            Object nextSlot6 = composerHost.nextSlot();
+                            Object nextSlot6 = composerHost.rememberedValue();
                             if (changed6 || nextSlot6 == empty) {
                                 nextSlot6 = new PageRevisionAction(viewModel, pageEntry, pageRevisionInfo, (byte) 0);
-                                composerHost.updateSlot(nextSlot6);
+                                composerHost.updateRememberedValue(nextSlot6);
                             }
                             items.add(new MenuItem("Undo", undoIcon, (Action) nextSlot6));
                             composerHost.endGroup(false);
@@ -149,49 +151,49 @@ public final class PageActionMenu implements ComposableBlock {
                         }
                         // Rollback needs all three: the canRollback flag, a diff side and the
                         // rollback right.
-                        if (this.canRollback && diffSide != null && request.hasAction("rollback")) {
+                        if (this.canRollback && diffSide != null && request.hasRight("rollback")) {
                             composerHost.startGroup(1107804121);
                             VectorIcon rollbackIcon = ActionIcons.cachedRollbackIcon;
                             // The rollback icon is built once and cached.
                             if (rollbackIcon == null) {
-                                IconBuilder iconBuilder = new IconBuilder("Rounded.SettingsBackupRestore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int fillRule = FillRules.DEFAULT;
-                                SolidFill fill = new SolidFill(ColorPalette.BASE_COLOR);
-                                PathCommands apply = Checks2.startPath(11.77f, 3.0f);
-                                apply.relativeCurve(-2.65f, 0.07f, -5.0f, 1.28f, -6.6f, 3.16f);
-                                apply.line(3.85f, 4.85f);
-                                apply.curve(3.54f, 4.54f, 3.0f, 4.76f, 3.0f, 5.21f);
-                                apply.verticalLine(9.5f);
-                                apply.curve(3.0f, 9.78f, 3.22f, 10.0f, 3.5f, 10.0f);
-                                apply.horizontalLine(4.29f);
-                                apply.relativeCurve(0.45f, 0.0f, 0.67f, -0.54f, 0.35f, -0.85f);
-                                apply.line(6.59f, 7.59f);
-                                apply.curve(7.88f, 6.02f, 9.82f, 5.0f, 12.0f, 5.0f);
-                                apply.relativeCurve(4.32f, 0.0f, 7.74f, 3.94f, 6.86f, 8.41f);
-                                apply.relativeCurve(-0.54f, 2.77f, -2.81f, 4.98f, -5.58f, 5.47f);
-                                apply.relativeCurve(-3.8f, 0.68f, -7.18f, -1.74f, -8.05f, -5.16f);
-                                apply.curve(5.11f, 13.3f, 4.71f, 13.0f, 4.27f, 13.0f);
-                                apply.horizontalLine(0.0f);
-                                apply.relativeCurve(-0.65f, 0.0f, -1.14f, 0.61f, -0.98f, 1.23f);
-                                apply.curve(4.28f, 18.12f, 7.8f, 21.0f, 12.0f, 21.0f);
-                                apply.relativeCurve(5.06f, 0.0f, 9.14f, -4.17f, 9.0f, -9.26f);
-                                apply.curve(20.86f, 6.86f, 16.65f, 2.88f, 11.77f, 3.0f);
+                                VectorBuilder iconBuilder = new VectorBuilder("Rounded.SettingsBackupRestore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                int fillRule = VectorDefaults.defaultFillType;
+                                SolidBrush fill = new SolidBrush(Colors.BLACK);
+                                PathBuilder apply = UiSupport.pathAt(11.77f, 3.0f);
+                                apply.curveToRelative(-2.65f, 0.07f, -5.0f, 1.28f, -6.6f, 3.16f);
+                                apply.lineTo(3.85f, 4.85f);
+                                apply.curveTo(3.54f, 4.54f, 3.0f, 4.76f, 3.0f, 5.21f);
+                                apply.verticalLineTo(9.5f);
+                                apply.curveTo(3.0f, 9.78f, 3.22f, 10.0f, 3.5f, 10.0f);
+                                apply.horizontalLineTo(4.29f);
+                                apply.curveToRelative(0.45f, 0.0f, 0.67f, -0.54f, 0.35f, -0.85f);
+                                apply.lineTo(6.59f, 7.59f);
+                                apply.curveTo(7.88f, 6.02f, 9.82f, 5.0f, 12.0f, 5.0f);
+                                apply.curveToRelative(4.32f, 0.0f, 7.74f, 3.94f, 6.86f, 8.41f);
+                                apply.curveToRelative(-0.54f, 2.77f, -2.81f, 4.98f, -5.58f, 5.47f);
+                                apply.curveToRelative(-3.8f, 0.68f, -7.18f, -1.74f, -8.05f, -5.16f);
+                                apply.curveTo(5.11f, 13.3f, 4.71f, 13.0f, 4.27f, 13.0f);
+                                apply.horizontalLineTo(0.0f);
+                                apply.curveToRelative(-0.65f, 0.0f, -1.14f, 0.61f, -0.98f, 1.23f);
+                                apply.curveTo(4.28f, 18.12f, 7.8f, 21.0f, 12.0f, 21.0f);
+                                apply.curveToRelative(5.06f, 0.0f, 9.14f, -4.17f, 9.0f, -9.26f);
+                                apply.curveTo(20.86f, 6.86f, 16.65f, 2.88f, 11.77f, 3.0f);
                                 apply.close();
-                                apply.move(14.0f, 12.0f);
-                                apply.relativeCurve(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                                apply.relativeSmoothCurve(-2.0f, 0.9f, -2.0f, 2.0f);
-                                apply.relativeSmoothCurve(0.9f, 2.0f, 2.0f, 2.0f);
-                                apply.smoothCurve(14.0f, 13.1f, 14.0f, 12.0f);
+                                apply.moveTo(14.0f, 12.0f);
+                                apply.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                                apply.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+                                apply.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                                apply.reflectiveCurveTo(14.0f, 13.1f, 14.0f, 12.0f);
                                 apply.close();
-                                IconBuilder.addPath(iconBuilder, apply.elements, fill);
+                                VectorBuilder.addPath(iconBuilder, apply.nodes, fill);
                                 rollbackIcon = iconBuilder.build();
                                 ActionIcons.cachedRollbackIcon = rollbackIcon;
                             }
                             boolean changed7 = composerHost.changed(viewModel) | composerHost.changed(pageEntry) | composerHost.changed(pageRevisionInfo);
-                            Object nextSlot7 = composerHost.nextSlot();
+                            Object nextSlot7 = composerHost.rememberedValue();
                             if (changed7 || nextSlot7 == empty) {
                                 nextSlot7 = new PageRevisionAction(viewModel, pageEntry, pageRevisionInfo, (byte) 1);
-                                composerHost.updateSlot(nextSlot7);
+                                composerHost.updateRememberedValue(nextSlot7);
                             }
                             items.add(new MenuItem("Rollback", rollbackIcon, (Action) nextSlot7));
                             composerHost.endGroup(false);
@@ -201,16 +203,16 @@ public final class PageActionMenu implements ComposableBlock {
                         }
                         // Patrol shows only when patrolled is exactly Boolean.FALSE. A null value
                         // hides it just as TRUE does.
-                        if (Dispatchers2.areEqual(patrolledValue, Boolean.FALSE) && request.hasAction("patrol")) {
+                        if (Dispatchers2.areEqual(patrolledValue, Boolean.FALSE) && request.hasRight("patrol")) {
                             composerHost.startGroup(1108038698);
                             VectorIcon patrolIcon = ListSupport.patrolIcon();
                             // The patrol callback also captures request, so a change to request
                             // rebuilds it as well.
                             boolean changed8 = composerHost.changed(viewModel) | composerHost.changed(request) | composerHost.changed(pageEntry) | composerHost.changed(pageRevisionInfo);
-                            Object nextSlot8 = composerHost.nextSlot();
+                            Object nextSlot8 = composerHost.rememberedValue();
                             if (changed8 || nextSlot8 == empty) {
                                 nextSlot8 = new PatrolAction(viewModel, request, pageEntry, pageRevisionInfo, (byte) 3);
-                                composerHost.updateSlot(nextSlot8);
+                                composerHost.updateRememberedValue(nextSlot8);
                             }
                             items.add(new MenuItem("Patrol", patrolIcon, (Action) nextSlot8));
                             composerHost.endGroup(false);
@@ -223,12 +225,12 @@ public final class PageActionMenu implements ComposableBlock {
                         // optional item.
                         composerHost.endGroup(false);
                         boolean booleanValue = (Boolean) expandedState.getValue();
-                        Object nextSlot9 = composerHost.nextSlot();
+                        Object nextSlot9 = composerHost.rememberedValue();
                         // The setter is stored on first composition only; changes to expandedState
                         // do not rebuild it.
                         if (nextSlot9 == empty) {
                             nextSlot9 = new FlagSetter(expandedState, (byte) 4);
-                            composerHost.updateSlot(nextSlot9);
+                            composerHost.updateRememberedValue(nextSlot9);
                         }
                         WikiScreens.ListSection(menuItems, booleanValue, (Dimension) nextSlot9, composerHost, 384);
                     }

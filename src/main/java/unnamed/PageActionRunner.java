@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PageActionRunner implements tp0 {
+import kotlin.Unit;
+
+public final class PageActionRunner implements ComposableBlock {
     public final ActionType $action;
     public final float $delay;
     public final Dispatcher $hapticFeedback;
@@ -14,12 +16,12 @@ public final class PageActionRunner implements tp0 {
     }
 
     @Override
-    public final Object h(Object scope, Object changed) {
+    public final Object invoke(Object scope, Object changed) {
         // The scope must be a ComposeScope; any other type throws ClassCastException.
         ComposeScope composeScope = (ComposeScope) scope;
         int flags = ComposeInt.changedFlags(385);
-        // The result of render is discarded, and the call always returns UnitValue.INSTANCE.
+        // The result of render is discarded, and the call always returns Unit.INSTANCE.
         Animate.render(this.$action, this.$delay, this.$hapticFeedback, this.$modifier, composeScope, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

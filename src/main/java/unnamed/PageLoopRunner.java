@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two paged lists that differ only in the content kind and the empty-list text.
  */
@@ -20,12 +22,12 @@ public final class PageLoopRunner implements ComposableBlock {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Marker emptyMarker = Markers.EMPTY;
+        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
         Request repo = this.repo;
         WikiEditorViewModel scope = this.scope;
         switch (kind) {
             case 0: {
-                BoundaryScope boundaryScope = (BoundaryScope) obj;
+                ComposeScope boundaryScope = (ComposeScope) obj;
                 int intValue = (Integer) obj2;
                 // z is false only when the low two bits equal 2, for example 2 gives false and 3
                 // gives true.
@@ -53,7 +55,7 @@ public final class PageLoopRunner implements ComposableBlock {
                 }
             }
             default: {
-                BoundaryScope boundaryScope = (BoundaryScope) obj;
+                ComposeScope boundaryScope = (ComposeScope) obj;
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose lambda whose kind selects one screen fragment. Kinds outside 0 to 17 fall to the default
  * branch.
@@ -18,7 +20,7 @@ public final class PageRenderer implements ComposableBlock {
     public final Object invoke(Object obj1, Object obj2) {
         byte b = this.kind;
         // Compared by reference with rememberedValue() to detect that nothing has been cached yet.
-        EmptyMarker empty = ScopeConstants.EMPTY;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         WikiEditorViewModel self = this.screen;
         Unit unit = Unit.INSTANCE;
 
@@ -33,11 +35,11 @@ public final class PageRenderer implements ComposableBlock {
             case 1: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
+                ComposerHost composer = (ComposerHost) scope;
                 // The second argument is false only when the low two bits equal 2 (for example
                 // flags 2 or 6) and true for 0, 1 or 3. When shouldRender returns false, skipGroup
                 // keeps the earlier output.
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(self);
                     Object obj = composer.rememberedValue();
                     // The back action is rebuilt only when self changed or nothing is cached, so
@@ -54,14 +56,14 @@ public final class PageRenderer implements ComposableBlock {
                                 8,
                                 (byte) 0
                         );
-                        composer.updateRemembered(obj);
+                        composer.updateRememberedValue(obj);
                     }
 
                     // The remembered object is cast to Action, so whatever is cached in this slot
                     // must implement Action.
                     AnimationFactory.renderTopBar("Blocked users", (Action) obj, null, false, null, composer, 6, 28);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -69,13 +71,13 @@ public final class PageRenderer implements ComposableBlock {
             case 2: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                ComposerHost composer = (ComposerHost) scope;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Kinds 2 to 5, 7, 8, 11, 13 and 15 all render screen.content identically;
                     // this.screen is the same object as self.
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -83,11 +85,11 @@ public final class PageRenderer implements ComposableBlock {
             case 3: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                ComposerHost composer = (ComposerHost) scope;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -95,11 +97,11 @@ public final class PageRenderer implements ComposableBlock {
             case 4: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                ComposerHost composer = (ComposerHost) scope;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -107,11 +109,11 @@ public final class PageRenderer implements ComposableBlock {
             case 5: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                ComposerHost composer = (ComposerHost) scope;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -119,8 +121,8 @@ public final class PageRenderer implements ComposableBlock {
             case 6: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                ComposerHost composer = (ComposerHost) scope;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(self);
                     Object obj = composer.rememberedValue();
                     if (changed || obj == empty) {
@@ -133,12 +135,12 @@ public final class PageRenderer implements ComposableBlock {
                                 8,
                                 (byte) 2
                         );
-                        composer.updateRemembered(obj);
+                        composer.updateRememberedValue(obj);
                     }
 
                     AnimationFactory.renderTopBar("New pages", (Action) obj, null, false, null, composer, 6, 28);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -146,11 +148,11 @@ public final class PageRenderer implements ComposableBlock {
             case 7: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                ComposerHost composer = (ComposerHost) scope;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -158,11 +160,11 @@ public final class PageRenderer implements ComposableBlock {
             case 8: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                ComposerHost composer = (ComposerHost) scope;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -170,8 +172,8 @@ public final class PageRenderer implements ComposableBlock {
             case 9: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                ComposerHost composer = (ComposerHost) scope;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(self);
                     Object obj = composer.rememberedValue();
                     if (changed || obj == empty) {
@@ -182,7 +184,7 @@ public final class PageRenderer implements ComposableBlock {
                                 (byte) 2
                         );
 
-                        composer.updateRemembered(obj);
+                        composer.updateRememberedValue(obj);
                     }
 
                     // The cached action is the card's only non-default argument; the other
@@ -199,7 +201,7 @@ public final class PageRenderer implements ComposableBlock {
                             62
                         );
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -207,8 +209,8 @@ public final class PageRenderer implements ComposableBlock {
             case 10: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                ComposerHost composer = (ComposerHost) scope;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(self);
                     Object obj = composer.rememberedValue();
                     if (changed || obj == empty) {
@@ -221,12 +223,12 @@ public final class PageRenderer implements ComposableBlock {
                                 8,
                                 (byte) 5
                         );
-                        composer.updateRemembered(obj);
+                        composer.updateRememberedValue(obj);
                     }
 
                     AnimationFactory.renderTopBar("Draft", (Action) obj, null, false, null, composer, 6, 28);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -234,11 +236,11 @@ public final class PageRenderer implements ComposableBlock {
             case 11: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                ComposerHost composer = (ComposerHost) scope;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -246,8 +248,8 @@ public final class PageRenderer implements ComposableBlock {
             case 12: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                ComposerHost composer = (ComposerHost) scope;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(self);
                     Object obj = composer.rememberedValue();
                     if (changed || obj == empty) {
@@ -260,12 +262,12 @@ public final class PageRenderer implements ComposableBlock {
                                 8,
                                 (byte) 7
                         );
-                        composer.updateRemembered(obj);
+                        composer.updateRememberedValue(obj);
                     }
 
                     AnimationFactory.renderTopBar("Review", (Action) obj, null, false, null, composer, 6, 28);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -273,11 +275,11 @@ public final class PageRenderer implements ComposableBlock {
             case 13: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                ComposerHost composer = (ComposerHost) scope;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -285,12 +287,12 @@ public final class PageRenderer implements ComposableBlock {
             case 14: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                ComposerHost composer = (ComposerHost) scope;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The body is a ScreenContent for self with byte 1, created inside the current
                     // composer.
                     ScreenFrame.render(
-                            ComposableLambdas.create(
+                            ComposableLambdas.rememberComposableLambda(
                                     1206066800,
                                     new ScreenContent(self, (byte) 1),
                                     composer
@@ -301,7 +303,7 @@ public final class PageRenderer implements ComposableBlock {
                             390
                     );
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -309,11 +311,11 @@ public final class PageRenderer implements ComposableBlock {
             case 15: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                ComposerHost composer = (ComposerHost) scope;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -334,8 +336,8 @@ public final class PageRenderer implements ComposableBlock {
             default: {
                 ComposeScope scope = (ComposeScope) obj1;
                 int flags = (Integer) obj2;
-                ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                ComposerHost composer = (ComposerHost) scope;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(self);
                     Object obj = composer.rememberedValue();
                     if (changed || obj == empty) {
@@ -348,14 +350,14 @@ public final class PageRenderer implements ComposableBlock {
                                 8,
                                 (byte) 9
                         );
-                        composer.updateRemembered(obj);
+                        composer.updateRememberedValue(obj);
                     }
 
                     // Reached by every kind not matched above, so an unknown kind shows this top
                     // bar instead of failing.
                     AnimationFactory.renderTopBar("Sign in", (Action) obj, null, false, null, composer, 6, 28);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

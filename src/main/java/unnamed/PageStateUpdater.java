@@ -26,9 +26,9 @@ public final class PageStateUpdater implements ValueCallback {
                 List list = (List) obj;
                 PageSettings cache = this.state.layoutCache();
                 PageDraft style = PageDraft.copyWithColor(this.state.style, Colors.UNSPECIFIED, 0L, null, null, null, 0L, 0, 0L, 16777214);
-                DirectionMode direction = cache.layoutDirection;
-                LayoutSnapshot added = null;
-                LayoutSnapshot snapshot = null;
+                LayoutDirection direction = cache.layoutDirection;
+                LayoutResult added = null;
+                LayoutResult snapshot = null;
                 // A snapshot is built only when direction, density, intrinsics and paragraph are
                 // all non-null. Otherwise the list is untouched and false is returned.
                 if (direction != null) {
@@ -44,7 +44,7 @@ public final class PageStateUpdater implements ValueCallback {
                             MultiParagraphSpec spec = new MultiParagraphSpec(annotated, density, cache.fontResolver, style, EmptyEntries.INSTANCE, cache.softWrap);
                             ParagraphLayout paragraphs = new ParagraphLayout(spec, constraints, cache.maxLines, cache.overflow);
                             long size = cache.size;
-                            snapshot = new LayoutSnapshot(input, paragraphs, size);
+                            snapshot = new LayoutResult(input, paragraphs, size);
                         }
                     }
                 }
@@ -86,13 +86,13 @@ public final class PageStateUpdater implements ValueCallback {
                     // gets fresh settings that take their density from the current layout cache.
                     String v = this.state.text;
                     TextSubstitution created = new TextSubstitution(v, textInput);
-                    PageDraft w2 = this.state.style;
+                    PageDraft AddWikiForm = this.state.style;
                     FontProvider x2 = this.state.fontResolver;
                     int y2 = this.state.overflow;
                     boolean z2 = this.state.softWrap;
                     int i22 = this.state.maxLines;
                     int i32 = this.state.minLines;
-                    PageSettings settings = new PageSettings(textInput, w2, x2, y2, z2, i22, i32);
+                    PageSettings settings = new PageSettings(textInput, AddWikiForm, x2, y2, z2, i22, i32);
                     settings.setDensity(this.state.layoutCache().density);
                     created.layoutCache = settings;
                     this.state.substitution = created;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps the arguments of one AnimationFactory.pane call as a block. invoke only unboxes the
  * incoming Integer and passes fixed flags.

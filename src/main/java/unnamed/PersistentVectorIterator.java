@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * List iterator over sr1. Indices below the 32-aligned tail start are read through the trie m, and
+ * List iterator over PersistentVectorBuilder. Indices below the 32-aligned tail start are read through the trie m, and
  * the rest come from the tail array n.
  */
-public final class PersistentVectorIterator extends c0 {
+public final class PersistentVectorIterator extends AbstractListIterator {
     public int expectedModCount;
     public int lastReturned;
-    public final sr1 vector;
-    public aw2 trieIterator;
+    public final PersistentVectorBuilder vector;
+    public TrieIterator trieIterator;
 
-    public PersistentVectorIterator(sr1 vector, int i) {
+    public PersistentVectorIterator(PersistentVectorBuilder vector, int i) {
         super(i, vector.o);
         this.vector = vector;
         // Snapshot of the mod count. A change not made through this iterator makes the next call
@@ -31,7 +31,7 @@ public final class PersistentVectorIterator extends c0 {
     public final void add(Object obj) {
         checkForComodification();
         int i = this.h;
-        sr1 vector = this.vector;
+        PersistentVectorBuilder vector = this.vector;
         vector.add(i, obj);
         this.h++;
         this.i = vector.a();
@@ -43,7 +43,7 @@ public final class PersistentVectorIterator extends c0 {
     }
 
     public final void refreshTrie() {
-        sr1 vector = this.vector;
+        PersistentVectorBuilder vector = this.vector;
         Object[] objArr = vector.m;
         if (objArr == null) {
             this.trieIterator = null;
@@ -59,9 +59,9 @@ public final class PersistentVectorIterator extends c0 {
         }
         // Trie depth at 5 bits per level. For example, k = 10 gives 3 levels.
         int i3 = (vector.k / 5) + 1;
-        aw2 trie = this.trieIterator;
+        TrieIterator trie = this.trieIterator;
         if (trie == null) {
-            this.trieIterator = new aw2(objArr, i2, i, i3);
+            this.trieIterator = new TrieIterator(objArr, i2, i, i3);
             return;
         }
         trie.h = i2;
@@ -83,8 +83,8 @@ public final class PersistentVectorIterator extends c0 {
         if (hasNext()) {
             int i = this.h;
             this.lastReturned = i;
-            aw2 trie = this.trieIterator;
-            sr1 vector = this.vector;
+            TrieIterator trie = this.trieIterator;
+            PersistentVectorBuilder vector = this.vector;
             if (trie == null) {
                 Object[] objArr = vector.n;
                 this.h = i + 1;
@@ -110,8 +110,8 @@ public final class PersistentVectorIterator extends c0 {
         if (hasPrevious()) {
             int i = this.h;
             this.lastReturned = i - 1;
-            aw2 trie = this.trieIterator;
-            sr1 vector = this.vector;
+            TrieIterator trie = this.trieIterator;
+            PersistentVectorBuilder vector = this.vector;
             if (trie == null) {
                 Object[] objArr = vector.n;
                 int i2 = i - 1;
@@ -139,7 +139,7 @@ public final class PersistentVectorIterator extends c0 {
         checkForComodification();
         int i = this.lastReturned;
         if (i != -1) {
-            sr1 vector = this.vector;
+            PersistentVectorBuilder vector = this.vector;
             vector.b(i);
             int i2 = this.lastReturned;
             // After next the removed index lies before h, so the cursor steps back one. After
@@ -162,7 +162,7 @@ public final class PersistentVectorIterator extends c0 {
         checkForComodification();
         int i = this.lastReturned;
         if (i != -1) {
-            sr1 vector = this.vector;
+            PersistentVectorBuilder vector = this.vector;
             vector.set(i, obj);
             this.expectedModCount = vector.e();
             // set keeps lastReturned, so it can be repeated. The trie view is rebuilt over the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementBlock implements Dimension {
   public final LayoutNode layoutNode;
   public final int index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PropertyWriteOp extends opcode_validate {
     public static final PropertyWriteOp INSTANCE = new PropertyWriteOp(0, 2, 1);
 

@@ -31,7 +31,7 @@ public final class ProtectAction extends Action2 {
     }
 
     @Override // unnamed.Action2
-    public final Map getParameters() {
+    public final Map buildParams() {
         DetailItem detailItem = new DetailItem("action", "protect");
         DetailItem detailItem2 = new DetailItem("title", this.title);
         String edit = this.editLevel;
@@ -79,12 +79,12 @@ public final class ProtectAction extends Action2 {
     }
 
     @Override // unnamed.Action2
-    public final String getActionName() {
+    public final String requiredRight() {
         return "protect";
     }
 
     @Override // unnamed.Action2
-    public final String getDescription() {
+    public final String getSlideLabel() {
         return "Slide to protect";
     }
 
@@ -110,21 +110,21 @@ public final class ProtectAction extends Action2 {
         if (str.length() == 0) {
             str = "None";
         }
-        return ListUtils.of(new DetailItem[]{detailItem, detailItem2, detailItem3, new DetailItem("Reason", str)});
+        return Lists.of(new DetailItem[]{detailItem, detailItem2, detailItem3, new DetailItem("Reason", str)});
     }
 
     @Override // unnamed.Action2
-    public final String getLabel() {
+    public final String getActionLabel() {
         return "Protect page";
     }
 
     @Override // unnamed.Action2
-    public final String getPageTitle() {
+    public final String getTarget() {
         return this.title;
     }
 
     @Override // unnamed.Action2
-    public final String getSummary() {
+    public final String getSuccessMessage() {
         return "Protection changed";
     }
 

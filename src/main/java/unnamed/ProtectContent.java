@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws a row with a message and a submit button. Any other kind wraps a kind-0 copy of
  * itself in a themed surface.
@@ -38,22 +40,22 @@ public final class ProtectContent implements ComposableBlock {
                 if (composer.shouldExecute(i2, z)) {
                     ModifierSource filled = Fills.apply(Sizes.base, Fills.full);
                     ModifierSource padded = LayoutUtils.padded(filled, 16.0f, 12.0f);
-                    RowMeasurer rowMeasurer = Rows.measurer(Dispatchers2.arrangement, NodeOps.rowAlignment, composer, 48);
+                    RowPolicy rowMeasurer = RowLayouts.rowMeasurePolicy(Arrangements.start, ComposeConstants.centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    ModifierSource materialized = LayoutUtils.materialize(composer, padded);
+                    ModifierSource materialized = ModifierUtils.materialize(composer, padded);
                     UiNodes.companion.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
                     }
-                    TextLayoutUtils.setIfChanged(composer, NodeOps.setMeasurer, rowMeasurer);
-                    TextLayoutUtils.setIfChanged(composer, NodeOps.setLocals, localMap);
-                    TextLayoutUtils.setIfChanged(composer, NodeOps.setKeyHash, Integer.valueOf(hashCode));
-                    TextLayoutUtils.applyEmptyEffect(composer);
-                    TextLayoutUtils.setIfChanged(composer, NodeOps.setModifier, materialized);
+                    Updater.set(composer, ComposeKeys.measurePolicyKey, rowMeasurer);
+                    Updater.set(composer, ComposeKeys.localMapKey, localMap);
+                    Updater.set(composer, ComposeKeys.compositeHashKey, Integer.valueOf(hashCode));
+                    Updater.initialize(composer);
+                    Updater.set(composer, ComposeKeys.modifierKey, materialized);
                     Action2 action = this.action;
                     // The message is empty while an action exists. Without one, the text depends
                     // on mode: MOVE asks for a new title, every other mode for a duration.
@@ -67,9 +69,9 @@ public final class ProtectContent implements ComposableBlock {
                         }
                     }
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    LocalKey localKey = Themes.current;
-                    ContentSlot bodyStyle = ((Theme) composer.consume(localKey)).typography.bodyStyle;
-                    TextFieldRenderer.render(str, weight, ((Theme) composer.consume(localKey)).colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
+                    CompositionLocalKey localKey = ThemeLocals.THEME;
+                    TextStyle bodyStyle = ((ThemeValues) composer.consume(localKey)).typography.bodyStyle;
+                    TextComponent.text(str, weight, ((ThemeValues) composer.consume(localKey)).colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
                     // The submit handler is rebuilt when the action or the view model changed. |
                     // keeps both changed() calls running.
                     boolean i3 = composer.changed(action);
@@ -89,20 +91,20 @@ public final class ProtectContent implements ComposableBlock {
                         // Distinct group keys keep the two colour branches' state apart. Both
                         // paths must reach the end(false) below.
                         composer.startGroup(-2040099888);
-                        long j = ((Theme) composer.consume(localKey)).colors.highlight;
-                        long j2 = ((Theme) composer.consume(localKey)).colors.onHighlight;
+                        long j = ((ThemeValues) composer.consume(localKey)).colors.highlight;
+                        long j2 = ((ThemeValues) composer.consume(localKey)).colors.onHighlight;
                         long j3 = Colors.unspecified;
                         // Highlighted buttons take the theme's highlight and onHighlight colours;
                         // the other two colour slots are left unspecified.
-                        buttonColors = ButtonStyles.colorsFor(((Theme) composer.consume(localKey)).colors).copy(j, j2, j3, j3);
+                        buttonColors = ButtonStyles.colorsFor(((ThemeValues) composer.consume(localKey)).colors).copy(j, j2, j3, j3);
                     } else {
                         composer.startGroup(-2040096722);
-                        buttonColors = ButtonStyles.colorsFor(((Theme) composer.consume(localKey)).colors);
+                        buttonColors = ButtonStyles.colorsFor(((ThemeValues) composer.consume(localKey)).colors);
                     }
-                    composer.end(false);
-                    AnimationFactory.button(onSubmit, null, z3, null, buttonColors, null, null, null, Lambdas.composable(-135802480, new TextContent(this.title, (byte) 3), composer), composer, 805306368, 490);
+                    composer.endGroup(false);
+                    AnimationFactory.button(onSubmit, null, z3, null, buttonColors, null, null, null, ComposableLambdas.rememberComposableLambda(-135802480, new TextContent(this.title, (byte) 3), composer), composer, 805306368, 490);
                     // Closes the layout node opened by startNode above.
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,7 +120,7 @@ public final class ProtectContent implements ComposableBlock {
                 if (composer2.shouldExecute(i4, z)) {
                     // The nested copy is built with kind 0 so the surface content takes the row
                     // branch, not this one.
-                    Surfaces.surface(null, null, ((Theme) composer2.consume(Themes.current)).colors.surface, 0L, 0.0f, 0.0f, Lambdas.composable(956935012, new ProtectContent(this.action, this.mode, this.modifier, this.highlighted, this.title, (byte) 0), composer2), composer2, 12582912, 123);
+                    Surfaces.surface(null, null, ((ThemeValues) composer2.consume(ThemeLocals.THEME)).colors.surface, 0L, 0.0f, 0.0f, ComposableLambdas.rememberComposableLambda(956935012, new ProtectContent(this.action, this.mode, this.modifier, this.highlighted, this.title, (byte) 0), composer2), composer2, 12582912, 123);
                 } else {
                     composer2.skipToGroupEnd();
                 }

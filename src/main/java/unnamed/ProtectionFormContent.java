@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -21,7 +23,7 @@ public final class ProtectionFormContent implements ComposableFunction3 {
     /**
      * Builds variant 0. The casts in invoke rely on this exact argument-to-field mapping.
      */
-    public ProtectionFormContent(ModerationAction action, FormState formState, EditSession editSession, PageInfo pageInfo, boolean showBotOption) {
+    public ProtectionFormContent(ModerationAction action, FormState formState, Request editSession, PageInfo pageInfo, boolean showBotOption) {
         this.variant = 0;
         this.first = action;
         this.second = formState;
@@ -38,14 +40,14 @@ public final class ProtectionFormContent implements ComposableFunction3 {
     public final Object invoke(Object receiver, Object scopeArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
-        EmptyValue empty = ComposerValues.EMPTY;
+        LayoutNodeFactory constructor = NodeFactories.layoutNode;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         switch (variant) {
             case 0:
                 {
                     ModerationAction action = (ModerationAction) this.first;
                     FormState form = (FormState) this.second;
-                    EditSession session = (EditSession) this.third;
+                    Request session = (Request) this.third;
                     PageInfo info = (PageInfo) this.fourth;
                     ContentPadding padding = (ContentPadding) receiver;
                     ComposeScope scope = (ComposeScope) scopeArg;
@@ -64,12 +66,12 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                         // The outer padding is applied before verticalScroll, so scrolling happens
                         // inside it. The 16 of symmetric padding then applies to the scrolled
                         // content.
-                        ModifierSource modifier = LayoutUtils.paddingSymmetric(PageStateKt.verticalScroll(LayoutUtils.padding(base, padding).then(Sizing.FULL_SIZE), PageStateKt.rememberScroll(composer), false, 14), 16.0f, 0.0f, 2);
-                        Provider policy = ColumnPolicies.column(CoreSupport.TOP, Keys.START, composer, 0);
+                        ModifierSource modifier = ModifierUtils.paddingSymmetric(ScrollModifiers.verticalScroll(LayoutUtils.padding(base, padding).then(SizeModifiers.FILL_SIZE), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0f, 0.0f, 2);
+                        ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        Slot locals = composer.currentLocals();
-                        ModifierSource materialized = LayoutUtils.materialize(composer, modifier);
-                        UiNode.COMPANION.getClass();
+                        LocalMap locals = composer.currentLocalMap();
+                        ModifierSource materialized = ModifierUtils.materialize(composer, modifier);
+                        UiNodes.companion.getClass();
                         // startReusableNode must pair with endGroup(true) at the end of this
                         // branch, and a node is created only while inserting.
                         composer.startReusableNode();
@@ -80,11 +82,11 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                         }
                         // The policy, locals and key hash are set before the modifier, as in the
                         // row variant below.
-                        NodeUpdater.set(composer, Keys.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composer, Keys.SET_LOCALS, locals);
-                        NodeUpdater.set(composer, Keys.SET_KEY_HASH, Integer.valueOf(hashCode));
-                        NodeUpdater.updateKeyHash(composer);
-                        NodeUpdater.set(composer, Keys.SET_MODIFIER, materialized);
+                        Updater.set(composer, ComposeKeys.measurePolicyKey, policy);
+                        Updater.set(composer, ComposeKeys.localMapKey, locals);
+                        Updater.set(composer, ComposeKeys.compositeHashKey, Integer.valueOf(hashCode));
+                        Updater.initialize(composer);
+                        Updater.set(composer, ComposeKeys.modifierKey, materialized);
                         // Only ordinals 0, 3, 4, 6 and 7 add content here. Each branch, even an
                         // empty one, opens its own replace group key, so switching actions does
                         // not reuse another branch's slots.
@@ -98,12 +100,12 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                                             composer.endGroup(false);
                                         } else {
                                             composer.startReplaceGroup(564940567);
-                                            ModerationFormParts.infoCard(ComposeKt.composableLambda(-772937540, new PageInfoContent(info, (byte) 1), composer), composer, 6);
+                                            ModerationFormParts.infoCard(ComposableLambdas.rememberComposableLambda(-772937540, new PageInfoContent(info, (byte) 1), composer), composer, 6);
                                             composer.endGroup(false);
                                         }
                                     } else {
                                         composer.startReplaceGroup(564938359);
-                                        ModerationFormParts.infoCard(ComposeKt.composableLambda(-1936518725, new PageInfoContent(info, (byte) 0), composer), composer, 6);
+                                        ModerationFormParts.infoCard(ComposableLambdas.rememberComposableLambda(-1936518725, new PageInfoContent(info, (byte) 0), composer), composer, 6);
                                         composer.endGroup(false);
                                     }
                                 } else {
@@ -116,7 +118,7 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                                         composer.endGroup(false);
                                     } else {
                                         composer.startReplaceGroup(333467575);
-                                        ModerationFormParts.infoCard(ComposeKt.composableLambda(-1540553451, new Item(value, (byte) 1), composer), composer, 6);
+                                        ModerationFormParts.infoCard(ComposableLambdas.rememberComposableLambda(-1540553451, new Item(value, (byte) 1), composer), composer, 6);
                                         composer.endGroup(false);
                                     }
                                     composer.endGroup(false);
@@ -134,7 +136,7 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                                     remembered = new FormCallback(form, (byte) 2);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Field.textField(str, (ValueCallback) remembered, LayoutUtils.paddingEdges(Sizing.FULL_WIDTH, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, null, WikiScreens.TARGET_LABEL, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                                Field.textField(str, (ValueCallback) remembered, ModifierUtils.paddingSides(SizeModifiers.FILL_WIDTH, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, null, WikiScreens.TARGET_LABEL, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                                 boolean booleanValue = (Boolean) form.leaveRedirect.getValue();
                                 // Only this checkbox row passes a computed fifth argument: true
                                 // only when the session has "suppressredirect". All other rows
@@ -167,7 +169,7 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(332793015);
-                                ModerationFormParts.infoCard(ComposeKt.composableLambda(-50779439, new RevisionCard(value2, (byte) 2), composer), composer, 6);
+                                ModerationFormParts.infoCard(ComposableLambdas.rememberComposableLambda(-50779439, new RevisionCard(value2, (byte) 2), composer), composer, 6);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
@@ -236,7 +238,7 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                                 composer.updateRememberedValue(remembered7);
                             }
                             Toolbar.checkboxRow("Prevent account creation", booleanValue3, null, null, false, (ValueCallback) remembered7, composer, 6, 28);
-                            String str2 = info.target;
+                            String str2 = info.title;
                             // A null target throws here, before the pattern is used.
                             str2.getClass();
                             Pattern compile = Pattern.compile("[\\d.]+(/\\d+)?|[0-9a-fA-F:]*:[0-9a-fA-F:]+(/\\d+)?");
@@ -289,7 +291,7 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                             composer.endGroup(false);
                         }
                         String value6 = (String) form.reason.getValue();
-                        ModifierSource reasonModifier = LayoutUtils.paddingEdges(Sizing.FULL_WIDTH, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                        ModifierSource reasonModifier = ModifierUtils.paddingSides(SizeModifiers.FILL_WIDTH, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         KeyboardConfig keyboard = new KeyboardConfig(0, 0, 126);
                         boolean changed11 = composer.changed(form);
                         Object remembered11 = composer.rememberedValue();
@@ -298,9 +300,9 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                             composer.updateRememberedValue(remembered11);
                         }
                         // The label lambda is keyed on the action, so it changes with the action.
-                        Field.textField(value6, (ValueCallback) remembered11, reasonModifier, false, null, ComposeKt.composableLambda(-1624851843, new Section(action, (byte) 17), composer), null, null, null, null, null, null, keyboard, null, false, 4, 0, null, null, composer, 1573248, 100859904, 8093624);
-                        Card.flowRow(LayoutUtils.paddingEdges(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), new Spacing(8.0f, new Errors((byte) 0)), null, null, 0, 0, ComposeKt.composableLambda(706841362, new FormSection(action, form, (byte) 5), composer), composer, 1572918, 60);
-                        Spacers.spacer(composer, Sizing.height(base, 24.0f));
+                        Field.textField(value6, (ValueCallback) remembered11, reasonModifier, false, null, ComposableLambdas.rememberComposableLambda(-1624851843, new FormSection(action, form, (byte) 17), composer), null, null, null, null, null, null, keyboard, null, false, 4, 0, null, null, composer, 1573248, 100859904, 8093624);
+                        FlowRows.flowRow(ModifierUtils.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), new SpacedArrangement(8.0f, new ArrangementAlign((byte) 0)), null, null, 0, 0, ComposableLambdas.rememberComposableLambda(706841362, new FormSection(action, form, (byte) 5), composer), composer, 1572918, 60);
+                        Spacers.spacer(composer, SizeModifiers.height(base, 24.0f));
                         // Closes the node begun by startReusableNode.
                         composer.endGroup(true);
                     } else {
@@ -313,7 +315,7 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                     MutableValue startState = (MutableValue) this.first;
                     MutableValue middleState = (MutableValue) this.second;
                     MutableValue endState = (MutableValue) this.third;
-                    MessageDispatcher dispatcher = (MessageDispatcher) this.fourth;
+                    WikiEditorViewModel dispatcher = (WikiEditorViewModel) this.fourth;
                     RowContext rowScope = (RowContext) receiver;
                     ComposeScope scope = (ComposeScope) scopeArg;
                     int intValue = (Integer) changedArg;
@@ -323,24 +325,24 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                     int skipBit = intValue & 1;
                     ComposerHost composer = (ComposerHost) scope;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
-                        FillModifier fill = Sizing.FULL_WIDTH;
+                        FillModifier fill = SizeModifiers.FILL_WIDTH;
                         float gap = SegmentDefaults.GAP;
-                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Spacing(gap, new Errors((byte) 0)), Keys.CENTER_VERTICALLY, composer, 0);
+                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(gap, new ArrangementAlign((byte) 0)), ComposeConstants.centerVertically, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        Slot locals = composer.currentLocals();
-                        ModifierSource materialized = LayoutUtils.materialize(composer, fill);
-                        UiNode.COMPANION.getClass();
+                        LocalMap locals = composer.currentLocalMap();
+                        ModifierSource materialized = ModifierUtils.materialize(composer, fill);
+                        UiNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, Keys.SET_MEASURE_POLICY, rowPolicy);
-                        NodeUpdater.set(composer, Keys.SET_LOCALS, locals);
-                        NodeUpdater.set(composer, Keys.SET_KEY_HASH, Integer.valueOf(hashCode));
-                        NodeUpdater.updateKeyHash(composer);
-                        NodeUpdater.set(composer, Keys.SET_MODIFIER, materialized);
+                        Updater.set(composer, ComposeKeys.measurePolicyKey, rowPolicy);
+                        Updater.set(composer, ComposeKeys.localMapKey, locals);
+                        Updater.set(composer, ComposeKeys.compositeHashKey, Integer.valueOf(hashCode));
+                        Updater.initialize(composer);
+                        Updater.set(composer, ComposeKeys.modifierKey, materialized);
                         boolean secondSelected = this.flag;
                         // Exactly one segment is selected at any time.
                         boolean firstSelected = !secondSelected;
@@ -403,7 +405,7 @@ public final class ProtectionFormContent implements ComposableFunction3 {
     /**
      * Builds variant 1, with flag meaning the second segment is selected.
      */
-    public ProtectionFormContent(boolean secondSelected, MutableValue startState, MutableValue middleState, MutableValue endState, MessageDispatcher dispatcher) {
+    public ProtectionFormContent(boolean secondSelected, MutableValue startState, MutableValue middleState, MutableValue endState, WikiEditorViewModel dispatcher) {
         this.variant = 1;
         this.flag = secondSelected;
         this.first = startState;

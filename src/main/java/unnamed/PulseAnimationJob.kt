@@ -9,7 +9,7 @@ class PulseAnimationJob private constructor(
     private val target: Any,
     private val host: Any,
     private val enabled: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Controller variant: target is the kind and host is the config.
      */
@@ -20,7 +20,13 @@ class PulseAnimationJob private constructor(
      */
     constructor(enabled: Boolean, feedback: Feedback, scale: FloatAnimator) : this(0, feedback, scale, enabled)
 
+    /** Controller variant as a launched coroutine body builds it; the continuation is the launch's. */
+    constructor(kind: AnimationKind, config: AnimationConfig, enabled: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
+        this(kind, config, enabled)
+
     suspend operator fun invoke() = run()
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
 
     private suspend fun run() {
         when (variant) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RepositoryCoroutine(
     private val label: Byte,
-    private val logAdapter: MessageDispatcher,
+    private val logAdapter: WikiEditorViewModel,
     private val item: Request,
 ) {
     suspend operator fun invoke(param: CoroutineScope) {

@@ -19,16 +19,15 @@ public final class RestorePage extends Action2 {
         wiki.getClass();
         title.getClass();
         reason.getClass();
-        super();
         this.wiki = wiki;
         this.title = title;
         this.reason = reason;
     }
 
     @Override
-    public final Map requestParams() {
+    public final Map buildParams() {
         // watchlist=nochange asks the MediaWiki API to leave the page's watchlist state as it is.
-        return MapFactory.mapOf(new DetailItem("action", "undelete"), new DetailItem("title", this.title), new DetailItem("reason", this.reason), new DetailItem("watchlist", "nochange"));
+        return MapUtils.of(new DetailItem[] {new DetailItem("action", "undelete"), new DetailItem("title", this.title), new DetailItem("reason", this.reason), new DetailItem("watchlist", "nochange")});
     }
 
     @Override
@@ -50,17 +49,17 @@ public final class RestorePage extends Action2 {
     }
 
     @Override
-    public final String heading() {
+    public final String getActionLabel() {
         return "Restore page";
     }
 
     @Override
-    public final String successMessage() {
+    public final String getSuccessMessage() {
         return "Page restored";
     }
 
     @Override
-    public final List summaryRows() {
+    public final List getDetails() {
         CharSequence reason = this.reason;
         // An empty reason is shown as "None" only in the summary; the request still sends the
         // empty string.
@@ -72,17 +71,17 @@ public final class RestorePage extends Action2 {
     }
 
     @Override
-    public final String actionName() {
+    public final String requiredRight() {
         return "undelete";
     }
 
     @Override
-    public final String slideHint() {
+    public final String getSlideLabel() {
         return "Slide to restore";
     }
 
     @Override
-    public final String targetTitle() {
+    public final String getTarget() {
         return this.title;
     }
 
@@ -97,7 +96,7 @@ public final class RestorePage extends Action2 {
     }
 
     @Override
-    public final AccountSession targetWiki() {
+    public final AccountSession getWiki() {
         return this.wiki;
     }
 }

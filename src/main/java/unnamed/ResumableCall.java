@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 public final class ResumableCall extends SuspendFrame {
 
-    public final WikiClient owner;
+    public final WikiApi owner;
     public Object result;
     public int resultFlags;
     public HashMap cache;
@@ -16,7 +16,7 @@ public final class ResumableCall extends SuspendFrame {
     public int index;
     public int count;
 
-    public ResumableCall(final WikiClient owner, final SuspendFrame completion) {
+    public ResumableCall(final WikiApi owner, final SuspendFrame completion) {
         super(completion);
         this.owner = owner;
     }

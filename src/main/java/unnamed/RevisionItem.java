@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
  * Row for one recent change: an icon box, a title line with size change, a meta line with badges,
  * then optional details and tags.
  */
-public final class RevisionItem implements tp0 {
+public final class RevisionItem implements ComposableBlock {
     public final Boolean patrolled;
-    public final ku colors;
-    public final RecentChange revision;
+    public final ChangeColors colors;
+    public final Change revision;
     public final boolean showSummary;
     public final boolean showUserName;
 
-    public RevisionItem(Boolean patrolled, ku colors, RecentChange revision, boolean showSummary, boolean showUserName) {
+    public RevisionItem(Boolean patrolled, ChangeColors colors, Change revision, boolean showSummary, boolean showUserName) {
         this.patrolled = patrolled;
         this.colors = colors;
         this.revision = revision;
@@ -22,285 +24,285 @@ public final class RevisionItem implements tp0 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
-        bz composeScope = (bz) o;
+    public final Object invoke(Object o, Object o1) {
+        ComposeScope composeScope = (ComposeScope) o;
         int changed = (Integer) o1;
         // When the low two bits of changed are exactly binary 10, shouldCompose is false and P may
         // let the body be skipped; otherwise S() at the end is not reached.
         boolean shouldCompose = (changed & 3) != 2;
         int changedBit = changed & 1;
-        mq0 composer = (mq0) composeScope;
-        if (composer.P(changedBit, shouldCompose)) {
-            se1 modifier = se1.h;
-            ve1 modifierPadding = ux2.Q(modifier, 12.0F, 12.0F, 16.0F, 12.0F);
-            gg arrangementStart = i21.c;
-            k22 k22Vec = j22.a(arrangementStart, l3.r, composer, 0);
-            int iHashCode = Long.hashCode(composer.T);
-            er1 applier = composer.m();
-            ve1 modifierC = ux2.G(composer, modifierPadding);
-            uy.d.getClass();
+        ComposerHost composer = (ComposerHost) composeScope;
+        if (composer.shouldExecute(changedBit, shouldCompose)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierSource modifierPadding = ModifierFactory.paddingEach(modifier, 12.0F, 12.0F, 16.0F, 12.0F);
+            ArrangementKey arrangementStart = Arrangements.start;
+            RowPolicy k22Vec = RowLayouts.rowMeasurePolicy(arrangementStart, ComposeConstants.TOP, composer, 0);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap applier = composer.currentLocalMap();
+            ModifierSource modifierC = ModifierUtils.materialize(composer, modifierPadding);
+            ComposeRuntime.instance.getClass();
             // Every b0 in this method is matched by a later q(true), five in all; adding or
             // removing a nested layout must keep that pairing.
-            composer.b0();
-            boolean inserting = composer.S;
-            g51 nodeFactory = m51.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            LayoutNodeFactory nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            dy setMeasurePolicy = l3.J;
-            bo2.i(composer, setMeasurePolicy, k22Vec);
-            dy setLocalMap = l3.I;
-            bo2.i(composer, setLocalMap, applier);
+            ComposableBlock setMeasurePolicy = ComposeKeys.measurePolicyKey;
+            Updater.set(composer, setMeasurePolicy, k22Vec);
+            ComposableBlock setLocalMap = ComposeKeys.localMapKey;
+            Updater.set(composer, setLocalMap, applier);
             Integer compositeKey = iHashCode;
-            dy setCompositeKey = l3.K;
-            bo2.i(composer, setCompositeKey, compositeKey);
-            bo2.h(composer);
-            dy setModifier = l3.H;
-            bo2.i(composer, setModifier, modifierC);
-            boolean unpatrolled = i21.r(this.patrolled, Boolean.FALSE);
-            ve1 modifierI = sa2.i(modifier, 36.0F);
-            ku kuVar = this.colors;
-            RecentChange recentChange = this.revision;
+            ComposableBlock setCompositeKey = ComposeKeys.compositeHashKey;
+            Updater.set(composer, setCompositeKey, compositeKey);
+            Updater.initialize(composer);
+            ComposableBlock setModifier = ComposeKeys.modifierKey;
+            Updater.set(composer, setModifier, modifierC);
+            boolean unpatrolled = Dispatchers2.areEqual(this.patrolled, Boolean.FALSE);
+            ModifierSource modifierI = SizeModifiers.size(modifier, 36.0F);
+            ChangeColors kuVar = this.colors;
+            Change recentChange = this.revision;
             // Colour priority is unpatrolled first, then log entry, then plain edit; the icon tint
             // below uses the matching pair (z, m, i).
-            ve1 modifierN = wl1.n(modifierI, unpatrolled ? kuVar.y : recentChange.isLogEntry() ? kuVar.l : kuVar.h, c22.a);
-            ld1 ld1VarE = am.c(l3.m, false);
-            int iHashCode2 = Long.hashCode(composer.T);
-            er1 applier2 = composer.m();
-            ve1 modifierC2 = ux2.G(composer, modifierN);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            ModifierSource modifierN = ModifierFactory.background(modifierI, unpatrolled ? kuVar.y : recentChange.isLog() ? kuVar.l : kuVar.h, Shapes.CIRCLE);
+            BoxPolicy ld1VarE = BoxLayouts.boxMeasurePolicy(ComposeConstants.TOP_START, false);
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap applier2 = composer.currentLocalMap();
+            ModifierSource modifierC2 = ModifierUtils.materialize(composer, modifierN);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            bo2.i(composer, setMeasurePolicy, ld1VarE);
-            bo2.i(composer, setLocalMap, applier2);
-            si0.v(iHashCode2, composer, setCompositeKey, composer);
-            bo2.i(composer, setModifier, modifierC2);
+            Updater.set(composer, setMeasurePolicy, ld1VarE);
+            Updater.set(composer, setLocalMap, applier2);
+            HashUtils.setCompositeHash(iHashCode2, composer, setCompositeKey, composer);
+            Updater.set(composer, setModifier, modifierC2);
             String title = recentChange.title;
             String logType = recentChange.logType;
             boolean isNew = recentChange.isNew;
             String userName = recentChange.user;
-            boolean isLogEntry = recentChange.isLogEntry();
-            gy0 ic;
+            boolean isLogEntry = recentChange.isLog();
+            VectorIcon ic;
             // Edits pick their icon by isNew; log entries pick it by logType, and any type not
             // listed gets the default icon.
             if (!isLogEntry) {
-                ic = isNew ? z60.E() : a60.r();
+                ic = isNew ? Icons.newPage() : Icons.edit();
             } else {
                 switch (logType) {
                     case "delete":
-                        ic = h60.x();
+                        ic = Icons.delete();
                         break;
                     case "rights":
-                        ic = jw2.z();
+                        ic = Icons.rights();
                         break;
                     case "upload":
-                        ic = go2.d();
+                        ic = Icons.upload();
                         break;
                     case "protect":
-                        ic = f90.K();
+                        ic = Icons.protect();
                         break;
                     case "move":
-                        ic = z60.z();
+                        ic = Icons.move();
                         break;
                     case "block":
-                        ic = l40.C();
+                        ic = Icons.block();
                         break;
                     case "newusers":
-                        ic = y60.u();
+                        ic = Icons.newUser();
                         break;
                     default:
-                        ic = z60.D();
+                        ic = Icons.logEntry();
                         break;
                 }
             }
-            wx0.a(ic, null, sa2.i(modifier, 20.0F), unpatrolled ? kuVar.z : recentChange.isLogEntry() ? kuVar.m : kuVar.i, composer, 432, 0);
-            composer.q(true);
-            h60.i(composer, sa2.m(modifier, 12.0F));
-            ve1 modifierA = l22.a(1.0F);
-            pv pvVarA = nv.a(i21.e, l3.u, composer, 0);
-            int iHashCode3 = Long.hashCode(composer.T);
-            er1 applier3 = composer.m();
-            ve1 modifierC3 = ux2.G(composer, modifierA);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            IconComponent.icon(ic, null, SizeModifiers.size(modifier, 20.0F), unpatrolled ? kuVar.z : recentChange.isLog() ? kuVar.m : kuVar.i, composer, 432, 0);
+            composer.endGroup(true);
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
+            ModifierSource modifierA = Weights.weight(1.0F);
+            ColumnPolicy pvVarA = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, composer, 0);
+            int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap applier3 = composer.currentLocalMap();
+            ModifierSource modifierC3 = ModifierUtils.materialize(composer, modifierA);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            bo2.i(composer, setMeasurePolicy, pvVarA);
-            bo2.i(composer, setLocalMap, applier3);
-            si0.v(iHashCode3, composer, setCompositeKey, composer);
-            bo2.i(composer, setModifier, modifierC3);
-            kk alignCenter = l3.s;
-            k22 k22Vec2 = j22.a(arrangementStart, alignCenter, composer, 48);
-            int iHashCode4 = Long.hashCode(composer.T);
-            er1 applier4 = composer.m();
-            ve1 modifierC4 = ux2.G(composer, modifier);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Updater.set(composer, setMeasurePolicy, pvVarA);
+            Updater.set(composer, setLocalMap, applier3);
+            HashUtils.setCompositeHash(iHashCode3, composer, setCompositeKey, composer);
+            Updater.set(composer, setModifier, modifierC3);
+            VerticalAlignment alignCenter = ComposeConstants.centerVertically;
+            RowPolicy k22Vec2 = RowLayouts.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
+            int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap applier4 = composer.currentLocalMap();
+            ModifierSource modifierC4 = ModifierUtils.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            bo2.i(composer, setMeasurePolicy, k22Vec2);
-            bo2.i(composer, setLocalMap, applier4);
-            si0.v(iHashCode4, composer, setCompositeKey, composer);
-            bo2.i(composer, setModifier, modifierC4);
-            boolean logEntry = recentChange.isLogEntry();
+            Updater.set(composer, setMeasurePolicy, k22Vec2);
+            Updater.set(composer, setLocalMap, applier4);
+            HashUtils.setCompositeHash(iHashCode4, composer, setCompositeKey, composer);
+            Updater.set(composer, setModifier, modifierC4);
+            boolean logEntry = recentChange.isLog();
             boolean showSummary = this.showSummary;
             String str2 = title;
             if (logEntry) {
                 String str3 = RecentChangeViews.logActionText(recentChange);
-                // Only these three log types pass the title through we2.K0 with ':'; other log
+                // Only these three log types pass the title through StringUtils.substringBefore with ':'; other log
                 // types keep the full title.
-                if (p82.R(new String[]{"block", "rights", "newusers"}).contains(logType)) {
-                    str2 = we2.K0(str2, ':', str2);
+                if (Lists.setOf(new String[]{"block", "rights", "newusers"}).contains(logType)) {
+                    str2 = StringUtils.substringBefore(str2, ':', str2);
                 }
                 // Log entries read as one sentence: user, action text, title, joined by single
                 // spaces.
-                str2 = ma2.h(userName, " ", str3, " ", str2);
+                str2 = Hash.concat(userName, " ", str3, " ", str2);
             } else if (!showSummary) {
                 // Without the summary line, the user name takes the place of the title.
                 str2 = userName;
             }
-            ve1 modifierWeight = l22.a(1.0F);
-            bd0 localTypography = cd1.b;
-            bp2 titleStyle = ((zc1) composer.k(localTypography)).b.i;
+            ModifierSource modifierWeight = Weights.weight(1.0F);
+            CompositionLocalKey localTypography = ThemeLocals.THEME;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(localTypography)).typography.titleSmall;
             // Log entry sentences may wrap without limit; edit titles stop at two lines.
-            yn2.b(str2, modifierWeight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, recentChange.isLogEntry() ? Integer.MAX_VALUE : 2, 0, titleStyle, composer,
+            TextComponent.text(str2, modifierWeight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, recentChange.isLog() ? Integer.MAX_VALUE : 2, 0, titleStyle, composer,
                     0, 384, 110588);
-            if (!recentChange.isLogEntry()) {
+            if (!recentChange.isLog()) {
                 // Each branch opens a group with its own key through Y and closes it with
                 // q(false), so both paths stay balanced.
-                composer.Y(-2024853075);
-                h60.i(composer, sa2.m(modifier, 8.0F));
-                Integer num = recentChange.oldLength;
+                composer.startReplaceGroup(-2024853075);
+                Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+                Integer num = recentChange.oldLen;
                 Integer num2 = recentChange.sizeDiff;
                 // An explicit sizeDiff wins; otherwise it is newLength minus oldLength, e.g. 1150
                 // - 1200 = -50, and null when either length is missing.
                 if (num2 == null) {
-                    Integer num3 = recentChange.newLength;
+                    Integer num3 = recentChange.newLen;
                     num2 = (num == null || num3 == null) ? null : Integer.valueOf(num3.intValue() - num.intValue());
                 }
                 RecentChangeViews.SizeDiff(num2, null, composer, 0);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.Y(-2024737755);
-                composer.q(false);
+                composer.startReplaceGroup(-2024737755);
+                composer.endGroup(false);
             }
-            composer.q(true);
-            ve1 modifierR = ux2.R(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            k22 k22VecA = j22.a(new jg(6.0F, new fg((byte) 0)), alignCenter, composer, 54);
-            int iHashCode5 = Long.hashCode(composer.T);
-            er1 applier5 = composer.m();
-            ve1 modifierC5 = ux2.G(composer, modifierR);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.endGroup(true);
+            ModifierSource modifierR = ModifierUtils.paddingSides(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            RowPolicy k22VecA = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAlign((byte) 0)), alignCenter, composer, 54);
+            int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap applier5 = composer.currentLocalMap();
+            ModifierSource modifierC5 = ModifierUtils.materialize(composer, modifierR);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            bo2.i(composer, setMeasurePolicy, k22VecA);
-            bo2.i(composer, setLocalMap, applier5);
-            si0.v(iHashCode5, composer, setCompositeKey, composer);
-            bo2.i(composer, setModifier, modifierC5);
+            Updater.set(composer, setMeasurePolicy, k22VecA);
+            Updater.set(composer, setLocalMap, applier5);
+            HashUtils.setCompositeHash(iHashCode5, composer, setCompositeKey, composer);
+            Updater.set(composer, setModifier, modifierC5);
             // The meta line is "user · time" only for edits with the summary shown and
             // showUserName set; in every other case it is the time alone.
-            String metaLine = (!recentChange.isLogEntry() && showSummary && this.showUserName ? userName.concat(" \u00b7 ") : "")
+            String metaLine = (!recentChange.isLog() && showSummary && this.showUserName ? userName.concat(" \u00b7 ") : "")
                     .concat(TimeFormatting.format(recentChange.timestamp));
-            bp2 metaStyle = ((zc1) composer.k(localTypography)).b.l;
+            TextStyle metaStyle = ((ThemeValues) composer.consume(localTypography)).typography.bodySmall;
             long metaColor = kuVar.s;
             float f = 1.0F;
             if (!(1.0F > 0.0)) {
-                yz0.a("invalid weight; must be greater than zero");
+                Errors.illegalArgument("invalid weight; must be greater than zero");
             }
-            yn2.b(metaLine, new c61(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, false), metaColor, 0L, null, null, null, 0L, null,
+            TextComponent.text(metaLine, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, false), metaColor, 0L, null, null, null, 0L, null,
                     0L, 2, false, 1, 0, metaStyle, composer, 0, 24960, 110584);
             // Badges appear in this order: Unpatrolled, New (edits only), Minor, Bot, Current.
             if (unpatrolled) {
-                composer.Y(-2063495593);
+                composer.startReplaceGroup(-2063495593);
                 RecentChangeViews.Badge("Unpatrolled", kuVar.z, kuVar.y, composer, 6, 0);
             } else {
-                composer.Y(456210446);
+                composer.startReplaceGroup(456210446);
             }
-            composer.q(false);
-            if (isNew && !recentChange.isLogEntry()) {
-                composer.Y(-2063491713);
+            composer.endGroup(false);
+            if (isNew && !recentChange.isLog()) {
+                composer.startReplaceGroup(-2063491713);
                 RecentChangeViews.Badge("New", 0L, 0L, composer, 6, 6);
             } else {
-                composer.Y(456276910);
+                composer.startReplaceGroup(456276910);
             }
-            composer.q(false);
+            composer.endGroup(false);
             if (recentChange.minor) {
-                composer.Y(-2063490111);
+                composer.startReplaceGroup(-2063490111);
                 RecentChangeViews.Badge("Minor", 0L, 0L, composer, 6, 6);
             } else {
-                composer.Y(456328494);
+                composer.startReplaceGroup(456328494);
             }
-            composer.q(false);
+            composer.endGroup(false);
             if (recentChange.bot) {
-                composer.Y(-2063488513);
+                composer.startReplaceGroup(-2063488513);
                 RecentChangeViews.Badge("Bot", 0L, 0L, composer, 6, 6);
             } else {
-                composer.Y(456376110);
+                composer.startReplaceGroup(456376110);
             }
-            composer.q(false);
-            if (recentChange.current) {
-                composer.Y(-2063486973);
+            composer.endGroup(false);
+            if (recentChange.top) {
+                composer.startReplaceGroup(-2063486973);
                 RecentChangeViews.Badge("Current", 0L, 0L, composer, 6, 6);
             } else {
-                composer.Y(456427694);
+                composer.startReplaceGroup(456427694);
             }
-            composer.q(false);
-            composer.q(true);
-            // Details and comment are joined with " · " after dropping entries for which we2.D0 is
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // Details and comment are joined with " · " after dropping entries for which StringUtils.isBlank is
             // true, e.g. details "" and comment "typo" give "typo".
-            Iterable iterable = dd1.K(new String[]{recentChange.details, recentChange.comment});
+            Iterable iterable = Lists.of(new String[]{recentChange.logDetail, recentChange.comment});
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
                 Object next = obj;
-                if (!we2.D0((String) next)) {
+                if (!StringUtils.isBlank((String) next)) {
                     arrayList.add(next);
                 }
             }
-            String strL0 = zt.l0(arrayList, " \u00b7 ", null, null, null, 62);
+            String strL0 = Lists.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
             // When both entries are dropped the joined string is empty and no details text is
             // composed.
             if (strL0.length() > 0) {
-                composer.Y(465269146);
-                ve1 modifierDetails = ux2.R(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                bp2 detailsStyle = ((zc1) composer.k(cd1.b)).b.l;
+                composer.startReplaceGroup(465269146);
+                ModifierSource modifierDetails = ModifierUtils.paddingSides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                TextStyle detailsStyle = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodySmall;
                 long detailsColor = kuVar.s;
                 // As with the title, log entries may wrap freely while edits stop at two lines.
-                int maxLines = recentChange.isLogEntry() ? Integer.MAX_VALUE : 2;
-                yn2.b(strL0, modifierDetails, detailsColor, 0L, new io0(1), null, null, 0L, null, 0L, 2, false, maxLines, 0, detailsStyle, composer, 48, 384, 110552);
-                composer.q(false);
+                int maxLines = recentChange.isLog() ? Integer.MAX_VALUE : 2;
+                TextComponent.text(strL0, modifierDetails, detailsColor, 0L, new FontStyle(1), null, null, 0L, null, 0L, 2, false, maxLines, 0, detailsStyle, composer, 48, 384, 110552);
+                composer.endGroup(false);
             } else {
-                composer.Y(465578185);
-                composer.q(false);
+                composer.startReplaceGroup(465578185);
+                composer.endGroup(false);
             }
             // Tags share one line, joined with " · ".
             if (!recentChange.tags.isEmpty()) {
-                composer.Y(465654538);
-                String strL02 = zt.l0(recentChange.tags, " \u00b7 ", null, null, null, 62);
-                ve1 modifierTags = ux2.R(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                bp2 tagsStyle = ((zc1) composer.k(cd1.b)).b.o;
-                yn2.b(strL02, modifierTags, kuVar.A, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, tagsStyle, composer, 48, 24960, 110584);
-                composer.q(false);
+                composer.startReplaceGroup(465654538);
+                String strL02 = Lists.joinToString(recentChange.tags, " \u00b7 ", null, null, null, 62);
+                ModifierSource modifierTags = ModifierUtils.paddingSides(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                TextStyle tagsStyle = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.labelSmall;
+                TextComponent.text(strL02, modifierTags, kuVar.A, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, tagsStyle, composer, 48, 24960, 110584);
+                composer.endGroup(false);
             } else {
-                composer.Y(465917449);
-                composer.q(false);
+                composer.startReplaceGroup(465917449);
+                composer.endGroup(false);
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return dx2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class RgbColor implements gu {
         float x = (fArrH[0] * fB) + (fArrH[1] * fB2) + (fArrH[2] * fB3);
         float y = (fArrH[3] * fB) + (fArrH[4] * fB2) + (fArrH[5] * fB3);
         float z = (fArrH[6] * fB) + (fArrH[7] * fB2) + (fArrH[8] * fB3);
-        c53 whitePoint = bo2.a(space.f());
+        c53 whitePoint = c53.of(space.f());
         whitePoint.getClass();
         return new b53(x, y, z, this.alpha, whitePoint);
     }
@@ -67,15 +67,15 @@ public final class RgbColor implements gu {
         n22 srgb = n22.i;
         hx1 transferFunctions = srgb.h.j;
         ix1 ix1Var2 = this.space;
-        if (i21.r(ix1Var2, ix1Var)) {
+        if (Dispatchers2.areEqual(ix1Var2, ix1Var)) {
             return this;
         }
         // Between n22.i and kx1.b only the transfer functions are applied; every other pair goes
         // through a().
-        if (i21.r(ix1Var2, srgb) && ix1Var.equals(kx1.b)) {
+        if (Dispatchers2.areEqual(ix1Var2, srgb) && ix1Var.equals(kx1.b)) {
             return ix1Var.d(transferFunctions.a(this.red), transferFunctions.a(this.green), transferFunctions.a(this.blue), this.alpha);
         }
-        if (i21.r(ix1Var2, kx1.b) && ix1Var.equals(srgb)) {
+        if (Dispatchers2.areEqual(ix1Var2, kx1.b) && ix1Var.equals(srgb)) {
             return ix1Var.d(transferFunctions.d(this.red), transferFunctions.d(this.green), transferFunctions.d(this.blue), this.alpha);
         }
         return a().d(ix1Var);
@@ -95,12 +95,12 @@ public final class RgbColor implements gu {
         if (Float.compare(this.red, rgbColor.red) != 0 || Float.compare(this.green, rgbColor.green) != 0 || Float.compare(this.blue, rgbColor.blue) != 0 || Float.compare(this.alpha, rgbColor.alpha) != 0) {
             return false;
         }
-        return i21.r(this.space, rgbColor.space);
+        return Dispatchers2.areEqual(this.space, rgbColor.space);
     }
 
     @Override
     public final int hashCode() {
-        return this.space.hashCode() + si0.c(this.alpha, si0.c(this.blue, si0.c(this.green, Float.hashCode(this.red) * 31, 31), 31), 31);
+        return this.space.hashCode() + HashUtils.hashFloat(this.alpha, HashUtils.hashFloat(this.blue, HashUtils.hashFloat(this.green, Float.hashCode(this.red) * 31, 31), 31), 31);
     }
 
     @Override

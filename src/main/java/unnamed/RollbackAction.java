@@ -51,7 +51,7 @@ public final class RollbackAction extends RollbackPatrolAction {
             return false;
         }
         RollbackAction rollbackAction = (RollbackAction) other;
-        return i21.r(this.wiki, rollbackAction.wiki) && i21.r(this.title, rollbackAction.title) && i21.r(this.user, rollbackAction.user) && i21.r(this.summary, rollbackAction.summary) && this.markBot == rollbackAction.markBot;
+        return Dispatchers2.areEqual(this.wiki, rollbackAction.wiki) && Dispatchers2.areEqual(this.title, rollbackAction.title) && Dispatchers2.areEqual(this.user, rollbackAction.user) && Dispatchers2.areEqual(this.summary, rollbackAction.summary) && this.markBot == rollbackAction.markBot;
     }
 
     @Override
@@ -62,20 +62,20 @@ public final class RollbackAction extends RollbackPatrolAction {
     }
 
     @Override
-    public final String actionTitle() {
+    public final String getActionLabel() {
         return "Rollback";
     }
 
     @Override
-    public final String successMessage() {
+    public final String getSuccessMessage() {
         return "Edits rolled back";
     }
 
     @Override
-    public final List details() {
+    public final List getDetails() {
         // Rows mirror buildParams: User is always shown, Summary only when non-empty, and the bot
         // row only when markBot is set.
-        v91 list = Lists.newBuilder();
+        MutableList list = Lists.newBuilder();
         list.add(new DetailItem("User", this.user));
         String summary = this.summary;
         if (summary.length() > 0) {
@@ -88,17 +88,17 @@ public final class RollbackAction extends RollbackPatrolAction {
     }
 
     @Override
-    public final String actionKey() {
+    public final String requiredRight() {
         return "rollback";
     }
 
     @Override
-    public final String slideLabel() {
+    public final String getSlideLabel() {
         return "Slide to rollback";
     }
 
     @Override
-    public final String targetTitle() {
+    public final String getTarget() {
         return this.title;
     }
 

@@ -8,7 +8,7 @@ public final class ScopeCancellationException extends CancellationException {
      */
     public final transient CancelHandle owner;
 
-    public ScopeCancellationException(String message, aq2 owner) {
+    public ScopeCancellationException(String message, CancelHandle owner) {
         super(message);
         this.owner = owner;
     }

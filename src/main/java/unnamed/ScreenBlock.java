@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of Hash.layoutBlock so the call can be replayed as a composable block.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds do the same thing: they render the editor panel with the stored owner, state, handler
  * and launcher.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0, from the ListState constructor, acts as a recomposable block that may skip. Kind 1
  * always renders.
@@ -33,11 +35,11 @@ public final class SectionContent implements ComposableBlock {
                 // Low two bits equal to 2 let the host skip. Any other value forces recomposition.
                 boolean force = (changedFlags & 3) != 2;
                 ComposerHost host = (ComposerHost) composer2;
-                if (host.shouldRecompose(changedFlags & 1, force)) {
+                if (host.shouldExecute(changedFlags & 1, force)) {
                     // Renders with 0 changed flags.
                     ComposeSections.render(this.state, this.colors, this.expanded, this.enabled, this.checked, this.padding, this.slot1, this.slot2, this.content, host, 0);
                 } else {
-                    host.skipToEnd();
+                    host.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for one change item, picked by kind. Kind 0 slides it in an animated transition.
  * Any other kind shows the selected change's panel at an offset taken from the selection.
@@ -20,9 +22,9 @@ public final class SelectionLambda implements ComposableFunction4 {
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3, Object obj4) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        LayoutNodeFactory nodeFactory = LayoutNodes.FACTORY;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         StateValue selection = this.selection;
         switch (kind) {
             case 0:
@@ -55,7 +57,7 @@ public final class SelectionLambda implements ComposableFunction4 {
                     int skipBit = dirty & 1;
                     ComposerHost composer = (ComposerHost) composeScope;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
-                        ChangeItem change = editItem.change;
+                        FeedItem change = editItem.change;
                         StateTransition transition = scope.animation.transition();
                         ValueConverter converter = Lists.DP_CONVERTER;
                         boolean seeking = transition.isSeeking();
@@ -128,7 +130,7 @@ public final class SelectionLambda implements ComposableFunction4 {
                         composer.endGroup(false);
                         AnimatedValue offset = ComposeHelpers.animateValue(transition, startValue, targetValue, spec, converter,
                                 composer, 196608);
-                        FillModifier fill = SizeModifiers.FILL;
+                        FillModifier fill = SizeModifiers.FILL_SIZE;
                         // The layer block is rebuilt when the offset animation object changes.
                         boolean offsetInvalid = composer.changed(offset);
                         Object layerBlock = composer.rememberedValue();
@@ -136,11 +138,11 @@ public final class SelectionLambda implements ComposableFunction4 {
                             layerBlock = new OffsetLayer(offset, (byte) 1);
                             composer.updateRememberedValue(layerBlock);
                         }
-                        UiModifier boxModifier = UiHelpers.graphicsLayer(fill, (UnaryFunction) layerBlock);
-                        BoxPolicy policy = Boxes.measurePolicy(LayoutSlots.TOP_START, false);
+                        ModifierSource boxModifier = UiHelpers.graphicsLayer(fill, (UnaryFunction) layerBlock);
+                        BoxPolicy policy = BoxLayouts.boxMeasurePolicy(ComposeConstants.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = Modifiers.materialize(composer, boxModifier);
+                        ModifierSource materialized = ModifierUtils.materialize(composer, boxModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -148,12 +150,12 @@ public final class SelectionLambda implements ComposableFunction4 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, LayoutSlots.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composer, LayoutSlots.SET_LOCAL_MAP, localMap);
+                        Updater.set(composer, ComposeKeys.measurePolicyKey, policy);
+                        Updater.set(composer, ComposeKeys.localMapKey, localMap);
                         Integer hash = hashCode;
-                        NodeUpdater.set(composer, LayoutSlots.SET_HASH, hash);
-                        NodeUpdater.applyHash(composer);
-                        NodeUpdater.set(composer, LayoutSlots.SET_MODIFIER, materialized);
+                        Updater.set(composer, ComposeKeys.compositeHashKey, hash);
+                        Updater.initialize(composer);
+                        Updater.set(composer, ComposeKeys.modifierKey, materialized);
                         // Masking with 0x70 forwards only editItem's change bits to the editor.
                         AnimationFactory.changeEditor(this.owner, editItem, change, this.theme, composer, dirty & 0x70 | 0x1048);
                         composer.endGroup(true);
@@ -178,7 +180,7 @@ public final class SelectionLambda implements ComposableFunction4 {
                     int skipBit = changed & 1;
                     ComposerHost composer = (ComposerHost) composeScope;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
-                        ChangeItem change;
+                        FeedItem change;
                         if (editItem != null) {
                             change = editItem.change;
                         } else {
@@ -200,7 +202,7 @@ public final class SelectionLambda implements ComposableFunction4 {
                         } else {
                             offset = 0.0F;
                         }
-                        FillModifier fillMaxSize = SizeModifiers.FILL;
+                        FillModifier fillMaxSize = SizeModifiers.FILL_SIZE;
                         // The layer block is rebuilt only when the offset value changes.
                         boolean invalid = composer.changedFloat(offset);
                         Object layerBlock = composer.rememberedValue();
@@ -208,11 +210,11 @@ public final class SelectionLambda implements ComposableFunction4 {
                             layerBlock = new LayerOffset(offset, (byte) 1);
                             composer.updateRememberedValue(layerBlock);
                         }
-                        UiModifier boxModifier = UiHelpers.graphicsLayer(fillMaxSize, (UnaryFunction) layerBlock);
-                        BoxPolicy policy = Boxes.measurePolicy(LayoutSlots.TOP_START, false);
+                        ModifierSource boxModifier = UiHelpers.graphicsLayer(fillMaxSize, (UnaryFunction) layerBlock);
+                        BoxPolicy policy = BoxLayouts.boxMeasurePolicy(ComposeConstants.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = Modifiers.materialize(composer, boxModifier);
+                        ModifierSource materialized = ModifierUtils.materialize(composer, boxModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -220,12 +222,12 @@ public final class SelectionLambda implements ComposableFunction4 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, LayoutSlots.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composer, LayoutSlots.SET_LOCAL_MAP, localMap);
+                        Updater.set(composer, ComposeKeys.measurePolicyKey, policy);
+                        Updater.set(composer, ComposeKeys.localMapKey, localMap);
                         Integer hash = hashCode;
-                        NodeUpdater.set(composer, LayoutSlots.SET_HASH, hash);
-                        NodeUpdater.applyHash(composer);
-                        NodeUpdater.set(composer, LayoutSlots.SET_MODIFIER, materialized);
+                        Updater.set(composer, ComposeKeys.compositeHashKey, hash);
+                        Updater.initialize(composer);
+                        Updater.set(composer, ComposeKeys.modifierKey, materialized);
                         WikiEditorViewModel owner = this.owner;
                         Request theme = this.theme;
                         // Text changes and file changes get their own panels. A null editItem or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks which single flag receives enabled; kind 2 instead sets the text scale and returns
  * Unit rather than a new state.
@@ -19,19 +21,19 @@ public final class SettingsTransform implements Dimension {
         // uses 6, 6 uses 7 and the default uses 8.
         switch (kind) {
             case 0: {
-                SettingsState state = (SettingsState) value;
+                AppState state = (AppState) value;
                 state.getClass();
                 // The mask has exactly one bit clear, at the argument that carries enabled: 479 =
                 // 511 − 32, so bit 5 is clear, the sixth flag argument.
-                SettingsFlags flags = SettingsFlags.create(state.flags, false, false, false, 0, false, this.enabled, false, false, false, 479);
+                Settings flags = Settings.copy(state.settings, false, false, false, 0, false, this.enabled, false, false, false, 479);
                 // 247 = 255 − 8 clears only bit 3, the position of the flags argument in copy.
-                return SettingsState.copy(state, null, null, null, flags, null, null, null, null, 247);
+                return AppState.copy(state, null, null, null, flags, null, null, null, null, 247);
             }
             case 1: {
-                SettingsState state = (SettingsState) value;
+                AppState state = (AppState) value;
                 state.getClass();
-                SettingsFlags flags = SettingsFlags.create(state.flags, false, false, false, 0, false, false, this.enabled, false, false, 447);
-                return SettingsState.copy(state, null, null, null, flags, null, null, null, null, 247);
+                Settings flags = Settings.copy(state.settings, false, false, false, 0, false, false, this.enabled, false, false, 447);
+                return AppState.copy(state, null, null, null, flags, null, null, null, null, 247);
             }
             case 2: {
                 TextScale textScale = (TextScale) value;
@@ -43,40 +45,40 @@ public final class SettingsTransform implements Dimension {
                 return Unit.INSTANCE;
             }
             case 3: {
-                SettingsState state = (SettingsState) value;
+                AppState state = (AppState) value;
                 state.getClass();
-                SettingsFlags flags = SettingsFlags.create(state.flags, false, this.enabled, false, 0, false, false, false, false, false, 509);
-                return SettingsState.copy(state, null, null, null, flags, null, null, null, null, 247);
+                Settings flags = Settings.copy(state.settings, false, this.enabled, false, 0, false, false, false, false, false, 509);
+                return AppState.copy(state, null, null, null, flags, null, null, null, null, 247);
             }
             case 4: {
-                SettingsState state = (SettingsState) value;
+                AppState state = (AppState) value;
                 state.getClass();
-                SettingsFlags flags = SettingsFlags.create(state.flags, false, false, this.enabled, 0, false, false, false, false, false, 507);
-                return SettingsState.copy(state, null, null, null, flags, null, null, null, null, 247);
+                Settings flags = Settings.copy(state.settings, false, false, this.enabled, 0, false, false, false, false, false, 507);
+                return AppState.copy(state, null, null, null, flags, null, null, null, null, 247);
             }
             case 5: {
-                SettingsState state = (SettingsState) value;
+                AppState state = (AppState) value;
                 state.getClass();
-                SettingsFlags flags = SettingsFlags.create(state.flags, false, false, false, 0, this.enabled, false, false, false, false, 495);
-                return SettingsState.copy(state, null, null, null, flags, null, null, null, null, 247);
+                Settings flags = Settings.copy(state.settings, false, false, false, 0, this.enabled, false, false, false, false, 495);
+                return AppState.copy(state, null, null, null, flags, null, null, null, null, 247);
             }
             case 6: {
-                SettingsState state = (SettingsState) value;
+                AppState state = (AppState) value;
                 state.getClass();
-                SettingsFlags flags = SettingsFlags.create(state.flags, false, false, false, 0, false, false, false, this.enabled, false, 383);
-                return SettingsState.copy(state, null, null, null, flags, null, null, null, null, 247);
+                Settings flags = Settings.copy(state.settings, false, false, false, 0, false, false, false, this.enabled, false, 383);
+                return AppState.copy(state, null, null, null, flags, null, null, null, null, 247);
             }
             case 7: {
-                SettingsState state = (SettingsState) value;
+                AppState state = (AppState) value;
                 state.getClass();
-                SettingsFlags flags = SettingsFlags.create(state.flags, this.enabled, false, false, 0, false, false, false, false, false, 510);
-                return SettingsState.copy(state, null, null, null, flags, null, null, null, null, 247);
+                Settings flags = Settings.copy(state.settings, this.enabled, false, false, 0, false, false, false, false, false, 510);
+                return AppState.copy(state, null, null, null, flags, null, null, null, null, 247);
             }
             default: {
-                SettingsState state = (SettingsState) value;
+                AppState state = (AppState) value;
                 state.getClass();
-                SettingsFlags flags = SettingsFlags.create(state.flags, false, false, false, 0, false, false, false, false, this.enabled, 255);
-                return SettingsState.copy(state, null, null, null, flags, null, null, null, null, 247);
+                Settings flags = Settings.copy(state.settings, false, false, false, 0, false, false, false, false, this.enabled, 255);
+                return AppState.copy(state, null, null, null, flags, null, null, null, null, 247);
             }
         }
     }

@@ -29,11 +29,11 @@ public final class SizeProvider implements ColorProducer {
                 ThemedNode foregroundNode = (ThemedNode) obj;
                 ContentColor foregroundContent = (ContentColor) CompositionLocalReader.currentValueOf(foregroundNode, ContentColorLocals.KEY);
                 // Returns the theme foreground; kind 2 returns the theme background instead.
-                return ((ThemeHolder) CompositionLocalReader.currentValueOf(foregroundNode, ThemeLocals.KEY)).colors.foreground;
+                return ((ThemeValues) CompositionLocalReader.currentValueOf(foregroundNode, ThemeLocals.KEY)).colors.foreground;
             case 2:
                 ThemedNode backgroundNode = (ThemedNode) obj;
                 ContentColor backgroundContent = (ContentColor) CompositionLocalReader.currentValueOf(backgroundNode, ContentColorLocals.KEY);
-                return ((ThemeHolder) CompositionLocalReader.currentValueOf(backgroundNode, ThemeLocals.KEY)).colors.background;
+                return ((ThemeValues) CompositionLocalReader.currentValueOf(backgroundNode, ThemeLocals.KEY)).colors.background;
             default:
                 return ((FixedColor) obj).color;
         }

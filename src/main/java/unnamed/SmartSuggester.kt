@@ -16,7 +16,7 @@ class SmartSuggester(
 ) : Suggester {
     var classifier: TextClassifier? = null
     val mutex = SuspendLock()
-    val result: MutableValue<SuggestionResult?> = States.observable(null)
+    val result = androidx.compose.runtime.mutableStateOf<SuggestionResult?>(null)
     val lock = Any()
 
     /**
@@ -75,7 +75,7 @@ class SmartSuggester(
         return Dispatching.runOn(scope) {
             // The system classifier is fetched once under the lock and reused by later calls.
             val textClassifier = synchronized(lock) {
-                classifier ?: context.getSystemService(TextClassificationManager::class.java).textClassifier
+                classifier ?: context.getSystemService(TextClassificationManager::class.java)!!.textClassifier
                     .also { classifier = it }
             }
             runClassification(textClassifier)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A plain field holder with no logic. Every field is mutable and starts as null or false.
  */
-public final class StateRecord {
+public class StateRecord {
   public Object value;
   public ComposableBlock compute;
   public CompositionRef context;

@@ -11,6 +11,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import androidx.compose.runtime.MutableState;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
@@ -23,12 +25,12 @@ import org.json.JSONObject;
  */
 public final class StateStore {
   public final DraftStorage storage;
-  public final MutableState state;
+  public final MutableState holder;
   public final ExecutorService executor;
   public final HashMap sessions;
 
   public final AppState getState() {
-    return (AppState) state.getValue();
+    return (AppState) holder.getValue();
   }
 
   /**
@@ -53,7 +55,7 @@ public final class StateStore {
    */
   public final synchronized void updateState(Dimension transform) {
     AppState updated = (AppState) transform.invoke(getState());
-    state.setValue(updated);
+    holder.setValue(updated);
     String json = StateJson.encode(getState());
     executor.execute(new SaveTask(this, json, (byte) 2));
   }
@@ -165,7 +167,7 @@ public final class StateStore {
               icon = null;
             }
           }
-          wikis.add(new Wiki(id, base, name, accountId, notify, icon));
+          wikis.add(new AccountSession(id, base, name, accountId, notify, icon));
         }
 
         String currentWiki = root.isNull("currentWiki") ? null : root.optString("currentWiki");
@@ -197,12 +199,12 @@ public final class StateStore {
         Set namespaces;
         // No array gives an empty set. A non-integer entry makes getInt throw.
         if (namespacesJson != null) {
-          IndexRange range = Ranges.until(0, namespacesJson.length());
+          StepRange range = Ranges.until(0, namespacesJson.length());
           int namespaceCount = CollectionSizes.sizeOrDefault(range, 10);
           ArrayList namespaceList = new ArrayList<>(namespaceCount);
           Iterator rangeIterator = range.iterator();
           while (true) {
-            IndexRangeIterator indices = (IndexRangeIterator) rangeIterator;
+            StepRange.Iter indices = (StepRange.Iter) rangeIterator;
             if (!indices.hasMore) {
               break;
             }
@@ -212,7 +214,7 @@ public final class StateStore {
         } else {
           namespaces = Sets.EMPTY;
         }
-        ChangesFilter filter = new ChangesFilter(edits, newPages, logs, hideBots, hideMinor, hideOwn,
+        ChangeFilter filter = new ChangeFilter(edits, newPages, logs, hideBots, hideMinor, hideOwn,
             unpatrolledOnly, anonOnly, namespaces);
 
         Iterator<String> recentKeys = recentPagesJson.keys();
@@ -265,14 +267,14 @@ public final class StateStore {
             String lookedWatchlistText = markJson.optString("lookedWatchlist");
             lookedWatchlist = JsonValues.parseInstant(lookedWatchlistText);
           }
-          marks.put(key, new WikiMarks(changes, changesTold, watchlist, watchlistTold, streakDay, streakTold,
+          marks.put(key, new Marks(changes, changesTold, watchlist, watchlistTold, streakDay, streakTold,
               looked, lookedWatchlist));
         }
 
         Set signedOutTold = CollectionConversions.toSet(JsonValues.strings(root.optJSONArray("signedOutTold")));
         fresh = new AppState(accounts, wikis, currentWiki, settings, filter, recentPages, marks, signedOutTold);
       }
-      state = States.mutableStateOf(fresh);
+      holder = States.mutableStateOf(fresh);
       this.executor = Executors.newSingleThreadExecutor();
       sessions = new HashMap<>();
     } catch (Throwable thrown) {

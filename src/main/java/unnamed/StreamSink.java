@@ -2,24 +2,26 @@ package unnamed;
 
 import java.io.InterruptedIOException;
 
+import okhttp3.internal.Util;
+
 /**
  * Buffers outgoing bytes and sends them as frames, each capped by the stream's write window, which
  * is f minus e.
  */
-public final class StreamSink implements oa2 {
-    public final bp buffer;
+public final class StreamSink implements Sink {
+    public final Buffer buffer;
     public boolean closed;
     public final boolean outFinished;
-    public final ix0 stream;
+    public final Http2Stream stream;
 
-    public StreamSink(ix0 stream, boolean outFinished) {
+    public StreamSink(Http2Stream stream, boolean outFinished) {
         this.stream = stream;
         this.outFinished = outFinished;
-        this.buffer = new bp();
+        this.buffer = new Buffer();
     }
 
     @Override
-    public final yp2 a() {
+    public final Timeout a() {
         return this.stream.l;
     }
 
@@ -30,7 +32,7 @@ public final class StreamSink implements oa2 {
      */
     public final void emitFrame(boolean outFinishedOnLastFrame) {
         try {
-            ix0 ix0Var = this.stream;
+            Http2Stream ix0Var = this.stream;
             long toWrite;
             boolean z;
             synchronized (ix0Var) {
@@ -62,13 +64,13 @@ public final class StreamSink implements oa2 {
                     ix0Var.l.k();
                 }
                 ix0Var.b();
-                toWrite = Math.min(ix0Var.f - ix0Var.e, this.buffer.i);
+                toWrite = Math.min(ix0Var.f - ix0Var.e, this.buffer.size);
                 ix0Var.e += toWrite;
-                z = outFinishedOnLastFrame && toWrite == this.buffer.i;
+                z = outFinishedOnLastFrame && toWrite == this.buffer.size;
             }
             this.stream.l.h();
             try {
-                ix0 ix0Var2 = this.stream;
+                Http2Stream ix0Var2 = this.stream;
                 ix0Var2.b.l(ix0Var2.a, z, this.buffer, toWrite);
             } finally {
                 this.stream.l.k();
@@ -81,8 +83,8 @@ public final class StreamSink implements oa2 {
 
     @Override
     public final void close() {
-        ix0 ix0Var = this.stream;
-        byte[] emptyBytes = rx2.a;
+        Http2Stream ix0Var = this.stream;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         boolean noError;
         synchronized (ix0Var) {
             // A second close returns here, so close runs its work only once.
@@ -93,12 +95,12 @@ public final class StreamSink implements oa2 {
                 noError = ix0Var.m == 0;
             }
         }
-        ix0 ix0Var2 = this.stream;
+        Http2Stream ix0Var2 = this.stream;
         if (!ix0Var2.j.outFinished) {
             // Buffered data is sent with the end flag on its last frame; with nothing buffered, an
             // empty end frame goes out only when no error code is set.
-            if (this.buffer.i > 0L) {
-                while (this.buffer.i > 0L) {
+            if (this.buffer.size > 0L) {
+                while (this.buffer.size > 0L) {
                     emitFrame(true);
                 }
             } else if (noError) {
@@ -114,26 +116,26 @@ public final class StreamSink implements oa2 {
 
     @Override
     public final void flush() {
-        ix0 ix0Var = this.stream;
-        byte[] emptyBytes = rx2.a;
+        Http2Stream ix0Var = this.stream;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         synchronized (ix0Var) {
             ix0Var.b();
         }
         // Drains the whole buffer, flushing after every frame.
-        while (this.buffer.i > 0L) {
+        while (this.buffer.size > 0L) {
             emitFrame(false);
             this.stream.b.flush();
         }
     }
 
     @Override
-    public final void n(long j, bp bpVar) {
-        byte[] emptyBytes = rx2.a;
-        bp bpVar2 = this.buffer;
+    public final void n(long j, Buffer bpVar) {
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+        Buffer bpVar2 = this.buffer;
         bpVar2.n(j, bpVar);
         // Frames go out while at least 16384 bytes are buffered; a smaller remainder waits for
         // flush or close.
-        while (bpVar2.i >= 16384L) {
+        while (bpVar2.size >= 16384L) {
             emitFrame(false);
         }
     }

@@ -163,6 +163,6 @@ public final class StyledTextLayoutNode extends BaseNode implements LayoutModifi
         PositionedLayout placeable = constraints.measure(ConstraintUtils.copy(bounds, 0, 0,
                 min == -1 ? ConstraintUtils.minBound(bounds) : LayoutUtils.coerceIn(min, ConstraintUtils.minBound(bounds), ConstraintUtils.maxBound(bounds)),
                 this.maxWidthPx == -1 ? ConstraintUtils.maxBound(bounds) : LayoutUtils.coerceIn(this.maxWidthPx, ConstraintUtils.minBound(bounds), ConstraintUtils.maxBound(bounds)), 3));
-        return layoutScope.layout(placeable.width, placeable.height, EmptyValues.MAP, new PlaceAction(placeable, (byte) 6));
+        return layoutScope.layout(placeable.x, placeable.y, EmptyValues.MAP, new PlaceAction(placeable, (byte) 6));
     }
 }

@@ -9,4 +9,9 @@ public abstract class Styles {
         TaggedFactory factory = new TaggedFactory((byte) 21);
         DEFAULT_STYLE = new ProvidableKey(factory, (byte) 1);
     }
+
+    /** The style with its direction-dependent defaults filled in; the stand-in styles hold none, so it is used as given. */
+    public static ResolvedStyle resolve(ResolvedStyle style, LayoutDirection direction) {
+        return style;
+    }
 }

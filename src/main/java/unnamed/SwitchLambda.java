@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single callback class for many composable call sites; id selects which function invoke calls
  * and how the four slots are cast.
@@ -73,7 +75,7 @@ public final class SwitchLambda implements BinaryCallback {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // A slot's type must match the cast in its case. Every case except 1 re-calls its
         // composable with the captured arguments and changedFlags with bit 0 set.
         switch(id) {
@@ -101,7 +103,7 @@ public final class SwitchLambda implements BinaryCallback {
                     // The sheet callback is rebuilt when viewModel or changedFlags change.
                     boolean invalid = composerHost.changedInstance(viewModel) | composerHost.changedInt(changedFlags);
                     Object remembered = composerHost.rememberedValue();
-                    Marker empty = SlotMarkers.EMPTY;
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
                     if (invalid || remembered == empty) {
                         remembered = new SheetLambda((byte) 0, changedFlags, viewModel, holder);
                         composerHost.updateRememberedValue(remembered);
@@ -116,7 +118,7 @@ public final class SwitchLambda implements BinaryCallback {
                     }
 
                     DynamicColorEvaluator.ScreenContent(navigator, null, downloadSheet, null, (Callback) dismiss,
-                            ComposeRemember.rememberLambda(1556703064, new ContentLambda(holder, viewModel, wiki, (byte) 0), composerHost),
+                            ComposableLambdas.rememberComposableLambda(1556703064, new ContentLambda(holder, viewModel, wiki, (byte) 0), composerHost),
                             composerHost, 221184, 5);
                 } else {
                     composerHost.skipToGroupEnd();
@@ -193,10 +195,10 @@ public final class SwitchLambda implements BinaryCallback {
                 return unit;
             case 9:
                 p2.getClass();
-                WikiImages.FileItemContent(
+                WikiImages.FileImageScreen(
                         (WikiEditorViewModel) first,
-                        (ScreenState) second,
-                        (WikiApi) third,
+                        (JobEntry) second,
+                        (Request) third,
                         (FileItem) fourth,
                         (ComposeScope) p1,
                         ComposeInt.updateChangedFlags(changedFlags | 1));
@@ -234,13 +236,13 @@ public final class SwitchLambda implements BinaryCallback {
                 return unit;
             case 13:
                 p2.getClass();
-                IconKt.Icon(
+                IconComponent.icon(
                         (IconSource) first,
                         (String) third,
                         (ModifierSource) second,
-                        (Marker) fourth,
+                        fourth,
                         (ComposeScope) p1,
-                        ComposeInt.updateChangedFlags(changedFlags | 1));
+                        ComposeInt.updateChangedFlags(changedFlags | 1), 0);
                 return unit;
             // Any id not listed above lands here and expects a Boolean in first.
             default:

@@ -15,13 +15,13 @@ class SyncWorker(
     val clock: () -> Instant = { Instant.now() }
 
     /** Polls every enabled account and collects the notifications to show. */
-    suspend fun syncAll(): List<Notification2> {
-        val notes = mutableListOf<Notification2>()
-        for (account in store.getState().accounts) {
-            if (!account.isEnabled()) continue
-            val session = store.getState().sessions.find { it.id == account.sessionId }
+    suspend fun syncAll(): List<NotificationData> {
+        val notes = mutableListOf<NotificationData>()
+        for (account in store.getState().wikis) {
+            if (!account.isVisible()) continue
+            val session = store.getState().accounts.find { it.id == account.accountId }
             // Accounts whose session is hidden are skipped entirely, including their changes.
-            if (session != null && session.id in store.getState().hidden) continue
+            if (session != null && session.id in store.getState().signedOutTold) continue
             try {
                 val found = when {
                     // With no matching session the changes are fetched through an API without a
@@ -29,7 +29,7 @@ class SyncWorker(
                     session != null -> syncAccount(account, session)
                     else -> fetchChanges(
                         account,
-                        WikiApi(account, null, notifier, StoredSession(emptyList()) {}, {}),
+                        WikiApi(account, null, notifier, Config(emptyList()) {}, {}),
                         null,
                     )
                 }
@@ -43,56 +43,56 @@ class SyncWorker(
     }
 
     /** Logs [session] in, then checks [account] for new changes, watchlist changes and the edit streak. */
-    suspend fun syncAccount(account: Account, session: Session): List<Notification2> {
+    suspend fun syncAccount(account: AccountSession, session: Account): List<NotificationData> {
         // The API carries the stored state for this session, so login can reuse it.
         val api = WikiApi(account, session, notifier, store.getSession(session))
-        var login = api.login()
-        if (login.anonymous && session.kind == AccountKind.BOT) {
+        var login = api.getCurrentUser()
+        if (login.anon && session.kind == AccountKind.BOT) {
             // A bot account that came back anonymous logs in with its bot credentials and tries again.
             try {
                 // A conflict here is ignored; the second login below decides the outcome.
-                WikiApi.botLogin(api.client, session.loginName, session.password)
+                WikiApi.helper.login(api.sender, session.botLogin, session.botPassword)
             } catch (e: ConflictException) {
             }
-            login = api.login()
+            login = api.getCurrentUser()
         }
         // The user name is compared case-insensitively. On any mismatch the session is logged out
         // and only the signed-out notification is returned.
-        if (login.anonymous || !login.userName.equals(session.username, ignoreCase = true)) {
+        if (login.anon || !login.name.equals(session.userName, ignoreCase = true)) {
             val message = when (session.kind) {
                 AccountKind.BOT -> "Incorrect bot login or password"
                 else -> "Signed out. Sign in again."
             }
-            store.updateState(Action2.Logout(session))
+            store.updateState(StateUpdate(session.id, null, ResetStorageField.SIGNED_OUT_TOLD))
             return listOf(
-                Notification2(
+                NotificationData(
                     NotificationType.SIGNED_OUT,
                     session.id,
                     account.id,
-                    session.username,
+                    session.userName,
                     message,
                 ),
             )
         }
-        val out = mutableListOf<Notification2>()
+        val out = mutableListOf<NotificationData>()
         out += fetchChanges(account, api, login)
         // This is read after fetchChanges, which may already have updated this account's storage.
-        val cached = store.getState().storage[account.id] ?: Marks()
+        val cached = store.getState().marks[account.id] ?: Marks()
         if (account.notify.watchlist) {
-            val wl = api.getWatchlist(null, cached.watchlistSince, login.userName)
-            when (cached.watchlistSince) {
+            val wl = api.getWatchlist(null, cached.watchlist, login.name)
+            when (cached.watchlist) {
                 // On the first run only a baseline is recorded and nothing is reported. It is the
                 // newest timestamp, or EPOCH when the watchlist is empty.
-                null -> store.updateState(Action2.Reset(account, wl.changes.firstOrNull()?.timestamp ?: Instant.EPOCH, ResetStorageField.WATCHLIST_SEEN_AT))
-                else -> if (wl.changes.size != cached.watchlistCount) {
-                    store.updateState(Action2.Count(account, wl.changes.size, ResetStorageField.WATCHLIST_COUNT))
-                    out += Notification2(
+                null -> store.updateState(StateUpdate(account.id, wl.changes.firstOrNull()?.timestamp ?: Instant.EPOCH, ResetStorageField.WATCHLIST_SEEN_AT))
+                else -> if (wl.changes.size != cached.watchlistTold) {
+                    store.updateState(StateUpdate(account.id, wl.changes.size, ResetStorageField.WATCHLIST_COUNT))
+                    out += NotificationData(
                         NotificationType.WATCHLIST,
                         account.id,
                         account.id,
-                        account.label,
+                        account.name,
                         formatCount(wl.changes.size, "new change on your watchlist", "new changes on your watchlist", wl.cursor != null),
-                        changes = wl.changes.take(5).map { EditSummaryFormatter.format(it) },
+                        messages = wl.changes.take(5).map { EditSummaryFormatter.formatSummary(it) },
                     )
                 }
             }
@@ -105,26 +105,26 @@ class SyncWorker(
             val reset = today.plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC)
             // The streak is only checked within resetWindow before the UTC day ends.
             if (Duration.between(now, reset) <= resetWindow) {
-                val editsResult = api.getUserActivity(session.username, now, 30)
-                if (editsResult.editsToday > 0) {
+                val editsResult = api.getUserActivity(session.userName, now, 30)
+                if (editsResult.today > 0) {
                     // Edited today: if a warning was shown, replace it with a plain streak row.
-                    if (cached.streakWarned) {
-                        store.updateState(Action2.Streak(account, ResetStorageField.STREAK_NOTIFIED))
-                        out += Notification2(NotificationType.STREAK, account.id, account.id)
+                    if (cached.streakTold) {
+                        store.updateState(StateUpdate(account.id, null, ResetStorageField.STREAK_NOTIFIED))
+                        out += NotificationData(NotificationType.STREAK, account.id, account.id)
                     }
-                } else if (editsResult.streakDays > 0 && cached.warnedDay != today.toString()) {
+                } else if (editsResult.streak > 0 && cached.streakDay != today.toString()) {
                     // Not edited yet today and not warned for this UTC day.
-                    store.updateState(Action2.Day(account, today, ResetStorageField.NOTIFIED_DAY))
-                    out += Notification2(
+                    store.updateState(StateUpdate(account.id, today.toString(), ResetStorageField.NOTIFIED_DAY))
+                    out += NotificationData(
                         NotificationType.STREAK,
                         account.id,
                         account.id,
                         "Not edited today",
-                        "Streak: ${editsResult.streakDays}${if (editsResult.atLeast) "+" else ""} " +
-                            "days · Resets in ${DurationFormat.format(editsResult.resetsIn)} " +
+                        "Streak: ${editsResult.streak}${if (editsResult.streakOpen) "+" else ""} " +
+                            "days · Resets in ${DurationFormat.format(editsResult.secondsLeft)} " +
                             "(UTC)",
-                        tag = account.label,
-                        next = reset,
+                        footer = account.name,
+                        expiry = reset,
                     )
                 }
             }
@@ -137,40 +137,40 @@ class SyncWorker(
      * notifications to show without posting them.
      */
     suspend fun fetchChanges(
-        account: Account,
+        account: AccountSession,
         api: WikiApi,
-        login: LoginResult?,
-    ): List<Notification2> {
+        login: FetchResult?,
+    ): List<NotificationData> {
         // Skips the API call entirely when change notifications are off.
         if (!account.notify.changes) return emptyList()
-        val previousMarks = store.getState().storage[account.id] ?: Marks()
+        val previousMarks = store.getState().marks[account.id] ?: Marks()
         val result = api.getRecentChanges(
-            store.getState().config.copy(hideMine = true),
+            ChangeFilter.copy(store.getState().filter, false, false, false, false, false, true, false, false, null, 0x1DF),
             login,
             null,
-            previousMarks.changesSince,
+            previousMarks.changes,
         )
-        if (previousMarks.changesSince == null) {
+        if (previousMarks.changes == null) {
             // First run for this one: record a baseline, don't report the whole history.
             val newestTimestamp = result.changes.firstOrNull()?.timestamp ?: Instant.EPOCH
-            store.updateState(Action2.Reset(account, newestTimestamp, ResetStorageField.LAST_SEEN_AT))
+            store.updateState(StateUpdate(account.id, newestTimestamp, ResetStorageField.LAST_SEEN_AT))
             return emptyList()
         }
         // An unchanged count reports nothing, even if the individual changes differ.
-        if (result.changes.size == previousMarks.changesCount) return emptyList()
+        if (result.changes.size == previousMarks.changesTold) return emptyList()
         // This is the total since the baseline, not the difference from the last run. With a
         // stored count of 3 and 5 results, it reports "5 new changes".
         val ownChangeCount = result.changes.size
-        store.updateState(Action2.Count(account, ownChangeCount, ResetStorageField.SEEN_COUNT))
+        store.updateState(StateUpdate(account.id, ownChangeCount, ResetStorageField.SEEN_COUNT))
         val summary = formatCount(ownChangeCount, "new change", "new changes", result.cursor != null)
         return listOf(
-            Notification2(
+            NotificationData(
                 NotificationType.CHANGES,
                 account.id,
                 account.id,
-                account.label,
+                account.name,
                 summary,
-                changes = result.changes.take(5).map { EditSummaryFormatter.format(it) },
+                messages =result.changes.take(5).map { EditSummaryFormatter.formatSummary(it) },
             ),
         )
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaskRunner implements ComposableBlock {
     public final PositionProvider owner;
     public final Action source;

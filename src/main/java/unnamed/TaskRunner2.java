@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TaskRunner2 implements Runnable {
     public final byte type;
-    public final ep0 task;
+    public final Callback0 task;
 
-    public TaskRunner2(ep0 task, byte b) {
+    public TaskRunner2(Callback0 task, byte b) {
         this.type = b;
         this.task = task;
     }
@@ -16,22 +16,22 @@ public final class TaskRunner2 implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                this.task.a();
+                this.task.invoke();
                 return;
             case 1:
-                this.task.a();
+                this.task.invoke();
                 return;
             case 2:
-                this.task.a();
+                this.task.invoke();
                 return;
             case 3:
-                this.task.a();
+                this.task.invoke();
                 return;
             case 4:
-                this.task.a();
+                this.task.invoke();
                 return;
             default:
-                this.task.a();
+                this.task.invoke();
                 return;
         }
     }

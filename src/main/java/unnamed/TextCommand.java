@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The type picks the action. Type 4 works on a TextEditState and returns a new state. Every other
- * type works on a u72 receiver and returns the unit value.
+ * type works on a SemanticsReceiver receiver and returns the unit value.
  */
-public final class TextCommand implements pp0 {
+public final class TextCommand implements ValueCallback {
     public final byte type;
     public final String text;
 
@@ -14,25 +16,25 @@ public final class TextCommand implements pp0 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        dx2 unit = dx2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                s72.i((u72) obj, this.text);
+                Semantics.setStateDescription((SemanticsReceiver) obj, this.text);
                 return unit;
             case 1: {
-                u72 receiver = (u72) obj;
-                s72.h(receiver, 1);
-                s72.i(receiver, this.text);
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                Semantics.setLiveRegion(receiver, 1);
+                Semantics.setStateDescription(receiver, this.text);
                 return unit;
             }
             case 2:
-                s72.e((u72) obj, this.text);
+                Semantics.setContentDescription((SemanticsReceiver) obj, this.text);
                 return unit;
             case 3: {
-                u72 receiver = (u72) obj;
-                s72.i(receiver, this.text);
-                s72.m(receiver, 0.0F);
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                Semantics.setStateDescription(receiver, this.text);
+                Semantics.setProgress(receiver, 0.0F);
                 return unit;
             }
             case 4: {
@@ -48,24 +50,24 @@ public final class TextCommand implements pp0 {
                 return new TextEditState(cursor, cursor, replaced);
             }
             case 5: {
-                u72 receiver = (u72) obj;
-                s72.e(receiver, this.text);
-                s72.j(receiver, 5);
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                Semantics.setContentDescription(receiver, this.text);
+                Semantics.setRole(receiver, 5);
                 return unit;
             }
             case 6: {
-                u72 receiver = (u72) obj;
-                s72.e(receiver, this.text);
-                s72.j(receiver, 5);
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                Semantics.setContentDescription(receiver, this.text);
+                Semantics.setRole(receiver, 5);
                 return unit;
             }
             case 7:
-                s72.e((u72) obj, this.text);
+                Semantics.setContentDescription((SemanticsReceiver) obj, this.text);
                 return unit;
             default: {
-                u72 receiver = (u72) obj;
-                s72.h(receiver, 1);
-                s72.i(receiver, this.text);
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                Semantics.setLiveRegion(receiver, 1);
+                Semantics.setStateDescription(receiver, this.text);
                 return unit;
             }
         }

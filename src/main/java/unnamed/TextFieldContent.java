@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one TextFieldRenderer.render call so it can run later as a composable
  * block.
@@ -57,7 +59,7 @@ public final class TextFieldContent implements ComposableBlock {
         // stored.
         int P = ComposeInt.updateFlags(imeAction | 1);
         int P2 = ComposeInt.updateFlags(alignment);
-        TextFieldRenderer.render(text, modifier, fontSize, lineHeight, textStyle, keyboardOptions, fontFamily, letterSpacing, textDecoration, background, overflow, softWrap, maxLines, minLines ? 1 : 0, placeholder, composer, P, P2, cursorColor);
+        TextComponent.text(text, modifier, fontSize, lineHeight, textStyle, keyboardOptions, fontFamily, letterSpacing, textDecoration, background, overflow, softWrap, maxLines, minLines ? 1 : 0, placeholder, composer, P, P2, cursorColor);
         return Unit.INSTANCE;
     }
 }

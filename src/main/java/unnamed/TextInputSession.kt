@@ -1,3 +1,4 @@
+@file:JvmName("TextInputSession")
 package unnamed
 
 /** Looked up before a text input session starts; a session only starts while nothing is found under it. */
@@ -15,7 +16,7 @@ suspend fun establishSession(modifier: TextInputModifierNode, block: ComposableB
     }
     // Reached only when something is already under textInputKey; awaitSession never returns
     // normally.
-    Throws.unsupported()
+    throw UnsupportedOperationException()
 }
 
 suspend fun awaitSession(host: SessionHost, block: ComposableBlock): Nothing =

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -79,9 +83,9 @@ public abstract class TextLayoutUtils {
             final TokenSequence tokens = TokenRegex.findAll(SpanStyles.tokenPattern, text);
             final TokenIterator iterator = new TokenIterator(tokens);
             while (iterator.hasNext()) {
-                final Token token = (Token) iterator.next();
-                final TokenName groups = token.groups;
-                final TextInterval range = token.range();
+                final kotlin.text.MatchResult token = (kotlin.text.MatchResult) iterator.next();
+                final TokenName groups = new TokenName(token.getGroups());
+                final TextInterval range = new TextInterval(token.getRange().getFirst(), token.getRange().getLast());
                 // Groups are tested in this order and the first match wins, so each token gets at
                 // most one style.
                 if (TokenNames.group(groups, "comment") != null) {
@@ -272,5 +276,10 @@ public abstract class TextLayoutUtils {
             return TextRanges.of(max, min);
         }
         return TextRanges.of(min, max);
+    }
+
+    /** A selection mapped through a transformed field's offset mapping; the stand-in selections carry no offsets, so it maps to itself. */
+    public static MappedSelection mapSelection(final TextSelection selection, final Object mapping, final Object layout) {
+        return new MappedSelection(selection);
     }
 }

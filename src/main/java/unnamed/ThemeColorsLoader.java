@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import com.materialkolor.ktx.ImageBitmapKt;
 
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body of arity 2, taking a scope and a continuation, that computes theme colors from an

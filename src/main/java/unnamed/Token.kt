@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 import java.io.IOException
 
-class Token(val login: ReadWriteStore, val config: Config?, storage: OkHttpClient, val jobManager: ExecutionState) {
+open class Token(val login: AccountSession, val config: Config?, storage: OkHttpClient, val jobManager: ExecutionState) {
     var loader: Loader? = null
 
     // Once set, reads are always sent with holdInSeconds = false
@@ -68,7 +68,7 @@ class Token(val login: ReadWriteStore, val config: Config?, storage: OkHttpClien
     }
 
     @Throws(ResponseException::class)
-    suspend fun write(form: Filter, helper: Change, js: Map<String, Any?>): JSONObject {
+    suspend fun write(form: Filter, helper: Action2, js: Map<String, Any?>): JSONObject {
         // The form is checked and marked consumed under its own lock. It stays consumed even if
         // the request below then fails.
         synchronized(form) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument so that render can be called later with the same values.
  */
@@ -53,6 +55,6 @@ public final class ToolbarContent implements ComposableBlock {
         // Renaming fields is harmless, but swapping the order in which they are passed changes
         // what render receives.
         this.layoutDirection.render(this.background, this.icon, this.isPreview, this.fabSource, this.isFavorite, this.contentPadding, this.enableForBatch, this.expanded, this.fetchPage, this.notifications, this.longClick, this.logout, this.dialogOptions, this.isLoading, this.padding, composeScope, P);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

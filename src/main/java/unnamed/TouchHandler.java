@@ -15,15 +15,15 @@ public final class TouchHandler implements ItemDescriptor {
     }
 
     /**
-     * touchEvent must be assigned before the first read. Otherwise i21.N is called with
+     * touchEvent must be assigned before the first read. Otherwise Checks.uninitialized is called with
      * "onTouchEvent".
      */
-    public final pp0 getTouchEvent() {
+    public final ValueCallback getTouchEvent() {
         Observable observable = this.touchEvent;
         if (observable != null) {
             return observable;
         }
-        i21.N("onTouchEvent");
+        Checks.uninitialized("onTouchEvent");
         throw null;
     }
 }

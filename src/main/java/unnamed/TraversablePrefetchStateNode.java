@@ -4,7 +4,7 @@ package unnamed;
  * Holds a prefetch state and reports a fixed, fully qualified type name.
  */
 public final class TraversablePrefetchStateNode extends BaseNode implements TreeNode {
-    public y61 prefetchState;
+    public PrefetchState prefetchState;
 
     @Override
     public final Object getNodeTypeName() {

@@ -8,7 +8,7 @@ import java.util.Map;
  * parameters and the text for the confirmation screen.
  */
 public final class UndoEditAction extends Action2 {
-    public final Storage wiki;
+    public final AccountSession wiki;
     public final String title;
     public final long revId;
     public final String user;
@@ -16,7 +16,7 @@ public final class UndoEditAction extends Action2 {
     public final boolean markBot;
 
     public UndoEditAction(
-            Storage wiki,
+            AccountSession wiki,
             String title,
             long revId,
             String user,
@@ -39,7 +39,7 @@ public final class UndoEditAction extends Action2 {
     }
 
     @Override
-    public final Storage getWiki() {
+    public final AccountSession getWiki() {
         return this.wiki;
     }
 
@@ -49,7 +49,7 @@ public final class UndoEditAction extends Action2 {
      * field is never sent; it is only displayed.
      */
     @Override
-    public final Map getParams() {
+    public final Map buildParams() {
         MutableParams mutableParams = new MutableParams(8);
         mutableParams.put("action", "edit");
         mutableParams.put("title", this.title);
@@ -109,7 +109,7 @@ public final class UndoEditAction extends Action2 {
     }
 
     @Override
-    public final String getConfirmLabel() {
+    public final String getSlideLabel() {
         return "Slide to undo";
     }
 
@@ -139,12 +139,12 @@ public final class UndoEditAction extends Action2 {
     }
 
     @Override
-    public final String getPageTitle() {
+    public final String getTarget() {
         return this.title;
     }
 
     @Override
-    public final String getApiAction() {
+    public final String requiredRight() {
         return "edit";
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -14,11 +16,11 @@ public final class UploadRoutes implements Dimension {
     public final StateHolder previewState;
     public final Context context;
     public final StateHolder historyState;
-    public final RecentChange uploadDispatcher;
+    public final Change uploadDispatcher;
     public final Boolean isEnabled;
     public final PageSetup pageSetup;
 
-    public UploadRoutes(UploadState uploadState, WikiEditorViewModel wikiEditorViewModel, StateHolder stateHolder, Context context, StateHolder stateHolder2, RecentChange recentChange, Boolean bool, PageSetup pageSetup) {
+    public UploadRoutes(UploadState uploadState, WikiEditorViewModel wikiEditorViewModel, StateHolder stateHolder, Context context, StateHolder stateHolder2, Change recentChange, Boolean bool, PageSetup pageSetup) {
         this.uploadState = uploadState;
         this.scope = wikiEditorViewModel;
         this.previewState = stateHolder;

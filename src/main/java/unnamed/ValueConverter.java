@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 
 /**
@@ -17,7 +19,7 @@ public final class ValueConverter implements Dimension {
     }
 
     @Override
-    public final Object convert(Object value) {
+    public final Object invoke(Object value) {
         try {
             byte variant = this.variant;
             int zero = 0;

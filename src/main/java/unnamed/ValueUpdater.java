@@ -15,7 +15,7 @@ public final class ValueUpdater implements Dimension {
 
     @Override
     // unnamed.Dimension
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 PackedOffset packedOffset = (PackedOffset) obj;
@@ -24,10 +24,10 @@ public final class ValueUpdater implements Dimension {
                 // negates the result. For example, low bits 10 with anchor 4 give a position of
                 // -6.
                 valueTarget.position = -((int) (packedOffset.packed & 4294967295L) - valueTarget.anchor.getOffset());
-                return NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.target.setProgress(((Number) ((AnimationHolder) obj).state.getValue()).floatValue());
-                return NoValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -115,7 +115,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant.toInt()) {
             0 -> {
                 val scope = value as CoroutineScopeRef
@@ -374,7 +374,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                     )
                     throw e
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val workspace = first as Workspace
@@ -424,7 +424,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                             record.extra,
                             record.meta,
                             "",
-                            controller.repository.current().config.value,
+                            controller.store.state.settings.markMinor,
                             System.currentTimeMillis(),
                         )
                     )
@@ -432,9 +432,9 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                 } catch (e: Exception) {
                     // Any Exception from the request or from building the record is reported
                     // through the controller, and the lambda still returns Unit.
-                    AppController.reportError(controller, ErrorMapper.fromException(e))
+                    controller.reportError(ErrorMapper.fromException(e))
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val textState = first as TextInputState
@@ -472,10 +472,10 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                     throw e
                 }
                 CoroutineUtils.finish(textState)
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
@@ -522,7 +522,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                 return unit
             }
             5 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val controller = third as AppController
                 val progress = fifth as MutableValue
                 val flow = first
@@ -704,7 +704,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                     val current = running.value as PersistentSetRef
                     val updated = current.remove(info)
                 } while (current !== updated && !running.compareAndSet(current, updated))
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -734,7 +734,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 val logic = fourth as ScrollLogic
@@ -768,7 +768,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                     )
                     // A final event ends the drag without waiting on the channel.
                     if ((eventRef.element as DragEvent).isFinal) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val channel = controller.channel
                     this.first = scroller
@@ -818,7 +818,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                         )
                     )
                     if ((eventRef.element as DragEvent).isFinal) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val channel = controller.channel
                     this.first = scroller
@@ -867,7 +867,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                     }
                 }
                 map.put(key, received)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

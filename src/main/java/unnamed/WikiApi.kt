@@ -10,7 +10,7 @@ import java.util.regex.Pattern
 import org.json.JSONObject
 
 class WikiApi(
-    val client: Storage,
+    val client: AccountSession,
     val session: Account?,
     viewConfig: ViewConfig,
     config: Config,
@@ -18,7 +18,7 @@ class WikiApi(
 ) {
     val sender: ReadWriteStore
 
-    constructor(client: Storage, session: Account?, viewConfig: ViewConfig, config: Config) :
+    constructor(client: AccountSession, session: Account?, viewConfig: ViewConfig, config: Config) :
         this(client, session, viewConfig, config, DefaultAction(6))
 
     init {
@@ -91,7 +91,7 @@ class WikiApi(
 
         var n = 0
 
-        for (r in WikiAction.select("tr", frag)) {
+        for (r in HtmlParser.select("tr", frag)) {
             val cs = HtmlElementList(r.childElements())
 
             val nos = ArrayList<HtmlElement>()
@@ -145,7 +145,7 @@ class WikiApi(
 
                 morph.resolve()
 
-                val lines = WikiAction.descendants(removed, HtmlElement::class.java)
+                val lines = HtmlParser.descendants(removed, HtmlElement::class.java)
 
                 // A removed cell is reported as MOVED when any of its descendants passes
                 // MovedParaFilter with the moved-paragraph selector. Otherwise it is REMOVED.
@@ -206,7 +206,7 @@ class WikiApi(
         val arr = json.getJSONObject("query").optJSONArray("blocks")
 
         return ChangeSet(
-            WikiUtils.parseJsonObjects(arr).map { WikiParsers.parseBlock(it) },
+            WikiUtils.parseJsonObjects(arr).map { WikiApi2.parseBlock(it) },
             json.optJSONObject("continue")?.optString("bkcontinue")
         )
     }
@@ -235,7 +235,7 @@ class WikiApi(
         val rev = page.optLong("lastrevid")
         val user = rv?.optString("user") ?: ""
         val time = rv?.let { WikiUtils.parseInstant(it.optString("timestamp")) }
-        val prot = WikiParsers.parseProtections(page)
+        val prot = WikiApi2.parseProtections(page)
         val watch = page.optBoolean("watched")
         val links = q.optJSONArray("backlinks")?.length() ?: 0
         // The backlink count covers at most 50 entries. This flag is true when more exist beyond
@@ -281,24 +281,24 @@ class WikiApi(
         val slots = rv?.optJSONObject("slots")
         val content = slots?.optJSONObject("main")?.optString("content") ?: ""
 
-        val prot = WikiParsers.parseProtections(page)
+        val prot = ArrayList(WikiApi2.parseProtections(page))
         val watch = page.optBoolean("watched")
 
         return PageText(title, exists, key, rev, time, now, content, prot, watch)
     }
 
-    suspend fun submitEdit(act: WikiAction, ctx: Page): Any? {
+    suspend fun submitEdit(act: Action2, ctx: Filter): Any? {
         // These guards run in a fixed order (confirmation, matching wiki, change lock, session) so
         // that no request at all reaches the server for a change that would be refused anyway.
-        if (!ctx.confirms(act)) {
+        if (!ctx.allows(act)) {
             error("This change has not been confirmed.")
         }
 
-        if (act.wiki().wikiId != client.wikiId) {
+        if (act.wiki.id != client.id) {
             error("This change is for another wiki.")
         }
 
-        if (changesLocked.get()) {
+        if (changesLocked() == true) {
             throw ResponseException("Changes are locked")
         }
 
@@ -309,7 +309,7 @@ class WikiApi(
         // The edit-conflict check runs only for edits to existing pages. If the page returns no
         // revision, the check is skipped. Otherwise the latest revision id must equal the edit's
         // base revision, or the write is refused and the error names the user who last edited.
-        if (act is EditRequest && !act.isNew) {
+        if (act is Edit && !act.isNew) {
             val check = query(
                 "prop" to "revisions",
                 "titles" to act.title,
@@ -548,7 +548,7 @@ class WikiApi(
         }
     }
 
-    suspend fun getLogEvents(kind: String?, title: String?, user: String?, cont: String?): ChangeSet<RecentChange> {
+    suspend fun getLogEvents(kind: String?, title: String?, user: String?, cont: String?): ChangeSet<Change> {
         val json = query(
             "list" to "logevents",
             "leprop" to "ids|title|type|user|timestamp|comment|details",
@@ -567,16 +567,16 @@ class WikiApi(
             val id = o.optLong("logid")
 
             // The "le" prefix keeps log-entry keys apart from revision and recent-change keys.
-            WikiParsers.parseRecentChange("le$id", o).copy(
+            WikiApi2.parseRecentChange("le$id", o).copy(
                 type = "log",
                 logType = o.optString("type"),
                 logAction = o.optString("action"),
-                logDetail = WikiParsers.describeLogParams(o.optString("type"), o.optJSONObject("params"))
+                logDetail = WikiApi2.describeLogParams(o.optString("type"), o.optJSONObject("params"))
             )
         }, json.optJSONObject("continue")?.optString("lecontinue"))
     }
 
-    suspend fun getRevisions(title: String, cont: String?): ChangeSet<RecentChange> {
+    suspend fun getRevisions(title: String, cont: String?): ChangeSet<Change> {
         val json = query(
             "prop" to "revisions",
             "titles" to title,
@@ -605,7 +605,7 @@ class WikiApi(
 
             val o2 = o.optLong("revid")
 
-            WikiParsers.parseRecentChange("rv$o2", o).copy(
+            WikiApi2.parseRecentChange("rv$o2", o).copy(
                 type = "edit",
                 title = pgs!!.optString("title"),
                 oldRevId = o.optLong("parentid"),
@@ -649,12 +649,12 @@ class WikiApi(
         val userGroups = assigned.filter { it != "*" && it != "user" && it != "autoconfirmed" }
 
         val blk = WikiUtils.parseJsonObjects(q.optJSONArray("blocks")).firstOrNull()
-        val block = blk?.let { WikiParsers.parseBlock(it) }
+        val block = blk?.let { WikiApi2.parseBlock(it) }
 
         return UserInfo(name, exists, ipOrInvalid, count, reg, userGroups, block)
     }
 
-    suspend fun getUserActivity(user: String, end: Instant, days: Int): Any? {
+    suspend fun getUserActivity(user: String, end: Instant, days: Int): DailyEdits {
         var cont: String? = null
 
         val cut = ZoneOffset.UTC
@@ -709,10 +709,10 @@ class WikiApi(
             if (n == 6) deep = false
         }
 
-        return WikiParsers.buildDailyActivity(map, end, days, deep)
+        return WikiApi2.buildDailyActivity(map, end, days, deep)
     }
 
-    suspend fun getUserContribs(user: String, cont: String?): ChangeSet<RecentChange> {
+    suspend fun getUserContribs(user: String, cont: String?): ChangeSet<Change> {
         val json = query(
             "list" to "usercontribs",
             "ucuser" to user,
@@ -726,7 +726,7 @@ class WikiApi(
         return ChangeSet(WikiUtils.parseJsonObjects(arr).map { o ->
             val id = o.optLong("revid")
 
-            val base = WikiParsers.parseRecentChange("uc$id", o)
+            val base = WikiApi2.parseRecentChange("uc$id", o)
 
             val oldId = o.optLong("parentid")
 
@@ -816,20 +816,12 @@ class WikiApi(
 
         val flip = nsObj.keys().asSequence()
 
-        // Namespace keys passed through the chained sequence steps
-        val filled = ChainedSequence(
-            ChainedSequence(
-                ChainedSequence(
-                    ChainedSequence(flip, JsonObjectLookup(nsObj, 15), 4),
-                    NamespaceMapper(7),
-                    4
-                ),
-                NamespaceMapper(8),
-                1
-            ),
-            NamespaceSelector(13),
-            3
-        ).toList()
+        // Each key's object becomes a Namespace ("id" is required, the main namespace has no
+        // name); the negative ids (Media, Special) are left out.
+        val filled = flip.mapNotNull { nsObj.optJSONObject(it) }
+            .map { Namespace(it.getInt("id"), it.optString("name").ifEmpty { "(Main)" }, it.optBoolean("subpages")) }
+            .filter { it.id >= 0 }
+            .toList()
 
         val homeVal = genObj.optString("sitename")
         val chief = genObj.optString("server") + genObj.optString("scriptpath")
@@ -851,7 +843,7 @@ class WikiApi(
         return SiteInfo(homeVal, chief, filled, home, fav, lang, he)
     }
 
-    suspend fun getRecentChanges(flags: ChangeFilter, clientType: FetchResult?, cont: String?, since: Instant?): ChangeSet<RecentChange> {
+    suspend fun getRecentChanges(flags: ChangeFilter, clientType: FetchResult?, cont: String?, since: Instant?): ChangeSet<Change> {
         val types = buildList {
             if (flags.edits) add("edit")
 
@@ -917,7 +909,7 @@ class WikiApi(
         val tot = items.map { o ->
             val id = o.optLong("rcid")
 
-            WikiParsers.parseRecentChange("rc$id", o)
+            WikiApi2.parseRecentChange("rc$id", o)
         }
 
         return ChangeSet(tot, json.optJSONObject("continue")?.optString("rccontinue"))
@@ -963,7 +955,7 @@ class WikiApi(
         return PageParse(title, html, sectionList, catList, rev, modList)
     }
 
-    suspend fun getWatchlist(cont: String?, since: Instant?, user: String?): ChangeSet<RecentChange> {
+    suspend fun getWatchlist(cont: String?, since: Instant?, user: String?): ChangeSet<Change> {
         val end = since?.plusSeconds(1)?.toString()
 
         val json = query(
@@ -987,7 +979,7 @@ class WikiApi(
             // still gets a distinct key, such as "wl0-345".
             val local = "wl$rv-$le"
 
-            WikiParsers.parseRecentChange(local, o)
+            WikiApi2.parseRecentChange(local, o)
         }, json.optJSONObject("continue")?.optString("wlcontinue"))
     }
 
@@ -1007,7 +999,7 @@ class WikiApi(
 
     companion object {
         @JvmField
-        val helper = WikiParsers(16)
+        val helper = WikiApi2(16)
 
         @JvmStatic
         fun parseRevision(prefix: String, json: JSONObject): DiffRevision? {

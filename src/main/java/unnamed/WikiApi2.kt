@@ -4,6 +4,9 @@ import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 import org.json.JSONObject
+import unnamed.WikiUtils.parseInstant
+import unnamed.WikiUtils.parseJsonObjects
+import unnamed.WikiUtils.parseJsonStrings
 
 /**
  * Helpers for the MediaWiki action API.  An instance also serves as an equivalence policy and as an animation
@@ -21,7 +24,7 @@ class WikiApi2(@JvmField val kind: Byte) : EquivalencePolicy, TimedAnimation {
         var instance: WikiApi2? = null
 
         @JvmStatic
-        fun parseBlock(obj: JSONObject): Block {
+        fun parseBlock(obj: JSONObject): BlockInfo {
             val id = obj.optLong("id")
             val user = obj.optString("user")
             val by = obj.optString("by")
@@ -30,7 +33,7 @@ class WikiApi2(@JvmField val kind: Byte) : EquivalencePolicy, TimedAnimation {
             val reason = obj.optString("reason")
             // Only flags set to true are listed, always in this fixed order.
             val flags = listOf("nocreate", "autoblock", "allowusertalk", "anononly").filter { obj.optBoolean(it) }
-            return Block(id, user, by, timestamp, expiry, reason, flags)
+            return BlockInfo(id, user, by, timestamp, expiry, reason, flags)
         }
 
         /**
@@ -69,7 +72,7 @@ class WikiApi2(@JvmField val kind: Byte) : EquivalencePolicy, TimedAnimation {
         }
 
         @JvmStatic
-        fun buildDailyActivity(edits: Map<DailyEdits.Edit, Instant>, now: Instant, maxDays: Int, withUserTZ: Boolean): DailyEdits {
+        fun buildDailyActivity(edits: Map<Long, Instant>, now: Instant, maxDays: Int, withUserTZ: Boolean): DailyEdits {
             val timestamps = edits.map { it.value }
             val today = now.atOffset(ZoneOffset.UTC).toLocalDate()
             val startOfToday = today.atStartOfDay()
@@ -202,10 +205,10 @@ class WikiApi2(@JvmField val kind: Byte) : EquivalencePolicy, TimedAnimation {
     suspend fun login(client: Token, user: String, password: String): String {
         // Stored config entries are dropped before logging in, and a new snapshot is published
         // only when something was removed.
-        synchronized(client.config) {
-            if (client.config.entries.isNotEmpty()) {
-                client.config.entries.clear()
-                client.config.state.publish(client.config.snapshot())
+        synchronized(client.jobManager) {
+            if (client.jobManager.entries.isNotEmpty()) {
+                client.jobManager.entries.clear()
+                client.jobManager.state.invoke(client.jobManager.snapshot())
             }
         }
 
@@ -215,7 +218,7 @@ class WikiApi2(@JvmField val kind: Byte) : EquivalencePolicy, TimedAnimation {
                 "type" to "login"
         )
         // A login token must be fetched first and sent back as lgtoken with the credentials.
-        val getLoginToken = client.read(loginToken, fullReply = false) as JSONObject
+        val getLoginToken = client.read(loginToken, holdInSeconds = false) as JSONObject
         // Throws JSONException if the reply lacks query, tokens or logintoken.
         val token = getLoginToken.getJSONObject("query").getJSONObject("tokens").getString("logintoken")
 
@@ -225,7 +228,7 @@ class WikiApi2(@JvmField val kind: Byte) : EquivalencePolicy, TimedAnimation {
                 "lgpassword" to password,
                 "lgtoken" to token
         )
-        val loginResponse = client.read(loginParams, autoLogin = true, fullReply = false) as JSONObject
+        val loginResponse = client.read(loginParams, ifSupersetNeeded = true, holdInSeconds = false) as JSONObject
         val loginObject = loginResponse.getJSONObject("login")
         // Any result other than "Success" throws, using the wiki's reason or a default message
         // when none is given.
@@ -249,7 +252,7 @@ class WikiApi2(@JvmField val kind: Byte) : EquivalencePolicy, TimedAnimation {
         )
 
         // The logout request must carry a CSRF token, so one is fetched first.
-        val csrfResponse = client.read(params, fullReply = false) as JSONObject
+        val csrfResponse = client.read(params, holdInSeconds = false) as JSONObject
         val csrfToken = csrfResponse.getJSONObject("query").getJSONObject("tokens").getString("csrftoken")
 
         val logoutParams = mapOf(
@@ -257,7 +260,7 @@ class WikiApi2(@JvmField val kind: Byte) : EquivalencePolicy, TimedAnimation {
                 "token" to csrfToken
         )
         // The reply is ignored.
-        client.read(logoutParams, autoLogin = true, fullReply = false)
+        client.read(logoutParams, ifSupersetNeeded = true, holdInSeconds = false)
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -27,9 +29,9 @@ public final class WikiContentLambda implements ComposableFunction3 {
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
         byte kind = this.kind;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
-        BaseModifier emptyModifier = BaseModifier.EMPTY;
-        EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -60,8 +62,8 @@ public final class WikiContentLambda implements ComposableFunction3 {
                         InputTransform inputFilter = holder.inputFilter;
                         // Applies the caller's content padding first, then fill, then the fixed
                         // 16/0 padding. The focus handle wraps the finished modifier.
-                        UiModifier fieldModifier = WikiScreens.withFocusHandle(
-                                Modifiers.paddingXY(Modifiers.paddingValues(emptyModifier, padding).then(SizeModifiers.FILL),
+                        ModifierSource fieldModifier = WikiScreens.withFocusHandle(
+                                ModifierUtils.paddingSymmetric(ModifierUtils.paddingValues(emptyModifier, padding).then(SizeModifiers.FILL_SIZE),
                                         16.0F, 0.0F, 2),
                                 focusHandle);
                         long fontSize = TextUnits.sp(15);
@@ -69,9 +71,9 @@ public final class WikiContentLambda implements ComposableFunction3 {
                         LocalKey themeKey = ThemeLocals.THEME;
                         // Text colour and cursor brush are both read from the current theme on
                         // every run, so a theme change restyles the field.
-                        long textColor = ((AppTheme) composer.readLocal(themeKey)).colors.onSurface;
+                        long textColor = ((ThemeValues) composer.consume(themeKey)).colors.onSurface;
                         TextStyleSpec style = new TextStyleSpec(textColor, fontSize, null, 0L, 0, 0, lineHeight, 16646108);
-                        SolidBrush cursorBrush = new SolidBrush(((AppTheme) composer.readLocal(themeKey)).colors.primary);
+                        SolidBrush cursorBrush = new SolidBrush(((ThemeValues) composer.consume(themeKey)).colors.primary);
                         TextInputs.basicTextField(fieldState, fieldModifier, false, inputFilter, style,
                                 new KeyboardSpec(0, 0, 124), null, cursorBrush, decorator, null, composer, 1572864);
                     } else {
@@ -97,7 +99,7 @@ public final class WikiContentLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // Only requests with "block" get the block item and, if the page is
                         // protected, the protection item.
-                        if (request.has("block")) {
+                        if (request.hasRight("block")) {
                             // This group stays open across the nested protection group. The two
                             // endGroup calls below close the inner group and then this one.
                             composer.startReplaceGroup(1605573192);
@@ -108,7 +110,7 @@ public final class WikiContentLambda implements ComposableFunction3 {
                                 composer.updateRememberedValue(blockAction);
                             }
                             MenuItems.dropdownItem((Thunk) blockAction,
-                                    ComposeHelpers.composableLambda(1680579770, new PageMenuLabel(status, (byte) 1), composer),
+                                    ComposableLambdas.rememberComposableLambda(1680579770, new PageMenuLabel(status, (byte) 1), composer),
                                     null, false, Lists.BLOCK_ITEM_ICON, null, null, null, null, null, null, composer, 24624,
                                     8172);
                             if (status.protection != null) {
@@ -181,7 +183,7 @@ public final class WikiContentLambda implements ComposableFunction3 {
             case 2:
                 {
                     WikiEditorViewModel viewModel = (WikiEditorViewModel) first;
-                    UiState uiState = (UiState) second;
+                    Object uiState = second;
                     Context context = (Context) third;
                     ContainerScope containerScope = (ContainerScope) obj1;
                     ComposeScope scope = (ComposeScope) obj2;
@@ -254,11 +256,11 @@ public final class WikiContentLambda implements ComposableFunction3 {
                             // A row counts as selected when its key equals the selected string.
                             boolean isSelected = ValueUtils.areEqual(selected, key);
                             // The click action is rebuilt when onSelect or this entry's key
-                            // changes. Otherwise each row keeps its remembered ClickAction.
+                            // changes. Otherwise each row keeps its remembered Callback0.
                             boolean invalid = composer.changed(onSelect) | composer.changed(key);
                             Object action = composer.rememberedValue();
                             if (invalid || action == empty) {
-                                action = new ClickAction(onSelect, key, (byte) 0);
+                                action = new ChoiceAction(onSelect, key);
                                 composer.updateRememberedValue(action);
                             }
                             AnimationFactory.choiceRow(isSelected, (Thunk) action, label, composer, 0);
@@ -283,14 +285,14 @@ public final class WikiContentLambda implements ComposableFunction3 {
                     int skipBit = changed & 1;
                     ComposerHost composer = (ComposerHost) scope;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
-                        BaseModifier base = BaseModifier.EMPTY;
-                        UiModifier columnModifier = UiHelpers.verticalScroll(
-                                WikiLayouts.windowInsetsPadding(Modifiers.paddingXY(base, 16.0F, 0.0F, 2), WikiLayouts.SAFE_INSETS),
-                                UiHelpers.rememberScroll(composer), false, 14);
-                        ColumnPolicy policy = Columns.measurePolicy(ValueUtils.TOP_ARRANGEMENT, LayoutSlots.START, composer, 0);
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        ModifierSource columnModifier = ScrollModifiers.verticalScroll(
+                                WikiLayouts.windowInsetsPadding(ModifierUtils.paddingSymmetric(base, 16.0F, 0.0F, 2), WikiLayouts.SAFE_INSETS),
+                                ScrollModifiers.rememberScrollState(composer), false, 14);
+                        ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = Modifiers.materialize(composer, columnModifier);
+                        ModifierSource materialized = ModifierUtils.materialize(composer, columnModifier);
                         NodeCompanion.INSTANCE.getClass();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused. The setters that follow then push the current
@@ -301,17 +303,17 @@ public final class WikiContentLambda implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, LayoutSlots.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composer, LayoutSlots.SET_LOCAL_MAP, localMap);
+                        Updater.set(composer, ComposeKeys.measurePolicyKey, policy);
+                        Updater.set(composer, ComposeKeys.localMapKey, localMap);
                         Integer hash = hashCode;
-                        NodeUpdater.set(composer, LayoutSlots.SET_HASH, hash);
-                        NodeUpdater.applyHash(composer);
-                        NodeUpdater.set(composer, LayoutSlots.SET_MODIFIER, materialized);
-                        Texts.text("Wikis", Modifiers.paddingSides(base, 8.0F, 0.0F, 0.0F, 12.0F, 6), 0L, 0L, null, null,
+                        Updater.set(composer, ComposeKeys.compositeHashKey, hash);
+                        Updater.initialize(composer);
+                        Updater.set(composer, ComposeKeys.modifierKey, materialized);
+                        TextComponent.text("Wikis", ModifierUtils.paddingSides(base, 8.0F, 0.0F, 0.0F, 12.0F, 6), 0L, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppTheme) composer.readLocal(ThemeLocals.THEME)).typography.titleStyle, composer, 54, 0,
+                                ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.titleStyle, composer, 54, 0,
                                 131068);
-                        List wikis = viewModel.state.get().wikis;
+                        List wikis = viewModel.getStore().getState().wikis;
                         // The loop lives in its own group, so a changing number of wikis does not
                         // shift the slots of the spacer and button after it.
                         composer.startReplaceGroup(409626303);
@@ -326,24 +328,24 @@ public final class WikiContentLambda implements ComposableFunction3 {
                                 Lists.throwIndexOverflow();
                                 throw null;
                             }
-                            WikiEntry wiki = (WikiEntry) next;
+                            AccountSession wiki = (AccountSession) next;
                             // The row for the request's current wiki is highlighted with
                             // primaryContainer; the others use surfaceContainer.
-                            boolean isCurrent = ValueUtils.areEqual(wiki.id, request.wiki.id);
+                            boolean isCurrent = ValueUtils.areEqual(wiki.id, request.session.id);
                             long color;
                             if (isCurrent) {
                                 composer.startReplaceGroup(-1578773487);
-                                color = ((AppTheme) composer.readLocal(ThemeLocals.THEME)).colors.primaryContainer;
+                                color = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primaryContainer;
                             } else {
                                 composer.startReplaceGroup(-1578771885);
-                                color = ((AppTheme) composer.readLocal(ThemeLocals.THEME)).colors.surfaceContainer;
+                                color = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.surfaceContainer;
                             }
                             composer.endGroup(false);
                             // The shape depends on the row's position and the list size, so first,
                             // middle and last rows can differ.
-                            ItemShape shape = AnimationFactory.listItemShape(index, wikis.size());
-                            UiModifier rowModifier = ClipModifiers.clip(Modifiers.paddingSides(base, 0.0F, 0.0F, 0.0F, 2.0F, 7),
-                                    AnimationFactory.listItemShape(index, wikis.size()));
+                            ItemShape shape = SharedUi.itemShape(index, wikis.size());
+                            ModifierSource rowModifier = ClipModifiers.clip(ModifierUtils.paddingSides(base, 0.0F, 0.0F, 0.0F, 2.0F, 7),
+                                    SharedUi.itemShape(index, wikis.size()));
                             RoleSpec role = new RoleSpec(3);
                             // The row's action is rebuilt if onDismiss, the current flag, the view
                             // model or the wiki itself changes.
@@ -357,7 +359,7 @@ public final class WikiContentLambda implements ComposableFunction3 {
                             Thunk onClick = (Thunk) action;
                             Surfaces.surface(rowModifier.then(new SelectableModifier(isCurrent, null, null, true, true, role, onClick)),
                                     shape, color, 0L, 0.0F, 0.0F,
-                                    ComposeHelpers.composableLambda(2123931546,
+                                    ComposableLambdas.rememberComposableLambda(2123931546,
                                             new WikiRowContent(viewModel, wiki, onDismiss, (byte) 1), composer),
                                     composer, 12582912, 120);
                             index = nextIndex;
@@ -366,14 +368,14 @@ public final class WikiContentLambda implements ComposableFunction3 {
                         Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
                         IconVector addIcon = UiHelpers.addIcon();
                         // The button is shaped as the only item of a one-item list.
-                        ItemShape singleShape = AnimationFactory.listItemShape(0, 1);
+                        ItemShape singleShape = SharedUi.itemShape(0, 1);
                         boolean addInvalid = composer.changed(onDismiss) | composer.changedInstance(viewModel);
                         Object addAction = composer.rememberedValue();
                         if (addInvalid || addAction == empty) {
-                            addAction = new ClickAction(onDismiss, viewModel, (byte) 4);
+                            addAction = new WikiSelectAction(onDismiss, false, viewModel, null);
                             composer.updateRememberedValue(addAction);
                         }
-                        WikiLayouts.listButton(addIcon, "Add a wiki", singleShape, null, null, (Thunk) addAction, composer, 48, 24);
+                        ListItems.actionItem(addIcon, "Add a wiki", singleShape, null, null, (Thunk) addAction, composer, 48, 24);
                         Spacers.spacer(composer, SizeModifiers.height(base, 24.0F));
                         // Closes the node group opened by startReusableNode.
                         composer.endGroup(true);
@@ -386,7 +388,7 @@ public final class WikiContentLambda implements ComposableFunction3 {
                 {
                     // Builds the filters sheet with three sections. Each section shares filters
                     // and onChange, and the second and third sections also receive the request.
-                    SearchFilters filters = (SearchFilters) first;
+                    ChangeFilter filters = (ChangeFilter) first;
                     UnaryFunction onChange = (UnaryFunction) second;
                     Request request = (Request) third;
                     ColumnContentScope columnScope = (ColumnContentScope) obj1;
@@ -397,14 +399,14 @@ public final class WikiContentLambda implements ComposableFunction3 {
                     int skipBit = changed & 1;
                     ComposerHost composer = (ComposerHost) scope;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
-                        UiModifier columnModifier = UiHelpers.verticalScroll(
-                                WikiLayouts.windowInsetsPadding(Modifiers.paddingXY(emptyModifier, 24.0F, 0.0F, 2),
+                        ModifierSource columnModifier = ScrollModifiers.verticalScroll(
+                                WikiLayouts.windowInsetsPadding(ModifierUtils.paddingSymmetric(emptyModifier, 24.0F, 0.0F, 2),
                                         WikiLayouts.SAFE_INSETS),
-                                UiHelpers.rememberScroll(composer), false, 14);
-                        ColumnPolicy policy = Columns.measurePolicy(ValueUtils.TOP_ARRANGEMENT, LayoutSlots.START, composer, 0);
+                                ScrollModifiers.rememberScrollState(composer), false, 14);
+                        ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = Modifiers.materialize(composer, columnModifier);
+                        ModifierSource materialized = ModifierUtils.materialize(composer, columnModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -412,25 +414,25 @@ public final class WikiContentLambda implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, LayoutSlots.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composer, LayoutSlots.SET_LOCAL_MAP, localMap);
+                        Updater.set(composer, ComposeKeys.measurePolicyKey, policy);
+                        Updater.set(composer, ComposeKeys.localMapKey, localMap);
                         Integer hash = hashCode;
-                        NodeUpdater.set(composer, LayoutSlots.SET_HASH, hash);
-                        NodeUpdater.applyHash(composer);
-                        NodeUpdater.set(composer, LayoutSlots.SET_MODIFIER, materialized);
-                        Texts.text("Filters", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppTheme) composer.readLocal(ThemeLocals.THEME)).typography.titleStyle, composer, 6, 0,
+                        Updater.set(composer, ComposeKeys.compositeHashKey, hash);
+                        Updater.initialize(composer);
+                        Updater.set(composer, ComposeKeys.modifierKey, materialized);
+                        TextComponent.text("Filters", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.titleStyle, composer, 6, 0,
                                 131070);
                         WikiLayouts.section("Type",
-                                ComposeHelpers.composableLambda(-12430590, new FilterTypeContent(filters, onChange, (byte) 18),
+                                ComposableLambdas.rememberComposableLambda(-12430590, new FilterTypeContent(filters, onChange, (byte) 18),
                                         composer),
                                 composer);
                         WikiLayouts.section("Filters",
-                                ComposeHelpers.composableLambda(-1944917525,
+                                ComposableLambdas.rememberComposableLambda(-1944917525,
                                         new FilterSectionContent(filters, request, onChange, (byte) 0), composer),
                                 composer);
                         WikiLayouts.section("Namespaces",
-                                ComposeHelpers.composableLambda(1462012234,
+                                ComposableLambdas.rememberComposableLambda(1462012234,
                                         new FilterSectionContent(filters, request, onChange, (byte) 1), composer),
                                 composer);
                         Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 24.0F));

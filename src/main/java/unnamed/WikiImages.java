@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -24,16 +26,16 @@ public abstract class WikiImages {
         // 146 is 2 + 16 + 128, the value when all three parameters report unchanged; only then may
         // the body be skipped.
         if (composer.shouldExecute(i2 & 1, ((i2 & 147) != 146))) {
-            ThemeColors themeColors = ((Theme) composer.consume(Themes.THEME_KEY)).colors;
-            String str = image.fileName;
+            Colors themeColors = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors;
+            String str = image.thumbUrl != null ? image.thumbUrl : image.url;
             int i4 = image.width;
             // Aspect ratio of the picture, limited to a sensible range
             float f2 = i4 > 0 && image.height > 0 ? LayoutUtils.clampFloat(((float) i4) / image.height, 0.4f, 3.0f) : 1.5f;
             // 55 % of the screen height in dp.
             float f3 = ((Configuration) composer.consume(Locals.CONFIGURATION)).screenHeightDp * 0.55f;
             long j = themeColors.surface;
-            TextOverflow textOverflow = ((Theme) composer.consume(Themes.THEME_KEY)).typography.thumbnailOverflow;
-            Surfaces.surface(Modifiers.DEFAULT, textOverflow, j, 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(865683268, new ThumbnailContent(str, viewModel, image, f3, f2, action, themeColors), composer), composer, 12582918, 120);
+            CornerShape textOverflow = ((ThemeValues) composer.consume(ThemeLocals.THEME)).shapes.mediumShape;
+            Surfaces.surface(Modifiers.DEFAULT, textOverflow, j, 0L, 0.0f, 0.0f, ComposableLambdas.rememberComposableLambda(865683268, new ThumbnailContent(str, viewModel, image, f3, f2, action, themeColors), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -69,14 +71,14 @@ public abstract class WikiImages {
         // 1170 is 2 + 16 + 128 + 1024: all four parameters unchanged.
         if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
             Object rememberedValue = composer.rememberedValue();
-            ContentScale empty = Composers.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // Built once per composition slot and reused afterwards.
             if (rememberedValue == empty) {
                 rememberedValue = new FileLoader((byte) 22);
                 composer.updateRememberedValue(rememberedValue);
             }
             FileState fileState = (FileState) jobEntry.lookup("file", (Action) rememberedValue);
-            composer.startReplaceableGroup(-341056219);
+            composer.startReplaceGroup(-341056219);
             int screenWidthPx = ((DensityScope) composer.consume(DensityKeys.LOCAL_DENSITY)).roundToPx(((Configuration) composer.consume(Locals.CONFIGURATION)).screenWidthDp);
             composer.endGroup(false);
             // The screen width in pixels is kept within 320 to 1600, e.g. 2400 becomes 1600.
@@ -92,12 +94,12 @@ public abstract class WikiImages {
                 rememberedValue2 = new FileLoaderEffect(fileState, jobEntry, request, fileItem, iClampInt, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeUtils.launchedEffect(composer, (ComposableBlock) rememberedValue2, Unit.INSTANCE);
-            RecentChange recentChange = fileItem.change;
+            ComposeSupport.launchedEffect(composer, (ComposableBlock) rememberedValue2, Unit.INSTANCE);
+            Change recentChange = fileItem.change;
             Boolean tmpBoolVal = null;
             if (recentChange != null) {
                 // Stays null when the item has no recent change.
-                tmpBoolVal = request.matches(recentChange);
+                tmpBoolVal = request.isAccepted(recentChange);
             }
             ImageListState imageListState = (ImageListState) fileState.state.getValue();
             ImageInfo firstImageWithDate = null;
@@ -135,7 +137,7 @@ public abstract class WikiImages {
             }
             // Reference comparison: true only when this exact job is the view model's current job.
             boolean zAreEqual = jobEntry == viewModel.currentJob();
-            Animate.scaffold(null, ComposableLambdas.composableLambda(453309611, new ImageSurfaceBlock(fileItem, zAreEqual, viewModel, context, request), composer), null, ComposableLambdas.composableLambda(-169971991, new ToggleAction(zAreEqual, viewModel, (byte) 1), composer), ComposableLambdas.composableLambda(1665870856, new FileBody(imageListState, recentChange, imageInfo3, request, viewModel, fileItem, tmpBoolVal, (MutableState) rememberedValue3), composer), 0, 0L, 0L, null, ComposableLambdas.composableLambda(-2083788736, new FileFooter(fileState, jobEntry, request, fileItem, iClampInt, imageListState, imageInfo5, viewModel, context, imageInfo3, recentChange, tmpBoolVal), composer), composer, 805334064, 485);
+            Animate.scaffold(null, ComposableLambdas.rememberComposableLambda(453309611, new ImageSurfaceBlock(fileItem, zAreEqual, viewModel, context, request), composer), null, ComposableLambdas.rememberComposableLambda(-169971991, new ToggleAction(zAreEqual, viewModel, (byte) 1), composer), ComposableLambdas.rememberComposableLambda(1665870856, new FileBody(imageListState, recentChange, imageInfo3, request, viewModel, fileItem, tmpBoolVal, (MutableState) rememberedValue3), composer), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(-2083788736, new FileFooter(fileState, jobEntry, request, fileItem, iClampInt, imageListState, imageInfo5, viewModel, context, imageInfo3, recentChange, tmpBoolVal), composer), composer, 805334064, 485);
         } else {
             composer.skipToGroupEnd();
         }
@@ -145,7 +147,7 @@ public abstract class WikiImages {
         }
     }
 
-    public static final void ErrorableImage(WikiEditorViewModel viewModel, String url, String contentDescription, Options options, ContentScale contentScale, ComposeScope composeScope, int i, int i1) {
+    public static final void ErrorableImage(WikiEditorViewModel viewModel, String url, String contentDescription, ModifierSource options, ContentScale contentScale, ComposeScope composeScope, int i, int i1) {
         viewModel.getClass();
         url.getClass();
         ComposerHost composer = (ComposerHost) composeScope;
@@ -184,11 +186,11 @@ public abstract class WikiImages {
             // The loader is rebuilt only when the view model or URL changed.
             int invalid = viewModelChanged | (urlFlags == 32 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid != 0 || rememberedValue == Composers.EMPTY) {
+            if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new ImageLoadTask(viewModel, url, null, (byte) 9);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueState state = NodeUtils.produceState(initial, url, (ComposableBlock) rememberedValue, composer, urlFlags);
+            MutableState state = NodeUtils.produceState(initial, url, (ComposableBlock) rememberedValue, composer, urlFlags);
             LoadResult result = (LoadResult) state.getValue();
             if (result != null) {
                 Object value = result.value;
@@ -200,43 +202,43 @@ public abstract class WikiImages {
                 image = (CachedImage) loaded;
             }
             // Box node holding the picture, a progress indicator or a fallback icon
-            LayoutPolicy policy = BoxLayouts.policy(LayoutConstants.BOX_ALIGNMENT, false);
+            BoxPolicy policy = BoxLayouts.boxMeasurePolicy(ComposeConstants.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Options materialized = UiKit.materializeModifier(composer, options);
+            LocalMap locals = composer.currentLocalMap();
+            ModifierSource materialized = ModifierUtils.materialize(composer, options);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
             // A new node is created on first insertion; otherwise the existing one is reused
             // before its properties are updated.
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CREATE);
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, LayoutConstants.SET_POLICY, policy);
-            Updaters.set(composer, LayoutConstants.SET_LOCALS, locals);
+            Updater.set(composer, ComposeKeys.measurePolicyKey, policy);
+            Updater.set(composer, ComposeKeys.localMapKey, locals);
             Integer integer = hashCode;
-            Updaters.set(composer, LayoutConstants.SET_KEY_HASH, integer);
-            Updaters.commit(composer);
-            Updaters.set(composer, LayoutConstants.SET_MODIFIER, materialized);
+            Updater.set(composer, ComposeKeys.compositeHashKey, integer);
+            Updater.initialize(composer);
+            Updater.set(composer, ComposeKeys.modifierKey, materialized);
             if (image != null) {
                 // Each branch has its own group key, so switching between picture, progress and
                 // icon replaces the previous content.
-                composer.startReplaceableGroup(-334880875);
+                composer.startReplaceGroup(-334880875);
                 ImageViews.image(image, contentDescription, Modifiers.IMAGE, scale, composer, i2 >> 3 & 112 | 384 | i2 & 57344, 232);
                 composer.endGroup(false);
             } else if ((LoadResult) state.getValue() == null) {
-                composer.startReplaceableGroup(-334877664);
+                composer.startReplaceGroup(-334877664);
                 UiKit.progressIndicator(null, 0L, null, composer, 0, 7);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceableGroup(-334876322);
+                composer.startReplaceGroup(-334876322);
                 // The fallback icon is built once and then reused
                 VectorIcon icon = UiExtras.brokenImageIcon;
                 if (icon == null) {
-                    IconBuilder builder = new IconBuilder("Rounded.BrokenImage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathDefaults.FILL_TYPE;
-                    SolidFill fill = new SolidFill(Color.DEFAULT_FILL);
+                    VectorBuilder builder = new VectorBuilder("Rounded.BrokenImage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidBrush fill = new SolidBrush(Colors.BLACK);
                     ListBuilder path = new ListBuilder((byte) 1);
                     path.moveTo(21.0F, 5.0F);
                     path.verticalLineToRelative(6.59F);
@@ -266,12 +268,12 @@ public abstract class WikiImages {
                     path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
                     path.lineToRelative(3.3F, -3.28F);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, fill);
+                    VectorBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     UiExtras.brokenImageIcon = icon;
                 }
                 // The icon is shown with a fixed English description and the theme's icon tint.
-                IconViews.icon(icon, "Could not load the picture", null, ((Theme) composer.consume(Themes.THEME_KEY)).colors.iconTint, composer, 48, 4);
+                IconComponent.icon(icon, "Could not load the picture", null, ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.iconTint, composer, 48, 4);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -284,16 +286,16 @@ public abstract class WikiImages {
         }
     }
 
-    public static final void ImageRow(final ImageInfo image, final ArrayList items, final Options options, final Action action, final ComposeScope composeScope, final int i) {
+    public static final void ImageRow(final ImageInfo image, final ArrayList items, final ModifierSource options, final Action action, final ComposeScope composeScope, final int i) {
         ComposerHost composer = (ComposerHost) composeScope;
         composer.startRestartGroup(-1056199420);
         int i3 = i | (composer.changedInstance(image) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changedInstance(action) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024; the options argument adds no change bits.
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-            ThemeColors themeColors = ((Theme) composer.consume(Themes.THEME_KEY)).colors;
+            Colors themeColors = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors;
             long j = themeColors.surface;
-            TextOverflow textOverflow = ((Theme) composer.consume(Themes.THEME_KEY)).typography.rowOverflow;
-            Surfaces.surface(options.applyTo(Modifiers.DEFAULT), textOverflow, j, 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(266014815, new ImageRowLambda(image, action, themeColors, items, (byte) 7), composer), composer, 12582912, 120);
+            CornerShape textOverflow = ((ThemeValues) composer.consume(ThemeLocals.THEME)).shapes.mediumShape;
+            Surfaces.surface(Modifiers.DEFAULT.then(options), textOverflow, j, 0L, 0.0f, 0.0f, ComposableLambdas.rememberComposableLambda(266014815, new ImageRowLambda(image, action, themeColors, items, (byte) 7), composer), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -310,11 +312,11 @@ public abstract class WikiImages {
                 | (composer.changedInstance(action) ? 16384 : 8192);
         // 9362 is 2 + 16 + 128 + 1024 + 8192: all five parameters unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            ThemeColors themeColors = ((Theme) composer.consume(Themes.THEME_KEY)).colors;
+            Colors themeColors = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors;
             // Selected rows use the highlight colour instead of the surface colour.
             long color = selected ? themeColors.highlight : themeColors.surface;
             Surfaces.surface(UiExtras.clickable(ColorConvert.clipTo(UiKit.adjust(Modifiers.DEFAULT, 0.0f, 1.0f, 1), shape), false, null, null, action, 15), shape, color, 0L, 0.0f, 0.0f,
-                    ComposableLambdas.composableLambda(367830713, new ComposeBlock(themeColors, image, viewModel, (byte) 0), composer), composer, i2 >> 6 & 112 | 12582912, 120);
+                    ComposableLambdas.rememberComposableLambda(367830713, new ComposeBlock(themeColors, image, viewModel, (byte) 0), composer), composer, i2 >> 6 & 112 | 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -411,5 +413,59 @@ public abstract class WikiImages {
         parts[1] = j >= 1048576 ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(j / 1048576.0d)}, 1)) : j >= 1024 ? (j / 1024) + " KB" : j + " bytes";
         // The parts are joined with " · ", e.g. "1920 × 1080 · 2.5 MB".
         return CollectionsKt.joinToString$default(Lists.listOf(parts), " · ", null, null, null, 62);
+    }
+
+    /** The selected file change's file in the change pane; its screen state is kept per pane item. */
+    public static final void fileChangePanel(WikiEditorViewModel viewModel, EditItem item, Request request, FileItem fileItem, ComposeScope composeScope, int i) {
+        ComposerHost composer = (ComposerHost) composeScope;
+        boolean invalid = composer.changed(item);
+        Object entry = composer.rememberedValue();
+        if (invalid || entry == ComposerEmpty.EMPTY) {
+            entry = new JobEntry(new FileJob(fileItem.title, null));
+            composer.updateRememberedValue(entry);
+        }
+        FileImageScreen(viewModel, (JobEntry) entry, request, fileItem, composer, 0);
+    }
+
+    // Restart stored under the navigation's own names for the job entry and session.
+    public static final void FileItemContent(WikiEditorViewModel viewModel, ScreenState entry, WikiApi session, FileItem item, ComposeScope composeScope, int i) {
+        FileImageScreen(viewModel, (JobEntry) (Object) entry, (Request) (Object) session, item, composeScope, i);
+    }
+
+    /** A picture from url, filling modifier; scale is a ContentScale, anything else fits. */
+    public static final void image(WikiEditorViewModel viewModel, String url, String contentDescription, ModifierSource modifier, Object scale, ComposerHost composer, int i, int i1) {
+        ErrorableImage(viewModel, url, contentDescription, modifier, scale instanceof ContentScale ? (ContentScale) scale : ContentScale.FIT, composer, 0, 0);
+    }
+
+    /** The preview of a file's chosen version with "Open file". */
+    public static final void imageList(WikiEditorViewModel viewModel, Object state, Object openAction, ComposerHost composer, int i) {
+        if (!(state instanceof FileState)) {
+            return;
+        }
+        ImageInfo shown = (ImageInfo) ((FileState) state).selected.getValue();
+        if (shown == null) {
+            ImageListState list = (ImageListState) ((FileState) state).state.getValue();
+            shown = list == null || list.items.isEmpty() ? null : (ImageInfo) list.items.get(0);
+        }
+        if (shown == null) {
+            return;
+        }
+        ErrorableImage(viewModel, shown.thumbUrl != null ? shown.thumbUrl : shown.url, "Preview", SizeModifiers.FILL_WIDTH, ContentScale.FIT, composer, 0, 0);
+        if (openAction instanceof kotlin.jvm.functions.Function0) {
+            SharedUi.button(composer, "Open file", (kotlin.jvm.functions.Function0) openAction);
+        }
+    }
+
+    // Restart of ThumbnailImage, whose image some callers hold under another type.
+    public static final void pageItem(WikiEditorViewModel viewModel, Object image, Action action, ComposeScope composeScope, int i) {
+        ThumbnailImage(viewModel, (ImageInfo) image, action, composeScope, i);
+    }
+
+    /** The size line of a file version, or of a page. */
+    public static final String summary(Object info) {
+        if (info instanceof ImageInfo) {
+            return describeImageSize((ImageInfo) info);
+        }
+        return info instanceof PageInfo ? ((PageInfo) info).length + " bytes" : "";
     }
 }

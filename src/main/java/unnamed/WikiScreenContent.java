@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -34,12 +37,12 @@ public final class WikiScreenContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Marker empty = Markers.EMPTY;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         switch (this.kind) {
             case 0: {
                 ScreenState screenState = (ScreenState) this.first;
                 WikiEditorViewModel viewModel = (WikiEditorViewModel) this.second;
-                SummaryState summaryState = (SummaryState) this.third;
+                EditPolicy summaryState = (EditPolicy) this.third;
                 Request request = (Request) this.fourth;
                 PageState pageState = (PageState) this.fifth;
                 RowScope rowScope = (RowScope) obj;
@@ -53,10 +56,10 @@ public final class WikiScreenContent implements ComposableFunction3 {
                 // Bits 19 equal to 18 mean no input changed, so the host may skip.
                 boolean force = (i & 19) != 18;
                 ComposerHost host = (ComposerHost) ce;
-                if (host.shouldRecompose(i & 1, force)) {
-                    AnimationFactory.AnimatedContent(Modifiers.scopedTo(Alignments.DEFAULT, rowScope), ComposableLambdas.rememberLambda(-2137729683, new ComposableContent2(screenState, viewModel, summaryState, request, pageState, (byte) 0), host), host, 48, 0);
+                if (host.shouldExecute(i & 1, force)) {
+                    AnimationFactory.AnimatedContent(Modifiers.scopedTo(Alignments.DEFAULT, rowScope), ComposableLambdas.rememberComposableLambda(-2137729683, new ComposableContent2(screenState, viewModel, summaryState, request, pageState, (byte) 0), host), host, 48, 0);
                 } else {
-                    host.skipToEnd();
+                    host.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -70,12 +73,12 @@ public final class WikiScreenContent implements ComposableFunction3 {
                 int i2 = (Integer) obj3;
                 boolean force = (i2 & 17) != 16;
                 ComposerHost host = (ComposerHost) ce2;
-                if (host.shouldRecompose(i2 & 1, force)) {
+                if (host.shouldExecute(i2 & 1, force)) {
                     ModifierSource a = Modifiers.padded(Alignments.DEFAULT, 16.0f, 0.0f, 2);
                     PaddingSpec m = Modifiers.rotate(0.0f, 0.0f, 32.0f, 7);
                     // The lambda is rebuilt when any of the four inputs changes or the slot is
                     // empty. chipState is not part of this check.
-                    boolean invalid = host.changedValue(modifierLambda) | host.changedValue(delegate) | host.changedValue(items) | host.changedValue(otherItems);
+                    boolean invalid = host.changed(modifierLambda) | host.changed(delegate) | host.changed(items) | host.changed(otherItems);
                     Object value = host.rememberedValue();
                     if (invalid || value == empty) {
                         value = new ListItemLambda(modifierLambda, delegate, items, otherItems, chipState, (byte) 5);
@@ -83,7 +86,7 @@ public final class WikiScreenContent implements ComposableFunction3 {
                     }
                     ScrollBox.ActivityScreen(390, 506, null, null, null, host, null, (Dimension) value, null, a, m, false);
                 } else {
-                    host.skipToEnd();
+                    host.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -97,8 +100,8 @@ public final class WikiScreenContent implements ComposableFunction3 {
                 int i3 = (Integer) obj3;
                 boolean force = (i3 & 17) != 16;
                 ComposerHost host = (ComposerHost) ce3;
-                if (host.shouldRecompose(i3 & 1, force)) {
-                    List languageCodes = WikiSiteSearch.LANGUAGES;
+                if (host.shouldExecute(i3 & 1, force)) {
+                    List languageCodes = WikiSiteSearch.LANGUAGE_CODES;
                     Locale locale = Locale.getDefault();
                     // The tag is lowercased before matching. For example, "pt-BR" becomes "pt-br";
                     // if that is not listed, the bare language "pt" is tried.
@@ -147,8 +150,8 @@ public final class WikiScreenContent implements ComposableFunction3 {
                         otherLangCodes = filtered;
                     }
                     ArrayList orderedLangCodes = CollectionsKt.plus(primaryLangCodes, CollectionsKt.sortedWith(otherLangCodes, new LanguageComparator((byte) 14)));
-                    ColorSpec primary = Colors.primary;
-                    boolean invalid = host.changed(navigator) | host.changedValue(jobEntry) | host.changedValue(viewModel) | host.changedValue(context);
+                    ColorSpec primary = ComposableSingletons.allLanguages;
+                    boolean invalid = host.changed(navigator) | host.changed(jobEntry) | host.changed(viewModel) | host.changed(context);
                     Object value = host.rememberedValue();
                     // The navigation action is rebuilt only when navigator, jobEntry, viewModel or
                     // context changes, or the slot is empty.
@@ -174,17 +177,17 @@ public final class WikiScreenContent implements ComposableFunction3 {
                     }
                     // A replaceable group wraps this loop because its item count can change
                     // between compositions.
-                    host.startReplaceableGroup(1329666500);
+                    host.startReplaceGroup(1329666500);
                     int firstSize = firstLangCodes.size();
                     int firstIndex = 0;
                     while (firstIndex < firstSize) {
                         Object element = firstLangCodes.get(firstIndex);
                         firstIndex++;
                         String langCode = (String) element;
-                        ColorSpec label = ComposableLambdas.rememberLambda(-474243408, new LanguageLabel(langCode, (byte) 9), host);
+                        ColorSpec label = ComposableLambdas.rememberComposableLambda(-474243408, new LanguageLabel(langCode, (byte) 9), host);
                         // Each item remembers its own action, rebuilt when its language code or
                         // any shared input changes.
-                        boolean changed = host.changed(navigator) | host.changedValue(jobEntry) | host.changedValue(viewModel) | host.changedValue(context) | host.changed(langCode);
+                        boolean changed = host.changed(navigator) | host.changed(jobEntry) | host.changed(viewModel) | host.changed(context) | host.changed(langCode);
                         Object action = host.rememberedValue();
                         if (changed || action == empty) {
                             action = new SelectAction(langCode, navigator, state, jobEntry, viewModel, context, (byte) 0);
@@ -192,14 +195,14 @@ public final class WikiScreenContent implements ComposableFunction3 {
                         }
                         WikiScreens.ThemedSurface(label, (Action) action, null, false, null, null, host, 6);
                     }
-                    host.endReplaceableGroup(false);
+                    host.endGroup(false);
                     // The divider separates the leading run from the remaining languages.
                     DividerKt.ActivityScreen(null, 0.0f, 0L, host, 0, 7);
                     // Skips the leading run by its size. The rest get actions built with kind 1
                     // instead of kind 0.
                     for (String langCode2 : (List<String>) CollectionsKt.drop(orderedLangCodes, firstLangCodes.size())) {
-                        ColorSpec label2 = ComposableLambdas.rememberLambda(643815463, new LanguageLabel(langCode2, (byte) 10), host);
-                        boolean changed2 = host.changed(navigator) | host.changedValue(jobEntry) | host.changedValue(viewModel) | host.changedValue(context) | host.changed(langCode2);
+                        ColorSpec label2 = ComposableLambdas.rememberComposableLambda(643815463, new LanguageLabel(langCode2, (byte) 10), host);
+                        boolean changed2 = host.changed(navigator) | host.changed(jobEntry) | host.changed(viewModel) | host.changed(context) | host.changed(langCode2);
                         Object action2 = host.rememberedValue();
                         if (changed2 || action2 == empty) {
                             SelectAction selectAction = new SelectAction(langCode2, navigator, state, jobEntry, viewModel, context, (byte) 1);
@@ -210,7 +213,7 @@ public final class WikiScreenContent implements ComposableFunction3 {
                     }
                     return Unit.INSTANCE;
                 }
-                host.skipToEnd();
+                host.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -112,10 +114,10 @@ public abstract class WikiScreens {
       }
       VectorBuilder builder = new VectorBuilder("Rounded.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidBrush brush = new SolidBrush(ColorValue.black);
+      SolidBrush brush = new SolidBrush(Colors.BLACK);
       // The first subpath traces a full circle of radius 10 around (12,12). It uses one explicit
       // curve to (2,12) and three reflective curves that mirror the previous control point.
-      PathBuilder path = MiscHelpers.pathStartingAt(12.0F, 2.0F);
+      PathBuilder path = UiSupport.pathAt(12.0F, 2.0F);
       path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
       path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
       path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -151,11 +153,11 @@ public abstract class WikiScreens {
       }
       VectorBuilder builder = new VectorBuilder("Rounded.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidBrush brush = new SolidBrush(ColorValue.black);
+      SolidBrush brush = new SolidBrush(Colors.BLACK);
       // The path walks the outline of an X. Straight lineTo segments run along the arms to the
       // inner corners (12,10.59), (10.59,12), (12,13.41) and (13.41,12). Each pair of
       // curveToRelative calls rounds one arm's tip across about 1.41 units.
-      PathBuilder path = MiscHelpers.pathStartingAt(18.3F, 5.71F);
+      PathBuilder path = UiSupport.pathAt(18.3F, 5.71F);
       path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
       path.lineTo(12.0F, 10.59F);
       path.lineTo(7.11F, 5.7F);
@@ -220,8 +222,8 @@ public abstract class WikiScreens {
     */
    public static final JobScope withDefaultDispatcher(ScopeOwner scope, JobScope context) {
       JobScope combined = combineContextElements(scope.context(), context, true);
-      Dispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
-      return combined != dispatcher && combined.get(ElementKeys.interceptorKey) == null ? combined.plus(dispatcher) : combined;
+      TaskDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
+      return combined != dispatcher && combined.get(TaskDispatcher.KEY) == null ? combined.plus(dispatcher) : combined;
    }
 
    // Reads the Cache-Control and Pragma headers into cache directives.
@@ -429,7 +431,7 @@ public abstract class WikiScreens {
       } else if (indication == null) {
          element = new ToggleableElement(value, interactionSource, null, enabled, role, onValueChange);
       } else {
-         EmptyModifier empty = EmptyModifier.instance;
+         ModifierCompanion empty = ModifierCompanion.INSTANCE;
          element = interactionSource != null ? IndicationModifiers.indication(empty, interactionSource, indication).then(new ToggleableElement(value, interactionSource, null, enabled, role, onValueChange))
                : PaddingModifiers.composed(empty, new ComposedToggleable(indication, value, enabled, role, onValueChange, (byte) 1));
       }
@@ -519,7 +521,7 @@ public abstract class WikiScreens {
          // The back callback is remembered once. ToggleLambda around onLinkClick is created only
          // while the slot is empty and is reused on every later pass.
          Object remembered = host.rememberedValue();
-         if (remembered == ComposerEmpty.marker) {
+         if (remembered == ComposerEmpty.EMPTY) {
             remembered = new ToggleLambda(onLinkClick, (byte) 10);
             host.updateRememberedValue(remembered);
          }
@@ -529,8 +531,8 @@ public abstract class WikiScreens {
          // 32 becomes 4.
          int pageFlags = dirty >> 3 & 0xe;
          ComposableLambdas.backHandler(currentPage, onBack, host, pageFlags);
-         ListItems.collapsibleSection(currentPage, ComposableLambdas.composableLambda(-1820560874, new SectionHeaderLambda((byte) 1, onLinkClick, currentPage), host), null, null,
-               ComposableLambdas.composableLambda(-1710590926, new SlotLambda(content, onLinkClick, (byte) 1), host), host, pageFlags | 0x6030);
+         ListItems.collapsibleSection(currentPage, ComposableLambdas.rememberComposableLambda(-1820560874, new SectionHeaderLambda((byte) 1, onLinkClick, currentPage), host), null, null,
+               ComposableLambdas.rememberComposableLambda(-1710590926, new SlotLambda(content, onLinkClick, (byte) 1), host), host, pageFlags | 0x6030);
       } else {
          host.skipToGroupEnd();
       }
@@ -582,16 +584,16 @@ public abstract class WikiScreens {
          int stateChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !host.changedInstance(state)) ? 0 : 1;
          int invalid = ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !host.changedInstance(reload)) ? 0 : 1) | stateChanged;
          Object remembered = host.rememberedValue();
-         if (invalid != 0 || remembered == ComposerEmpty.marker) {
+         if (invalid != 0 || remembered == ComposerEmpty.EMPTY) {
             remembered = new EntryRequestLambda(state, reload, (byte) 0);
             host.updateRememberedValue(remembered);
          }
          // stateFor returns the list kept under "blocks". Its factory is the remembered lambda,
          // rebuilt above whenever state or reload changed, so it always holds the current pair.
          PagedList blocks = (PagedList) state.stateFor("blocks", (Callback0) remembered);
-         UiKit.scaffold(null, ComposableLambdas.composableLambda(1522311992, new NavigatorLambda(viewState, (byte) 1), host), null,
-               ComposableLambdas.composableLambda(-1383361290, new NavigatorLambda(viewState, (byte) 2), host), null, 0, 0L, 0L, null,
-               ComposableLambdas.composableLambda(174422029, new SlotLambda(blocks, viewState, (byte) 2), host), host, 805309488, 501);
+         UiKit.scaffold(null, ComposableLambdas.rememberComposableLambda(1522311992, new NavigatorLambda(viewState, (byte) 1), host), null,
+               ComposableLambdas.rememberComposableLambda(-1383361290, new NavigatorLambda(viewState, (byte) 2), host), null, 0, 0L, 0L, null,
+               ComposableLambdas.rememberComposableLambda(174422029, new SlotLambda(blocks, viewState, (byte) 2), host), host, 805309488, 501);
       } else {
          host.skipToGroupEnd();
       }
@@ -618,15 +620,15 @@ public abstract class WikiScreens {
       // false only when line is unchanged and bit 0 is clear.
       int dirty = (host.changedInstance(line) ? 4 : 2) | changed;
       if (host.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         DiffSide diffColors = (DiffSide) host.consume(DiffLocals.diffColors);
-         ThemeLocalKey themeKey = ThemeLocals.localTheme;
-         Colors colors = ((ThemeData) host.consume(themeKey)).colors;
+         DiffColors diffColors = (DiffColors) host.consume(DiffLocals.diffColors);
+         CompositionLocalKey themeKey = ThemeLocals.localTheme;
+         Colors colors = ((ThemeValues) host.consume(themeKey)).colors;
          if (type == DiffType.HEADER) {
             host.startReplaceGroup(1909182257);
             String headerText = CollectionUtils.joinToString(line.tokens, "", null, null, new TokenTextLambda((byte) 12), 30);
-            ModifierSource headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 16.0F, 14.0F, 0.0F, 4.0F, 4);
-            TextStyleSpec labelStyle = ((ThemeData) host.consume(themeKey)).typography.labelStyle;
-            TextComposables.text(headerText, headerModifier, colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, host, 48, 0, 131064);
+            ModifierSource headerModifier = ModifierUtils.paddingSides(SizeModifiers.FILL_WIDTH, 16.0F, 14.0F, 0.0F, 4.0F, 4);
+            TextStyleSpec labelStyle = ((ThemeValues) host.consume(themeKey)).typography.labelStyle;
+            TextComponent.text(headerText, headerModifier, colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, host, 48, 0, 131064);
             host.endGroup(false);
             RecompositionScope scope = host.endRestartGroup();
             if (scope != null) {
@@ -659,13 +661,13 @@ public abstract class WikiScreens {
          }
          // The row fills the width, paints the style's background on a rectangle, and has 2 units
          // of vertical padding.
-         FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-         RectShape rectangle = ComposeHelpers.rectangleShape;
-         ModifierSource rowModifier = PaddingModifiers.paddingSymmetric(ModifierFactory.background(fillWidth, style.background, rectangle), 0.0F, 2.0F, 1);
-         RowPolicy rowPolicy = RowLayouts.rowPolicy(ComposeSupport.arrangementStart, ElementKeys.centerVertically, host, 0);
+         FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+         Shape rectangle = Shape.RECTANGLE;
+         ModifierSource rowModifier = ModifierUtils.paddingSymmetric(ModifierFactory.background(fillWidth, style.background, rectangle), 0.0F, 2.0F, 1);
+         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, ComposeConstants.centerVertically, host, 0);
          int compoundHash = Long.hashCode(host.compoundKeyHash);
          LocalMap localMap = host.currentLocalMap();
-         ModifierSource materialized = PaddingModifiers.materialize(host, rowModifier);
+         ModifierSource materialized = ModifierUtils.materialize(host, rowModifier);
          ComposeUiNode.companion.getClass();
          // Emits the row's layout node. A new node is created while the host is inserting;
          // otherwise the existing one is reused. Then the measure policy, local map and compound
@@ -677,16 +679,16 @@ public abstract class WikiScreens {
          } else {
             host.useNode();
          }
-         Updater.set(host, ElementKeys.setMeasurePolicy, rowPolicy);
-         Updater.set(host, ElementKeys.setLocalMap, localMap);
+         Updater.set(host, ComposeKeys.measurePolicyKey, rowPolicy);
+         Updater.set(host, ComposeKeys.localMapKey, localMap);
          Integer hashValue = compoundHash;
-         Updater.set(host, ElementKeys.setCompoundHash, hashValue);
+         Updater.set(host, ComposeKeys.compositeHashKey, hashValue);
          Updater.initialize(host);
-         Updater.set(host, ElementKeys.setModifier, materialized);
+         Updater.set(host, ComposeKeys.modifierKey, materialized);
          // Prefer the new line number, fall back to the old one.
-         Integer lineNumber = line.newLineNumber;
+         Integer lineNumber = line.newLine;
          if (lineNumber == null) {
-            lineNumber = line.oldLineNumber;
+            lineNumber = line.oldLine;
          }
          String numberText;
          if (lineNumber != null) {
@@ -697,18 +699,18 @@ public abstract class WikiScreens {
          // A line with neither number shows an empty label, and the fixed 44-unit number column
          // keeps the markers aligned.
          String numberLabel = numberText == null ? "" : numberText;
-         EmptyModifier empty = EmptyModifier.instance;
-         ModifierSource numberModifier = PaddingModifiers.padding(SizeModifiers.width(empty, 44.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11);
-         TextStyleSpec monoStyle = ((ThemeData) host.consume(themeKey)).typography.monoStyle;
+         ModifierCompanion empty = ModifierCompanion.INSTANCE;
+         ModifierSource numberModifier = ModifierUtils.paddingSides(SizeModifiers.width(empty, 44.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11);
+         TextStyleSpec monoStyle = ((ThemeValues) host.consume(themeKey)).typography.monoStyle;
          long numberColor = colors.lineNumberText;
          AlignmentValue endAlign = new AlignmentValue(6);
-         FontFamilyRef monospace = FontFamilies.monospace;
-         TextComposables.text(numberLabel, numberModifier, numberColor, 0L, null, null, monospace, 0L, endAlign, 0L, 0, false, 0, 0, monoStyle, host, 48, 0, 129912);
+         FontFamilyRef monospace = FontFamilies.MONOSPACE;
+         TextComponent.text(numberLabel, numberModifier, numberColor, 0L, null, null, monospace, 0L, endAlign, 0L, 0, false, 0, 0, monoStyle, host, 48, 0, 129912);
          ModifierSource markerModifier = SizeModifiers.width(empty, 14.0F);
          long markerSize = TextUnits.sp(13);
          String marker = style.marker;
          long textColor = style.textColor;
-         TextComposables.text(marker, markerModifier, textColor, markerSize, null, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, host, 24624, 0, 261992);
+         TextComponent.text(marker, markerModifier, textColor, markerSize, null, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, host, 24624, 0, 261992);
          // Builds the annotated text. Changed tokens are wrapped in a span whose background is the
          // style's highlight; unchanged ones are appended plain. Tokens "a" and then changed "bc"
          // give the text "abc" with one span starting at offset 1.
@@ -722,7 +724,7 @@ public abstract class WikiScreens {
                      63487);
                // The range starts at the current text length, before the token is appended. pop in
                // finally closes it at the new end even if append throws.
-               MutableRange range = new MutableRange(highlight, text.length(), 0, 12);
+               MutableRange range = new MutableRange(text.length(), Integer.MIN_VALUE, highlight, "");
                ArrayList styleStack = builder.styleStack;
                styleStack.add(range);
                builder.spans.add(range);
@@ -738,7 +740,7 @@ public abstract class WikiScreens {
          }
          // The token text takes the remaining width through weight 1, with 12 units of end
          // padding. It is set in 13sp monospace at an 18sp line height, in the style's text color.
-         TextComposables.annotatedText(builder.toAnnotatedString(), PaddingModifiers.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), textColor, TextUnits.sp(13), monospace, 0L, TextUnits.sp(18), 0,
+         TextComposables.annotatedText(builder.toAnnotatedString(), ModifierUtils.paddingSides(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), textColor, TextUnits.sp(13), monospace, 0L, TextUnits.sp(18), 0,
                false, 0, 0, null, null, null, host, 24576);
          host.endGroup(true);
       } else {
@@ -756,6 +758,18 @@ public abstract class WikiScreens {
     * stateFor("diff") with a factory remembered once. A LoadEffect is launched, and the rest
     * derives flags and callbacks for the top bar, actions and body.
     */
+   /** The selected text change's diff in the change pane; its screen state is kept per pane item. */
+   public static final void textChangePanel(WikiEditorViewModel viewModel, EditItem item, Request request, TextChange change, ComposeScope composer, int changed) {
+      ComposerHost host = (ComposerHost) composer;
+      boolean invalid = host.changed(item);
+      Object entry = host.rememberedValue();
+      if (invalid || entry == ComposerEmpty.EMPTY) {
+         entry = new JobEntry(new DiffRequest(change.change.revId, change.change));
+         host.updateRememberedValue(entry);
+      }
+      diffScreen(viewModel, (JobEntry) entry, request, (DiffRequest) ((JobEntry) entry).job, host, 0);
+   }
+
    public static final void diffScreen(WikiEditorViewModel viewState, JobEntry state, Request reload, DiffRequest request, ComposeScope composer, int changed) {
       viewState.getClass();
       reload.getClass();
@@ -777,7 +791,7 @@ public abstract class WikiScreens {
       boolean always = true;
       if (host.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
          Object remembered = host.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.marker;
+         EmptyMarker empty = ComposerEmpty.EMPTY;
          if (remembered == empty) {
             remembered = new ViewModelFactoryLambda((byte) 20);
             host.updateRememberedValue(remembered);
@@ -802,13 +816,13 @@ public abstract class WikiScreens {
             effect = new LoadEffect(diffState, state, request, reload, null);
             host.updateRememberedValue(effect);
          }
-         ComposeSupport.launchedEffect(host, (Callback2) effect, UnitValue.instance);
+         ComposeSupport.launchedEffect(host, (Callback2) effect, Unit.INSTANCE);
          DiffSnapshot snapshot = (DiffSnapshot) diffState.snapshot.getValue();
-         PageState page;
+         PageInfo page;
          boolean isLatest;
          // isLatest needs a loaded snapshot and a loaded page whose latestRevisionId equals the
          // snapshot's revision id; with either one missing it is false.
-         if (snapshot != null && (page = (PageState) pageState.getValue()) != null && page.latestRevisionId == snapshot.revision.id) {
+         if (snapshot != null && (page = (PageInfo) pageState.getValue()) != null && page.lastRevId == snapshot.revision.id) {
             isLatest = true;
          } else {
             isLatest = false;
@@ -817,14 +831,14 @@ public abstract class WikiScreens {
          // isAccepted(change) decides when a change is present. Otherwise the acceptanceCache
          // lookup for the id is used as is.
          long revisionId = request.revisionId;
-         ChangeRef change = request.change;
+         Change change = request.change;
          Boolean accepted;
          if (reload.acceptedIds.contains(revisionId)) {
             accepted = Boolean.TRUE;
          } else if (change != null) {
             accepted = reload.isAccepted(change);
          } else {
-            accepted = (Boolean) reload.acceptanceCache.get(revisionId);
+            accepted = (Boolean) reload.patrolStatus.get(revisionId);
          }
          // The dialog flag starts false and is created only while the slot is empty, so it keeps
          // its value across passes.
@@ -871,7 +885,7 @@ public abstract class WikiScreens {
          // onAccept exists only when snapshot and page are loaded and the snapshot is not the
          // latest revision. It is rebuilt when viewState, state, request, the snapshot instance or
          // reload changed.
-         if (snapshot != null && (PageState) pageState.getValue() != null && !isLatest) {
+         if (snapshot != null && (PageInfo) pageState.getValue() != null && !isLatest) {
             host.startReplaceGroup(-1432425971);
             boolean stateInvalid = stateBits == 32 || (flags & 0x40) != 0 && host.changedInstance(state);
             boolean acceptInvalid = ((flags & 0xe) == 4 || (flags & 8) != 0 && host.changedInstance(viewState)) | stateInvalid
@@ -892,10 +906,10 @@ public abstract class WikiScreens {
          }
          // The top bar, navigation icon, actions and body are passed as composable lambdas. The
          // body receives the callbacks, which may be null, plus isLatest and accepted.
-         UiKit.scaffold(null, ComposableLambdas.composableLambda(-1236485200, new DiffTopBar(request, isCurrent, viewState, snapshot), host), null,
-               ComposableLambdas.composableLambda(916621618, new DiffNavIcon(isCurrent, viewState, (byte) 0), host),
-               ComposableLambdas.composableLambda(1993175027, new DiffActions(snapshot, reload, viewState, request, isLatest, accepted, showDialog), host), 0, 0L, 0L, null,
-               ComposableLambdas.composableLambda(1717844667, new DiffBody(diffState, state, request, reload, snapshot, onOpen, onAccept, viewState, isLatest, accepted), host), host, 805334064, 485);
+         UiKit.scaffold(null, ComposableLambdas.rememberComposableLambda(-1236485200, new DiffTopBar(request, isCurrent, viewState, snapshot), host), null,
+               ComposableLambdas.rememberComposableLambda(916621618, new DiffNavIcon(isCurrent, viewState, (byte) 0), host),
+               ComposableLambdas.rememberComposableLambda(1993175027, new DiffActions(snapshot, reload, viewState, request, isLatest, accepted, showDialog), host), 0, 0L, 0L, null,
+               ComposableLambdas.rememberComposableLambda(1717844667, new DiffBody(diffState, state, request, reload, snapshot, onOpen, onAccept, viewState, isLatest, accepted), host), host, 805334064, 485);
       } else {
          host.skipToGroupEnd();
       }
@@ -942,11 +956,11 @@ public abstract class WikiScreens {
             actualSettings = settings;
             actualShape = shape;
          } else {
-            actualModifier = modifierDefault != 0 ? EmptyModifier.instance : actualModifier;
+            actualModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : actualModifier;
             // Packs two 0f floats as the high and low 32-bit halves. Both raw bit patterns are
             // zero, so offset becomes 0L.
             offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-            actualScroll = ModifierFactory.rememberScroll(host);
+            actualScroll = ScrollModifiers.rememberScrollState(host);
             actualSettings = MenuDefaults.popupSettings;
             actualShape = ShapeTokens.fromToken(4, host);
             containerColor = ColorUtils.tokenColor(36, host);
@@ -957,7 +971,7 @@ public abstract class WikiScreens {
          // every pass. The popup is emitted while current or target is true, so with expanded
          // false it stays as long as current is still true.
          Object remembered = host.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.marker;
+         EmptyMarker empty = ComposerEmpty.EMPTY;
          if (remembered == empty) {
             remembered = new VisibilityState(Boolean.FALSE);
             host.updateRememberedValue(remembered);
@@ -980,7 +994,7 @@ public abstract class WikiScreens {
                host.updateRememberedValue(rememberedProvider);
             }
             MenuPositionProvider provider = (MenuPositionProvider) rememberedProvider;
-            Popups.popup(provider, onDismissRequest, actualSettings, ComposableLambdas.composableLambda(-917492520, new MenuContent(actualModifier, visibility, provider, actualScroll, actualShape, containerColor, tonalElevation, content), host), host, 3120, 0);
+            Popups.popup(provider, onDismissRequest, actualSettings, ComposableLambdas.rememberComposableLambda(-917492520, new MenuContent(actualModifier, visibility, provider, actualScroll, actualShape, containerColor, tonalElevation, content), host), host, 3120, 0);
             host.endGroup(false);
          }
       } else {
@@ -1021,7 +1035,7 @@ public abstract class WikiScreens {
             actualPadding = contentPadding;
          } else {
             PopupSettings popupSettings = MenuDefaults.popupSettings;
-            Colors themeColors = ((ThemeData) host.consume(ThemeLocals.localTheme)).colors;
+            Colors themeColors = ((ThemeValues) host.consume(ThemeLocals.localTheme)).colors;
             actualColors = themeColors.cachedMenuItemColors;
             // The first use on a theme builds the set from tokens 17 and 18, with disabled
             // variants at 0.38 alpha and transparent containers. It is stored on the theme's
@@ -1041,7 +1055,7 @@ public abstract class WikiScreens {
             // 0xfe07ffff clears bits 19 through 24 before the flags go on. The call then applies
             // 0xffffffe, which also drops bit 0 and bits 28 to 31.
             passedDirty = dirty & 0xfe07ffff;
-            actualModifier = EmptyModifier.instance;
+            actualModifier = ModifierCompanion.INSTANCE;
             actualPadding = padding;
          }
          host.endDefaults();
@@ -1076,10 +1090,10 @@ public abstract class WikiScreens {
       }
       int flags = (changed & 0x30) == 0 ? dirty | (host.changed(value) ? 32 : 16) : dirty;
       if (host.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-         RowPolicy rowPolicy = RowLayouts.rowPolicy(ComposeSupport.arrangementStart, ElementKeys.centerVertically, host, 0);
+         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, ComposeConstants.centerVertically, host, 0);
          int compoundHash = Long.hashCode(host.compoundKeyHash);
          LocalMap localMap = host.currentLocalMap();
-         ModifierSource materialized = PaddingModifiers.materialize(host, EmptyModifier.instance);
+         ModifierSource materialized = ModifierUtils.materialize(host, ModifierCompanion.INSTANCE);
          ComposeUiNode.companion.getClass();
          host.startReusableNode();
          if (host.inserting) {
@@ -1087,20 +1101,20 @@ public abstract class WikiScreens {
          } else {
             host.useNode();
          }
-         Updater.set(host, ElementKeys.setMeasurePolicy, rowPolicy);
-         Updater.set(host, ElementKeys.setLocalMap, localMap);
+         Updater.set(host, ComposeKeys.measurePolicyKey, rowPolicy);
+         Updater.set(host, ComposeKeys.localMapKey, localMap);
          Integer hashValue = compoundHash;
-         Updater.set(host, ElementKeys.setCompoundHash, hashValue);
+         Updater.set(host, ComposeKeys.compositeHashKey, hashValue);
          Updater.initialize(host);
-         Updater.set(host, ElementKeys.setModifier, materialized);
-         ModifierSource keyModifier = PaddingModifiers.padding(Weights.fraction(0.45F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-         ThemeLocalKey themeKey = ThemeLocals.localTheme;
-         TextStyleSpec bodyStyle = ((ThemeData) host.consume(themeKey)).typography.bodyStyle;
+         Updater.set(host, ComposeKeys.modifierKey, materialized);
+         ModifierSource keyModifier = ModifierUtils.paddingSides(Weights.fraction(0.45F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+         CompositionLocalKey themeKey = ThemeLocals.localTheme;
+         TextStyleSpec bodyStyle = ((ThemeValues) host.consume(themeKey)).typography.bodyStyle;
          // flags & 0xe passes key's slot through as the first slot of text. For the value, flags
          // >> 3 & 0xe shifts value's slot down from bits 4-6, so 32 becomes 4.
-         TextComposables.text(key, keyModifier, ((ThemeData) host.consume(themeKey)).colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, host, flags & 0xe, 0,
+         TextComponent.text(key, keyModifier, ((ThemeValues) host.consume(themeKey)).colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, host, flags & 0xe, 0,
                131064);
-         TextComposables.text(value, Weights.fraction(0.55F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeData) host.consume(themeKey)).typography.bodyStyle, host,
+         TextComponent.text(value, Weights.fraction(0.55F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) host.consume(themeKey)).typography.bodyStyle, host,
                flags >> 3 & 0xe, 0, 131068);
          host.endGroup(true);
       } else {
@@ -1152,7 +1166,7 @@ public abstract class WikiScreens {
                enabled = true;
             }
             long contentColor = ((ColorValue) host.consume(ContentColorLocals.localContentColor)).value;
-            Colors themeColors = ((ThemeData) host.consume(ThemeLocals.localTheme)).colors;
+            Colors themeColors = ((ThemeValues) host.consume(ThemeLocals.localTheme)).colors;
             // Colors are cached on the theme's Colors object on first use: transparent containers,
             // content in the current content color, and disabled content at 0.38 alpha of it.
             actualColors = themeColors.cachedIconButtonColors;
@@ -1175,7 +1189,7 @@ public abstract class WikiScreens {
             }
             actualShape = ShapeTokens.fromToken(6, host);
             passedDirty = fullDirty & ~0x71c00;
-            actualModifier = EmptyModifier.instance;
+            actualModifier = ModifierCompanion.INSTANCE;
          }
          host.endDefaults();
          // Remaps flags to iconButtonImpl's argument order. enabled's slot (0x380) stays in place.
@@ -1230,18 +1244,18 @@ public abstract class WikiScreens {
          Object remembered = host.rememberedValue();
          // Reuses the remembered interaction source when the slot holds one; otherwise asks
          // MiscHelpers for a new one.
-         InteractionSource interactionSource = (InteractionSource) (remembered == ComposerEmpty.marker ? MiscHelpers.newInteractionSource(host) : remembered);
+         InteractionSource interactionSource = (InteractionSource) (remembered == ComposerEmpty.EMPTY ? MiscHelpers.newInteractionSource(host) : remembered);
          host.endGroup(false);
          TouchTargetSize touchTarget = TouchTargets.minimumSize;
          ModifierSource sized = modifier.then(InteractiveSizeModifiers.instance);
          long size = DpSizes.of(40.0F, 40.0F);
-         FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-         ModifierSource buttonModifier = ModifierHelpers.withSemantics(ModifierHelpers.clickable(ModifierFactory.background(ComposeHelpers.clip(SizeModifiers.size(sized, SizeValues.width(size), SizeValues.height(size)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactionSource,
+         FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+         ModifierSource buttonModifier = ModifierHelpers.withSemantics(ModifierHelpers.clickable(ModifierFactory.background(ClipModifiers.clip(SizeModifiers.size(sized, SizeValues.width(size), SizeValues.height(size)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactionSource,
                Ripples.ripple(false, 0.0F, 0L, shape, 247), enabled, new RoleValue(0), onClick, 8));
-         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ElementKeys.center, false);
+         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeConstants.CENTER, false);
          int compoundHash = Long.hashCode(host.compoundKeyHash);
          LocalMap localMap = host.currentLocalMap();
-         ModifierSource materialized = PaddingModifiers.materialize(host, buttonModifier);
+         ModifierSource materialized = ModifierUtils.materialize(host, buttonModifier);
          ComposeUiNode.companion.getClass();
          host.startReusableNode();
          if (host.inserting) {
@@ -1249,12 +1263,12 @@ public abstract class WikiScreens {
          } else {
             host.useNode();
          }
-         Updater.set(host, ElementKeys.setMeasurePolicy, boxPolicy);
-         Updater.set(host, ElementKeys.setLocalMap, localMap);
+         Updater.set(host, ComposeKeys.measurePolicyKey, boxPolicy);
+         Updater.set(host, ComposeKeys.localMapKey, localMap);
          Integer hashValue = compoundHash;
-         Updater.set(host, ElementKeys.setCompoundHash, hashValue);
+         Updater.set(host, ComposeKeys.compositeHashKey, hashValue);
          Updater.initialize(host);
-         Updater.set(host, ElementKeys.setModifier, materialized);
+         Updater.set(host, ComposeKeys.modifierKey, materialized);
          long tint = enabled ? colors.contentColor : colors.disabledContentColor;
          // The content color follows enabled. content's slot sits at bits 19-21 (1048576 when
          // changed), and >> 15 & 0x70 moves it to the second slot of provideLocal, so 1048576
@@ -1295,7 +1309,7 @@ public abstract class WikiScreens {
          } else {
             host.startReplaceGroup(-1355771567);
             long contentColor = ((ColorValue) host.consume(ContentColorLocals.localContentColor)).value;
-            Colors themeColors = ((ThemeData) host.consume(ThemeLocals.localTheme)).colors;
+            Colors themeColors = ((ThemeValues) host.consume(ThemeLocals.localTheme)).colors;
             actualColors = themeColors.cachedToggleColors;
             if (actualColors == null) {
                long transparent = ColorValue.transparent;
@@ -1319,7 +1333,7 @@ public abstract class WikiScreens {
                host.endGroup(false);
             }
             actualShape = ShapeTokens.fromToken(6, host);
-            actualModifier = EmptyModifier.instance;
+            actualModifier = ModifierCompanion.INSTANCE;
             passedDirty = dirty & ~0x38e000;
             enabled = true;
          }
@@ -1381,22 +1395,22 @@ public abstract class WikiScreens {
          host.endDefaults();
          host.startReplaceGroup(1187952688);
          Object remembered = host.rememberedValue();
-         InteractionSource interactionSource = (InteractionSource) (remembered == ComposerEmpty.marker ? MiscHelpers.newInteractionSource(host) : remembered);
+         InteractionSource interactionSource = (InteractionSource) (remembered == ComposerEmpty.EMPTY ? MiscHelpers.newInteractionSource(host) : remembered);
          host.endGroup(false);
          TouchTargetSize touchTarget = TouchTargets.minimumSize;
          ModifierSource sized = modifier.then(InteractiveSizeModifiers.instance);
          long size = DpSizes.of(40.0F, 40.0F);
-         FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-         ModifierSource clipped = ComposeHelpers.clip(SizeModifiers.size(sized, SizeValues.width(size), SizeValues.height(size)), shape);
+         FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+         ModifierSource clipped = ClipModifiers.clip(SizeModifiers.size(sized, SizeValues.width(size), SizeValues.height(size)), shape);
          // Example: enabled and checked give checkedContainerColor; enabled and unchecked give
          // containerColor; not enabled always gives disabledContainerColor.
          long containerColor = !enabled ? colors.disabledContainerColor : !checked ? colors.containerColor : colors.checkedContainerColor;
-         ModifierSource toggleModifier = withPageLoader(ModifierFactory.background(clipped, ((ColorValue) UiKit.animateColor(new ColorValue(containerColor), host).getValue()).value, ComposeHelpers.rectangleShape), checked, interactionSource,
+         ModifierSource toggleModifier = withPageLoader(ModifierFactory.background(clipped, ((ColorValue) UiKit.animateColor(new ColorValue(containerColor), host).getValue()).value, Shape.RECTANGLE), checked, interactionSource,
                Ripples.ripple(false, 0.0F, 0L, shape, 247), enabled, new RoleValue(1), onCheckedChange);
-         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ElementKeys.center, false);
+         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeConstants.CENTER, false);
          int compoundHash = Long.hashCode(host.compoundKeyHash);
          LocalMap localMap = host.currentLocalMap();
-         ModifierSource materialized = PaddingModifiers.materialize(host, toggleModifier);
+         ModifierSource materialized = ModifierUtils.materialize(host, toggleModifier);
          ComposeUiNode.companion.getClass();
          host.startReusableNode();
          if (host.inserting) {
@@ -1404,18 +1418,18 @@ public abstract class WikiScreens {
          } else {
             host.useNode();
          }
-         Updater.set(host, ElementKeys.setMeasurePolicy, boxPolicy);
-         Updater.set(host, ElementKeys.setLocalMap, localMap);
+         Updater.set(host, ComposeKeys.measurePolicyKey, boxPolicy);
+         Updater.set(host, ComposeKeys.localMapKey, localMap);
          Integer hashValue = compoundHash;
-         Updater.set(host, ElementKeys.setCompoundHash, hashValue);
+         Updater.set(host, ComposeKeys.compositeHashKey, hashValue);
          Updater.initialize(host);
-         Updater.set(host, ElementKeys.setModifier, materialized);
+         Updater.set(host, ComposeKeys.modifierKey, materialized);
          long contentColor = !enabled ? colors.disabledContentColor : !checked ? colors.contentColor : colors.checkedContentColor;
          ColorValue animated = (ColorValue) UiKit.animateColor(new ColorValue(contentColor), host).getValue();
          long animatedValue = animated.value;
          // content's slot occupies bits 22-24 (8388608 when changed), and >> 18 & 0x70 moves it to
          // the second slot, so 8388608 becomes 32.
-         ComposeHelpers.provideLocal(ContentColorLocals.localContentColor.provides(animated), content, host, flags >> 18 & 0x70 | 8);
+         ColorConvert.provide(ContentColorLocals.localContentColor.provides(animated), content, host, flags >> 18 & 0x70 | 8);
          host.endGroup(true);
       } else {
          host.skipToGroupEnd();
@@ -1458,7 +1472,7 @@ public abstract class WikiScreens {
                | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !host.changedInstance(reload)) ? 0 : 1)
                | ((dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !host.changedInstance(request)) ? 0 : always);
          Object remembered = host.rememberedValue();
-         if (invalid != 0 || remembered == ComposerEmpty.marker) {
+         if (invalid != 0 || remembered == ComposerEmpty.EMPTY) {
             remembered = new LoaderLambda(state, reload, request, (byte) 8);
             host.updateRememberedValue(remembered);
          }
@@ -1494,8 +1508,8 @@ public abstract class WikiScreens {
          } else {
             title = "Logs";
          }
-         UiKit.scaffold(null, ComposableLambdas.composableLambda(843236700, new TitleLambda(title, viewState, request), host), null, ComposableLambdas.composableLambda(-1298623778, new NavigatorLambda(viewState, (byte) 5), host),
-               null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-497400729, new ListBodyLambda((byte) 0, viewState, logs, reload), host), host, 805309488, 501);
+         UiKit.scaffold(null, ComposableLambdas.rememberComposableLambda(843236700, new TitleLambda(title, viewState, request), host), null, ComposableLambdas.rememberComposableLambda(-1298623778, new NavigatorLambda(viewState, (byte) 5), host),
+               null, 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(-497400729, new ListBodyLambda((byte) 0, viewState, logs, reload), host), host, 805309488, 501);
       } else {
          host.skipToGroupEnd();
       }
@@ -1548,13 +1562,13 @@ public abstract class WikiScreens {
          int invalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !host.changedInstance(state)) ? 0 : 1)
                | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && host.changedInstance(reload) ? 1 : unchanged);
          Object remembered = host.rememberedValue();
-         if (invalid != 0 || remembered == ComposerEmpty.marker) {
+         if (invalid != 0 || remembered == ComposerEmpty.EMPTY) {
             remembered = new EntryRequestLambda(state, reload, (byte) 1);
             host.updateRememberedValue(remembered);
          }
          PagedList newPages = (PagedList) state.stateFor("new", (Callback0) remembered);
-         UiKit.scaffold(null, ComposableLambdas.composableLambda(320575670, new NavigatorLambda(viewState, (byte) 6), host), null, ComposableLambdas.composableLambda(-302705932, new NavigatorLambda(viewState, (byte) 7), host),
-               null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(2078444619, new ListBodyLambda((byte) 1, viewState, newPages, reload), host), host, 805309488, 501);
+         UiKit.scaffold(null, ComposableLambdas.rememberComposableLambda(320575670, new NavigatorLambda(viewState, (byte) 6), host), null, ComposableLambdas.rememberComposableLambda(-302705932, new NavigatorLambda(viewState, (byte) 7), host),
+               null, 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(2078444619, new ListBodyLambda((byte) 1, viewState, newPages, reload), host), host, 805309488, 501);
       } else {
          host.skipToGroupEnd();
       }
@@ -1570,16 +1584,16 @@ public abstract class WikiScreens {
     * "Administration" section lists an entry for each right held among protect, move and delete. A
     * "Logs" item always ends the column.
     */
-   public static final void pageActions(WikiEditorViewModel viewState, Request request, PageState state, Callback0 onEditSection, ComposeScope composer, int changed) {
+   public static final void pageActions(WikiEditorViewModel viewState, Request request, PageInfo state, Callback0 onEditSection, ComposeScope composer, int changed) {
       ComposerHost host = (ComposerHost) composer;
       host.startRestartGroup(-1796815697);
       int dirty = changed | (host.changedInstance(viewState) ? 4 : 2) | (host.changedInstance(request) ? 32 : 16) | (host.changedInstance(state) ? 256 : 128);
       if (host.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         ModifierSource columnModifier = PaddingModifiers.padding(ModifierFactory.verticalScroll(SizeModifiers.fillMaxSize, ModifierFactory.rememberScroll(host), false, 14), 16.0F, 0.0F, 16.0F, 96.0F, 2);
-         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeSupport.arrangementTop, ElementKeys.start, host, 0);
+         ModifierSource columnModifier = ModifierUtils.paddingSides(ScrollModifiers.verticalScroll(SizeModifiers.FILL_SIZE, ScrollModifiers.rememberScrollState(host), false, 14), 16.0F, 0.0F, 16.0F, 96.0F, 2);
+         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, host, 0);
          int compoundHash = Long.hashCode(host.compoundKeyHash);
          LocalMap localMap = host.currentLocalMap();
-         ModifierSource materialized = PaddingModifiers.materialize(host, columnModifier);
+         ModifierSource materialized = ModifierUtils.materialize(host, columnModifier);
          ComposeUiNode.companion.getClass();
          host.startReusableNode();
          if (host.inserting) {
@@ -1587,16 +1601,16 @@ public abstract class WikiScreens {
          } else {
             host.useNode();
          }
-         Updater.set(host, ElementKeys.setMeasurePolicy, columnPolicy);
-         Updater.set(host, ElementKeys.setLocalMap, localMap);
+         Updater.set(host, ComposeKeys.measurePolicyKey, columnPolicy);
+         Updater.set(host, ComposeKeys.localMapKey, localMap);
          Integer hashValue = compoundHash;
-         Updater.set(host, ElementKeys.setCompoundHash, hashValue);
+         Updater.set(host, ComposeKeys.compositeHashKey, hashValue);
          Updater.initialize(host);
-         Updater.set(host, ElementKeys.setModifier, materialized);
+         Updater.set(host, ComposeKeys.modifierKey, materialized);
          SharedUi.sectionHeader("Page", null, host, 6, 2);
-         ThemeLocalKey themeKey = ThemeLocals.localTheme;
-         long cardColor = ((ThemeData) host.consume(themeKey)).colors.cardBackground;
-         Cards.card(null, ((ThemeData) host.consume(themeKey)).shapes.mediumShape, cardColor, 0L, 0.0F, 0.0F, ComposableLambdas.composableLambda(-88785344, new PageInfoLambda(state, (byte) 0), host), host,
+         CompositionLocalKey themeKey = ThemeLocals.localTheme;
+         long cardColor = ((ThemeValues) host.consume(themeKey)).colors.cardBackground;
+         Surfaces.surface(null, ((ThemeValues) host.consume(themeKey)).shapes.mediumShape, cardColor, 0L, 0.0F, 0.0F, ComposableLambdas.rememberComposableLambda(-88785344, new PageInfoLambda(state, (byte) 0), host), host,
                12582912, 121);
          if (request.hasRight("edit")) {
             host.startReplaceGroup(1027461809);
@@ -1632,9 +1646,9 @@ public abstract class WikiScreens {
          int position = 0;
          EmptyMarker empty;
          while (true) {
-            ListIter iter = (ListIter) iterator;
+            ListIterator iter = iterator;
             boolean hasNext = iter.hasNext();
-            empty = ComposerEmpty.marker;
+            empty = ComposerEmpty.EMPTY;
             if (!hasNext) {
                break;
             }
@@ -1716,9 +1730,9 @@ public abstract class WikiScreens {
          int titleBits = dirty & 0x1c00;
          int titleChanged = titleBits != 2048 && ((dirty & 0x1000) == 0 || !host.changedInstance(title)) ? 0 : 1;
          Object remembered = host.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.marker;
+         EmptyMarker empty = ComposerEmpty.EMPTY;
          if (titleChanged != 0 || remembered == empty) {
-            remembered = new ToggleLambda(title, (byte) 11);
+            remembered = new ViewModelFactoryLambda((byte) 11);
             host.updateRememberedValue(remembered);
          }
          PageLoader pageEntry = (PageLoader) state.stateFor("page", (Callback0) remembered);
@@ -1749,10 +1763,10 @@ public abstract class WikiScreens {
             effect = new LoadEffect(loader, state, reload, title, null, (byte) 1);
             host.updateRememberedValue(effect);
          }
-         // The effect is launched with UnitValue.instance as its only key; what changes between
+         // The effect is launched with Unit.INSTANCE as its only key; what changes between
          // passes is the effect object itself.
-         ComposeSupport.launchedEffect(host, (Callback2) effect, UnitValue.instance);
-         PageState page = (PageState) loader.pageState.getValue();
+         ComposeSupport.launchedEffect(host, (Callback2) effect, Unit.INSTANCE);
+         PageInfo page = (PageInfo) loader.pageState.getValue();
          Object rememberedFlag = host.rememberedValue();
          if (rememberedFlag == empty) {
             rememberedFlag = UiKit.mutableStateOf(Boolean.FALSE);
@@ -1760,10 +1774,10 @@ public abstract class WikiScreens {
          }
          MutableFlag showHistory = (MutableFlag) rememberedFlag;
          Context context = (Context) host.consume(AndroidLocals.localContext);
-         UiKit.scaffold(null, ComposableLambdas.composableLambda(-1453229156, new PageTopBar(page, title, viewState, loader, context, reload), host), null,
-               ComposableLambdas.composableLambda(699877662, new NavigatorLambda(viewState, (byte) 4), host),
-               ComposableLambdas.composableLambda(1776431071, new PageLambda(page, reload, viewState, title, (byte) 3), host), 0, 0L, 0L, null,
-               ComposableLambdas.composableLambda(1501100711, new PageBody(loader, state, reload, title, page, history, viewState, showHistory), host), host, 805334064, 485);
+         UiKit.scaffold(null, ComposableLambdas.rememberComposableLambda(-1453229156, new PageTopBar(page, title, viewState, loader, context, reload), host), null,
+               ComposableLambdas.rememberComposableLambda(699877662, new NavigatorLambda(viewState, (byte) 4), host),
+               ComposableLambdas.rememberComposableLambda(1776431071, new PageLambda(page, reload, viewState, title, (byte) 3), host), 0, 0L, 0L, null,
+               ComposableLambdas.rememberComposableLambda(1501100711, new PageBody(loader, state, reload, title, page, history, viewState, showHistory), host), host, 805334064, 485);
          // A modal sheet is shown while showHistory holds true. Its dismiss lambda is remembered
          // once around the flag.
          if ((Boolean) showHistory.getValue()) {
@@ -1774,7 +1788,7 @@ public abstract class WikiScreens {
                host.updateRememberedValue(rememberedDismiss);
             }
             MiscUi.modalSheet((Callback0) rememberedDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                  ComposableLambdas.composableLambda(-374436527, new HistorySheetLambda(loader, viewState, title, showHistory, (byte) 5), host), host, 6, 8190);
+                  ComposableLambdas.rememberComposableLambda(-374436527, new HistorySheetLambda(loader, viewState, title, showHistory, (byte) 5), host), host, 6, 8190);
             host.endGroup(false);
          } else {
             host.startReplaceGroup(1182446506);
@@ -1814,11 +1828,11 @@ public abstract class WikiScreens {
          if (itemsDefault != 0) {
             actualItems = EmptyCollections.emptyList;
          }
-         Colors colors = ((ThemeData) host.consume(ThemeLocals.localTheme)).colors;
+         Colors colors = ((ThemeValues) host.consume(ThemeLocals.localTheme)).colors;
          long cardColor = colors.cardBackground;
          // fullDirty >> 6 & 0x70 moves shape's slot (bits 10-12, 2048 when changed) into the
          // card's second slot, so 2048 becomes 32; 0xc00006 fills the remaining slots.
-         Cards.card(SizeModifiers.fillMaxWidth, shape, cardColor, 0L, 0.0F, 0.0F, ComposableLambdas.composableLambda(590877831, new SummaryLambda(content, onClick, colors, title, actualItems, count, (byte) 0), host), host,
+         Surfaces.surface(SizeModifiers.FILL_WIDTH, shape, cardColor, 0L, 0.0F, 0.0F, ComposableLambdas.rememberComposableLambda(590877831, new SummaryLambda(content, onClick, colors, title, actualItems, count, (byte) 0), host), host,
                fullDirty >> 6 & 0x70 | 0xc00006, 120);
       } else {
          host.skipToGroupEnd();
@@ -1852,11 +1866,11 @@ public abstract class WikiScreens {
       }
       if (host.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          if (modifierDefault != 0) {
-            modifier = EmptyModifier.instance;
+            modifier = ModifierCompanion.INSTANCE;
          }
          Object remembered = host.rememberedValue();
-         if (remembered == ComposerEmpty.marker) {
-            remembered = new SubcomposeState(ElementKeys.defaultSlotPolicy);
+         if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new SubcomposeState(null);
             host.updateRememberedValue(remembered);
          }
          subcomposeLayout((SubcomposeState) remembered, modifier, content, host, dirty << 3 & 0x3f0);
@@ -1893,7 +1907,7 @@ public abstract class WikiScreens {
       if (host.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          int compoundHash = Long.hashCode(host.compoundKeyHash);
          CompositionRef compositionContext = ComposeSupport.rememberContext(host);
-         ModifierSource materialized = PaddingModifiers.materialize(host, modifier);
+         ModifierSource materialized = ModifierUtils.materialize(host, modifier);
          LocalMap localMap = host.currentLocalMap();
          host.startReusableNode();
          if (host.inserting) {
@@ -1907,11 +1921,11 @@ public abstract class WikiScreens {
          Updater.set(host, state.setContextKey, compositionContext);
          Updater.set(host, state.setContentKey, content);
          ComposeUiNode.companion.getClass();
-         Updater.set(host, ElementKeys.setLocalMap, localMap);
+         Updater.set(host, ComposeKeys.localMapKey, localMap);
          Updater.initialize(host);
-         Updater.set(host, ElementKeys.setModifier, materialized);
+         Updater.set(host, ComposeKeys.modifierKey, materialized);
          Integer hashValue = compoundHash;
-         Updater.set(host, ElementKeys.setCompoundHash, hashValue);
+         Updater.set(host, ComposeKeys.compositeHashKey, hashValue);
          host.endGroup(true);
          // The side effect is registered only on passes that are not skipping; a skipping pass
          // opens and closes an empty group instead.
@@ -1919,7 +1933,7 @@ public abstract class WikiScreens {
             host.startReplaceGroup(-1259245908);
             boolean stateChanged = host.changedInstance(state);
             Object remembered = host.rememberedValue();
-            if (stateChanged || remembered == ComposerEmpty.marker) {
+            if (stateChanged || remembered == ComposerEmpty.EMPTY) {
                remembered = new ForceRecomposeLambda(state, (byte) 17);
                host.updateRememberedValue(remembered);
             }
@@ -1948,28 +1962,28 @@ public abstract class WikiScreens {
       host.startRestartGroup(1275508029);
       int dirty = changed | (host.changedInstance(viewState) ? 4 : 2) | (host.changedInstance(request) ? 32 : 16) | (host.changedInstance(user) ? 256 : 128);
       if (host.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         ThemeLocalKey themeKey = ThemeLocals.localTheme;
-         Colors colors = ((ThemeData) host.consume(themeKey)).colors;
+         CompositionLocalKey themeKey = ThemeLocals.localTheme;
+         Colors colors = ((ThemeValues) host.consume(themeKey)).colors;
          long cardColor = colors.cardBackground;
-         CornerShape largeShape = ((ThemeData) host.consume(themeKey)).shapes.largeShape;
-         FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-         Cards.card(fillWidth, largeShape, cardColor, 0L, 0.0F, 0.0F, ComposableLambdas.composableLambda(-2131062206, new UserInfoLambda(user, (byte) 0), host), host, 12582918, 120);
+         CornerShape largeShape = ((ThemeValues) host.consume(themeKey)).shapes.largeShape;
+         FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+         Surfaces.surface(fillWidth, largeShape, cardColor, 0L, 0.0F, 0.0F, ComposableLambdas.rememberComposableLambda(-2131062206, new UserInfoLambda(user, (byte) 0), host), host, 12582918, 120);
          BlockInfo block = user.block;
-         EmptyModifier empty = EmptyModifier.instance;
+         ModifierCompanion empty = ModifierCompanion.INSTANCE;
          if (block == null) {
             host.startReplaceGroup(1084772661);
             host.endGroup(false);
          } else {
             host.startReplaceGroup(1084772662);
-            LayoutHelpers.spacer(host, SizeModifiers.height(empty, 8.0F));
+            Spacers.spacer(host, SizeModifiers.height(empty, 8.0F));
             long highlightContainer = colors.highlightContainer;
             long highlightContent = colors.highlightContent;
-            Cards.card(fillWidth, ((ThemeData) host.consume(themeKey)).shapes.largeShape, highlightContainer, highlightContent, 0.0F, 0.0F, ComposableLambdas.composableLambda(-869194854, new BlockInfoLambda(block, (byte) 0), host), host,
+            Surfaces.surface(fillWidth, ((ThemeValues) host.consume(themeKey)).shapes.largeShape, highlightContainer, highlightContent, 0.0F, 0.0F, ComposableLambdas.rememberComposableLambda(-869194854, new BlockInfoLambda(block, (byte) 0), host), host,
                   12582918, 112);
             host.endGroup(false);
          }
-         FlowLayouts.flowRow(PaddingModifiers.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, new SharedFunctions((byte) 0)), null, null, 0, 0,
-               ComposableLambdas.composableLambda(-515642056, new UserActionsLambda(request, viewState, user, (byte) 1), host), host, 1572918, 60);
+         FlowRows.flowRow(ModifierUtils.paddingSides(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, new ArrangementAlign((byte) 0)), null, null, 0, 0,
+               ComposableLambdas.rememberComposableLambda(-515642056, new UserActionsLambda(request, viewState, user, (byte) 1), host), host, 1572918, 60);
       } else {
          host.skipToGroupEnd();
       }
@@ -2007,7 +2021,7 @@ public abstract class WikiScreens {
       }
       if (host.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object remembered = host.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.marker;
+         EmptyMarker empty = ComposerEmpty.EMPTY;
          if (remembered == empty) {
             remembered = new ViewModelFactoryLambda((byte) 21);
             host.updateRememberedValue(remembered);
@@ -2033,11 +2047,11 @@ public abstract class WikiScreens {
             host.updateRememberedValue(effect);
             rememberedEffect = effect;
          }
-         ComposeSupport.launchedEffect(host, (Callback2) rememberedEffect, UnitValue.instance);
+         ComposeSupport.launchedEffect(host, (Callback2) rememberedEffect, Unit.INSTANCE);
          UserInfo user = (UserInfo) userLoader.userState.getValue();
-         UiKit.scaffold(null, ComposableLambdas.composableLambda(-1453197532, new TitleLambda(user, request, viewState, (byte) 7), host), null,
-               ComposableLambdas.composableLambda(699909286, new NavigatorLambda(viewState, (byte) 3), host), null, 0, 0L, 0L, null,
-               ComposableLambdas.composableLambda(1501132335, new UserBody(edits, viewState, user, reload, userLoader, (byte) 0), host), host, 805309488, 501);
+         UiKit.scaffold(null, ComposableLambdas.rememberComposableLambda(-1453197532, new TitleLambda(user, request, viewState, (byte) 7), host), null,
+               ComposableLambdas.rememberComposableLambda(699909286, new NavigatorLambda(viewState, (byte) 3), host), null, 0, 0L, 0L, null,
+               ComposableLambdas.rememberComposableLambda(1501132335, new UserBody(edits, viewState, user, reload, userLoader, (byte) 0), host), host, 805309488, 501);
       } else {
          host.skipToGroupEnd();
       }
@@ -2097,7 +2111,7 @@ public abstract class WikiScreens {
                      if (savedState != null && savedState.containsKey(key)) {
                         restored = savedState.getBundle(key);
                         if (restored == null) {
-                           restored = ComposeHelpers.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                           restored = new Bundle();
                         }
                         savedState.remove(key);
                         if (savedState.isEmpty()) {
@@ -2202,5 +2216,118 @@ public abstract class WikiScreens {
       // An unbounded maxHeight stays Integer.MAX_VALUE; any bounded one is capped at heightLimit.
       int clampedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(heightLimit, maxHeight) : unbounded;
       return BufferSizes.pack(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
+   }
+
+   // The label of the move form's new title field.
+   public static final ColorSpec TARGET_LABEL = new ColorSpec(-1624851000, false, (ComposableBlock) (composer, changed) -> {
+      SharedUi.label((ComposerHost) composer, "New title");
+      return kotlin.Unit.INSTANCE;
+   });
+
+   /**
+    * A menu behind a "More" button: expanded shows the items, and picking one closes the menu
+    * before its action runs.
+    */
+   public static final void ListSection(MenuItemList items, boolean expanded, Dimension setExpanded, ComposerHost composer, int changed) {
+      composer.startReplaceGroup(-114206000);
+      SharedUi.button(composer, "More", () -> setExpanded.invoke(!expanded));
+      if (expanded) {
+         ComposableLambdas.backHandler(true, () -> setExpanded.invoke(Boolean.FALSE), composer, 0);
+         Layouts.column(composer, new TestTagElement("menu"), (kotlin.jvm.functions.Function2) (c, f) -> {
+            for (MenuItem item : items.items) {
+               composer.startReplaceGroup(item.label.hashCode());
+               Layouts.layout(composer, RowLayouts.rowMeasurePolicy(Arrangements.start, ComposeConstants.centerVertically, composer, 0),
+                     ModifierUtils.paddingSymmetric(SizeModifiers.FILL_WIDTH.then(new ClickableElement(() -> {
+                        setExpanded.invoke(Boolean.FALSE);
+                        return item.action.invoke();
+                     }, null, true)), 12.0F, 10.0F, 0), (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                        IconComponent.icon(item.icon, null, null, null, composer, 0, 0);
+                        SharedUi.label(composer, item.label);
+                        return kotlin.Unit.INSTANCE;
+                     });
+               composer.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+         });
+      }
+      composer.endGroup(false);
+   }
+
+   /** A highlighted card; the whole card is clickable. */
+   public static final void HighlightCard(Action onClick, ModifierSource modifier, boolean unused, Object shape, Object colors, Object content, ComposeScope composer, int changed, int defaults) {
+      ComposerHost host = (ComposerHost) composer;
+      Colors theme = ((ThemeValues) host.consume(ThemeLocals.THEME)).colors;
+      ModifierSource base = modifier == null ? SizeModifiers.FILL_WIDTH : modifier;
+      Surfaces.surface(base.then(new ClickableElement(onClick, null, true)), ((ThemeValues) host.consume(ThemeLocals.THEME)).shapes.largeShape, theme.highlightContainer,
+            theme.highlightContent, 0.0F, 0.0F, content, host, 0, 0);
+   }
+
+   /** A row to pick: its label (text or composable) on the theme surface, highlighted while selected. */
+   public static final void ThemedSurface(Object label, Action onClick, ModifierSource modifier, boolean selected, Object shape, Object colors, ComposerHost composer, int changed) {
+      Colors theme = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors;
+      ModifierSource base = modifier == null ? SizeModifiers.FILL_WIDTH : modifier;
+      Surfaces.surface(base.then(new ClickableElement(onClick, null, true)), null, selected ? theme.highlight : theme.surface, 0L, 0.0F, 0.0F,
+            (kotlin.jvm.functions.Function2) (c, f) -> {
+               if (label instanceof kotlin.jvm.functions.Function2) {
+                  ((kotlin.jvm.functions.Function2) label).invoke(composer, 0);
+               } else {
+                  TextComponent.text(String.valueOf(label), ModifierUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 12.0F, 0), 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 0, 0, 0);
+               }
+               return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+   }
+
+   // Restarts stored under the navigation's own names for the job entry, session and request.
+   public static final void DiffContent(WikiEditorViewModel viewModel, ScreenState entry, WikiApi session, DiffEntry request, ComposeScope composer, int changed) {
+      diffScreen(viewModel, (JobEntry) (Object) entry, (Request) (Object) session, (DiffRequest) (Object) request, composer, changed);
+   }
+
+   public static final void UserContributions(WikiEditorViewModel viewModel, ScreenState entry, WikiApi session, LogEntry request, ComposeScope composer, int changed) {
+      userScreen(viewModel, (JobEntry) (Object) entry, (Request) (Object) session, (UserRequest) (Object) request, composer, changed);
+   }
+
+   public static final void HistorySection(WikiEditorViewModel viewModel, ScreenState entry, WikiApi session, HistoryEntry request, ComposeScope composer, int changed) {
+      pageScreen(viewModel, (JobEntry) (Object) entry, (Request) (Object) session, (PageRequest) (Object) request, composer, changed);
+   }
+
+   public static final void LogTypeSection(WikiEditorViewModel viewModel, ScreenState entry, WikiApi session, LogTypeEntry request, ComposeScope composer, int changed) {
+      logsScreen(viewModel, (JobEntry) (Object) entry, (Request) (Object) session, (LogType) (Object) request, composer, changed);
+   }
+
+   /** A row of content with the modifier. */
+   public static final void content(Object state, ModifierSource modifier, ComposableFunction3 content, ComposeScope composer, int changed) {
+      ComposerHost host = (ComposerHost) composer;
+      Layouts.layout(host, RowLayouts.rowMeasurePolicy(Arrangements.start, ComposeConstants.centerVertically, host, 0), modifier, (kotlin.jvm.functions.Function2) (c, f) -> content.invoke(null, host, 0));
+   }
+
+   public static final void spacer(ComposerHost composer, ModifierSource modifier) {
+      Spacers.spacer(composer, modifier);
+   }
+
+   /** A card with a title (opening onClick), a size change and detail lines. */
+   public static final void paragraph(String title, Object side, Integer count, Object shape, List items, Action onClick, ComposeScope composer, int changed, int defaults) {
+      ComposerHost host = (ComposerHost) composer;
+      Colors colors = ((ThemeValues) host.consume(ThemeLocals.THEME)).colors;
+      Callback0 click = onClick == null ? null : (Callback0) onClick::invoke;
+      Surfaces.surface(SizeModifiers.FILL_WIDTH, shape, colors.cardBackground, 0L, 0.0F, 0.0F, new SummaryLambda(null, click, colors, title, items == null ? EmptyCollections.emptyList : items,
+            count, (byte) 0), host, 0, 0);
+   }
+
+   public static final ModifierSource focusRequester(ModifierSource modifier, FocusHandle handle) {
+      return modifier.then(new FocusModifier(handle.state));
+   }
+
+   public static final ModifierSource withFocusHandle(ModifierSource modifier, FocusHandle handle) {
+      return modifier.then(new FocusModifier(handle.state));
+   }
+
+   // Text is laid out at a fixed width: the width decides how much height the constraints can carry.
+   public static long computeRowCapacity(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+      return constraintsPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
+   }
+
+   public static AnimationStateHolder createFloatAnimation(float value, float velocity) {
+      return animationState(value, velocity, 0);
    }
 }

@@ -6,6 +6,11 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 
 public abstract class WikiSiteSearch {
@@ -13,7 +18,7 @@ public abstract class WikiSiteSearch {
     /**
      * Supported wiki language codes, including region variants such as pt-br, zh-hk and zh-tw.
      */
-    public static final List LANGUAGE_CODES = dd1.K(new String[]{"ar", "bg", "ca", "cs", "da", "de", "el", "en", "es", "et", "fa", "fi", "fr", "he", "hi", "hu", "id", "it", "ja", "ko", "lt", "ms", "nl", "pl", "pt", "pt-br", "ro", "ru", "sk", "sr", "sv", "th", "tl", "tr", "uk", "vi", "zh", "zh-hk", "zh-tw"});
+    public static final List LANGUAGE_CODES = Lists.of(new String[]{"ar", "bg", "ca", "cs", "da", "de", "el", "en", "es", "et", "fa", "fi", "fr", "he", "hi", "hu", "id", "it", "ja", "ko", "lt", "ms", "nl", "pl", "pt", "pt-br", "ro", "ru", "sk", "sr", "sv", "th", "tl", "tr", "uk", "vi", "zh", "zh-hk", "zh-tw"});
 
     /**
      * Returns the tag's name in the default locale with its first character title-cased. An empty
@@ -25,7 +30,7 @@ public abstract class WikiSiteSearch {
             char first = displayName.charAt(0);
             Locale locale = Locale.getDefault();
             // Title-case the first character for the current locale.
-            displayName = i21.O(first, locale) + displayName.substring(1);
+            displayName = CharsKt.titlecase(first, locale) + displayName.substring(1);
         }
         return displayName;
     }
@@ -44,7 +49,7 @@ public abstract class WikiSiteSearch {
                 String name = result.optString("name");
                 if (name.length() == 0) {
                     // A missing or empty name falls back to a value derived from the url.
-                    name = we2.H0("https://", url);
+                    name = StringUtils.prefixWith("https://", url);
                 }
                 String language = result.optString("language");
                 String description = result.optString("description");
@@ -52,25 +57,25 @@ public abstract class WikiSiteSearch {
                 // Collapses every whitespace run to one space. Descriptions left empty, or ending
                 // with the generic community text, become null.
                 description = whitespace.matcher(description).replaceAll(" ");
-                description = we2.P0(description).toString();
+                description = StringUtils.trim(description).toString();
                 if (description.length() == 0
                         || description.endsWith("is a community site that anyone can contribute to. Discover, share and add your knowledge!")) {
                     description = null;
                 }
                 String thumbnail = result.optString("thumbnail");
                 // Empty or placeholder thumbnails become null.
-                if (thumbnail.length() == 0 || we2.v0(thumbnail, "placeholder", true)) {
+                if (thumbnail.length() == 0 || StringUtils.contains(thumbnail, "placeholder", true)) {
                     thumbnail = null;
                 }
                 if (thumbnail != null) {
                     // Request a downscaled thumbnail when the URL points at the full-size revision.
-                    if (we2.v0(thumbnail, "/revision/latest", false) && !we2.v0(thumbnail, "/scale-to-width-down/", false)) {
+                    if (StringUtils.contains(thumbnail, "/revision/latest", false) && !StringUtils.contains(thumbnail, "/scale-to-width-down/", false)) {
                         // For example, ".../revision/latest?cb=1" becomes
                         // ".../revision/latest/scale-to-width-down/96?cb=1". URLs already carrying
                         // scale-to-width-down are left as they are.
-                        int index = we2.A0(2, thumbnail, "/revision/latest", false);
+                        int index = StringUtils.indexOf(2, thumbnail, "/revision/latest", false);
                         if (index >= 0) {
-                            thumbnail = we2.I0(thumbnail, index, "/revision/latest".length() + index,
+                            thumbnail = StringUtils.replaceRange(thumbnail, index, "/revision/latest".length() + index,
                                     "/revision/latest/scale-to-width-down/96").toString();
                         }
                     }
@@ -101,7 +106,7 @@ public abstract class WikiSiteSearch {
         Matcher matcher = pattern.matcher(s);
         Iterable parts;
         if (!matcher.find()) {
-            parts = dd1.J(s.toString());
+            parts = Lists.listOf(s.toString());
         } else {
             ArrayList arraylist = new ArrayList(10);
             int i = 0;
@@ -121,10 +126,10 @@ public abstract class WikiSiteSearch {
         return tokens;
     }
 
-    public static final Object fetchWithDispatcher(ViewConfig viewconfig, String first, String second, vb continuation) {
-        i50 dispatcher = q80.a;
+    public static final Object fetchWithDispatcher(ViewConfig viewconfig, String first, String second, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // FetchCoroutine takes first, then viewconfig, then second, which is not the parameter
         // order of this method.
-        return h53.w0(c50.j, new FetchCoroutine(first, viewconfig, second, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchCoroutine(first, viewconfig, second, null), continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,10 +23,10 @@ public abstract class WikiToolbarItems {
         VectorIcon boldIcon = BoldIcon.cached;
         if (boldIcon == null) {
             VectorBuilder builder = new VectorBuilder("Rounded.FormatBold", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
-            long black = ColorValues.black;
-            SolidFill fill = new SolidFill(black);
-            Decoration path = UiSupport.pathAt(15.6F, 10.79F);
+            int fillType = VectorDefaults.defaultFillType;
+            long black = Colors.BLACK;
+            SolidBrush fill = new SolidBrush(black);
+            PathBuilder path = UiSupport.pathAt(15.6F, 10.79F);
             path.curveToRelative(0.97F, -0.67F, 1.65F, -1.77F, 1.65F, -2.79F);
             path.curveToRelative(0.0F, -2.26F, -1.75F, -4.0F, -4.0F, -4.0F);
             path.lineTo(8.0F, 4.0F);
@@ -60,10 +62,10 @@ public abstract class WikiToolbarItems {
         VectorIcon italicIcon = RoundedIcons.formatItalic;
         if (italicIcon == null) {
             VectorBuilder builder = new VectorBuilder("Rounded.FormatItalic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
-            long black = ColorValues.black;
-            SolidFill fill = new SolidFill(black);
-            Decoration path = UiSupport.pathAt(10.0F, 5.5F);
+            int fillType = VectorDefaults.defaultFillType;
+            long black = Colors.BLACK;
+            SolidBrush fill = new SolidBrush(black);
+            PathBuilder path = UiSupport.pathAt(10.0F, 5.5F);
             path.curveToRelative(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
             path.horizontalLineToRelative(0.71F);
             path.lineToRelative(-3.42F, 8.0F);
@@ -90,10 +92,10 @@ public abstract class WikiToolbarItems {
         VectorIcon linkIcon = RoundedIcons.link;
         if (linkIcon == null) {
             VectorBuilder builder = new VectorBuilder("Rounded.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
-            long black = ColorValues.black;
-            SolidFill fill = new SolidFill(black);
-            Decoration path = new Decoration((byte) 1);
+            int fillType = VectorDefaults.defaultFillType;
+            long black = Colors.BLACK;
+            SolidBrush fill = new SolidBrush(black);
+            PathBuilder path = new PathBuilder((byte) 1);
             path.moveTo(17.0F, 7.0F);
             path.horizontalLineToRelative(-3.0F);
             path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
@@ -139,10 +141,10 @@ public abstract class WikiToolbarItems {
         VectorIcon templateIcon = Foundation.dataObjectIcon;
         if (templateIcon == null) {
             VectorBuilder builder = new VectorBuilder("Rounded.DataObject", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
-            long black = ColorValues.black;
-            SolidFill fill = new SolidFill(black);
-            Decoration path = new Decoration((byte) 1);
+            int fillType = VectorDefaults.defaultFillType;
+            long black = Colors.BLACK;
+            SolidBrush fill = new SolidBrush(black);
+            PathBuilder path = new PathBuilder((byte) 1);
             path.moveTo(4.0F, 7.0F);
             path.verticalLineToRelative(2.0F);
             path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
@@ -176,8 +178,8 @@ public abstract class WikiToolbarItems {
             VectorBuilder.addPath(builder, path.nodes, fill);
             // The template icon is two filled paths added to the same builder, each with its own
             // fill.
-            SolidFill secondFill = new SolidFill(black);
-            Decoration secondPath = UiSupport.pathAt(21.0F, 10.0F);
+            SolidBrush secondFill = new SolidBrush(black);
+            PathBuilder secondPath = UiSupport.pathAt(21.0F, 10.0F);
             secondPath.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
             secondPath.verticalLineTo(7.0F);
             secondPath.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
@@ -216,10 +218,10 @@ public abstract class WikiToolbarItems {
         VectorIcon headingIcon = TitleIcon.cached;
         if (headingIcon == null) {
             VectorBuilder builder = new VectorBuilder("Rounded.Title", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
-            long black = ColorValues.black;
-            SolidFill fill = new SolidFill(black);
-            Decoration path = UiSupport.pathAt(5.0F, 5.5F);
+            int fillType = VectorDefaults.defaultFillType;
+            long black = Colors.BLACK;
+            SolidBrush fill = new SolidBrush(black);
+            PathBuilder path = UiSupport.pathAt(5.0F, 5.5F);
             path.curveTo(5.0F, 6.33F, 5.67F, 7.0F, 6.5F, 7.0F);
             path.horizontalLineToRelative(4.0F);
             path.verticalLineToRelative(10.5F);
@@ -243,10 +245,10 @@ public abstract class WikiToolbarItems {
             // This is the only builder here that passes true before the final 96, matching the
             // AutoMirrored name.
             VectorBuilder builder = new VectorBuilder("AutoMirrored.Rounded.FormatListBulleted", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            int fillType = PathDefaults.fillType;
-            long black = ColorValues.black;
-            SolidFill fill = new SolidFill(black);
-            Decoration path = UiSupport.pathAt(4.0F, 10.5F);
+            int fillType = VectorDefaults.defaultFillType;
+            long black = Colors.BLACK;
+            SolidBrush fill = new SolidBrush(black);
+            PathBuilder path = UiSupport.pathAt(4.0F, 10.5F);
             path.curveToRelative(-0.83F, 0.0F, -1.5F, 0.67F, -1.5F, 1.5F);
             path.reflectiveCurveToRelative(0.67F, 1.5F, 1.5F, 1.5F);
             path.reflectiveCurveToRelative(1.5F, -0.67F, 1.5F, -1.5F);
@@ -297,10 +299,10 @@ public abstract class WikiToolbarItems {
         VectorIcon numberedIcon = NumberedListIcon.cached;
         if (numberedIcon == null) {
             VectorBuilder builder = new VectorBuilder("Rounded.FormatListNumbered", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.fillType;
-            long black = ColorValues.black;
-            SolidFill fill = new SolidFill(black);
-            Decoration path = new Decoration((byte) 1);
+            int fillType = VectorDefaults.defaultFillType;
+            long black = Colors.BLACK;
+            SolidBrush fill = new SolidBrush(black);
+            PathBuilder path = new PathBuilder((byte) 1);
             path.moveTo(8.0F, 7.0F);
             path.horizontalLineToRelative(12.0F);
             path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
@@ -412,7 +414,7 @@ public abstract class WikiToolbarItems {
         items = CollectionOps.plus(formatting, symbolItems);
     }
 
-    public static final void EditScreen(AppContainer app, ScreenStore store, WikiClient client, EditRoute route, Composer composer, int changed) {
+    public static final void EditScreen(WikiEditorViewModel app, ScreenStore store, Request client, EditRoute route, Composer composer, int changed) {
         ComposerHost host = (ComposerHost) composer;
         host.startRestartGroup(2127064985);
         int dirty;
@@ -438,22 +440,22 @@ public abstract class WikiToolbarItems {
         // skipped only when all four carry it and bit 0 is clear.
         if (host.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Object draftValue = host.rememberedValue();
-            EmptyMarker empty = ComposerValues.empty;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (draftValue == empty) {
                 // The draft is looked up only the first time this slot is composed. Later runs
                 // reuse it even if route.draftId changes.
-                draftValue = app.drafts.find(route.draftId);
+                draftValue = EditRoute.find(app, route.draftId);
                 host.updateRememberedValue(draftValue);
             }
-            Draft draft = (Draft) draftValue;
+            DraftRecord draft = (DraftRecord) draftValue;
             // With no draft, the screen shows only the missing-draft scaffold. This branch must
             // end the restart group and register its own restart block before returning, because
             // the shared tail at the end of the method is not reached.
             if (draft == null) {
                 host.startReplaceGroup(-554340254);
-                Screens.scaffold(null, ComposableLambdas.remember(-816765192, new AppSlot(app, (byte) 10), host), null, null, null, 0, 0L, 0L, null, EditorSingletons.missingDraft, host,
+                Screens.scaffold(null, ComposableLambdas.rememberComposableLambda(-816765192, new AppSlot(app, (byte) 10), host), null, null, null, 0, 0L, 0L, null, EditorSingletons.missingDraft, host,
                         805306416, 509);
-                host.end(false);
+                host.endGroup(false);
                 scope = host.endRestartGroup();
                 if (scope != null) {
                     restart = new EditScreenRestart(app, store, client, route, changed, (byte) 1);
@@ -465,7 +467,7 @@ public abstract class WikiToolbarItems {
             // This empty replace group mirrors the one opened in the missing-draft branch, so both
             // branches leave the same group structure.
             host.startReplaceGroup(-554210519);
-            host.end(false);
+            host.endGroup(false);
             int appBits = flags & 0xe;
             // The factory is rebuilt when app, client, store or the draft itself changed. A slot
             // reading 4, 32 or 256 (app, store, client) means the caller already reported a
@@ -490,7 +492,7 @@ public abstract class WikiToolbarItems {
                 host.updateRememberedValue(effectValue);
             }
             Dimension effect = (Dimension) effectValue;
-            Foundation.disposableEffect(UnitValue.instance, effect, host);
+            Foundation.disposableEffect(Unit.INSTANCE, effect, host);
             Object menuValue = host.rememberedValue();
             if (menuValue == empty) {
                 // The menu, discard-dialog and preview flags start false and are remembered
@@ -512,7 +514,7 @@ public abstract class WikiToolbarItems {
             }
             MutableState previewShown = (MutableState) previewValue;
             LayoutValue layoutValue = LayoutValues.standard;
-            ThemeColors colors = ((AppTheme) host.consume(ThemeLocals.theme)).colors;
+            Colors colors = ((ThemeValues) host.consume(ThemeLocals.THEME)).colors;
             long outline;
             // outline is passed twice, filling two consecutive color slots with the same value.
             HighlightColors highlight = new HighlightColors(colors.tertiary, colors.primary, colors.secondary, outline = colors.outline, outline, colors.onSurface);
@@ -533,10 +535,10 @@ public abstract class WikiToolbarItems {
             FocusHandle focus = (FocusHandle) focusValue;
             // The edit counts as modified whenever the live text differs from the draft's original
             // text.
-            boolean modified = !Foundation.areEqual(editor.getText(), draft.originalText);
-            Screens.scaffold(Modifiers.combine(BaseModifier.empty, Modifiers.insetsPadding), ComposableLambdas.remember(-563006115, new EditTopBar(draft, app, modified, editor, menuExpanded, previewShown, discardShown), host),
-                    ComposableLambdas.remember(-1386687586, new FindBarSlot(editor, (byte) 1), host), ComposableLambdas.remember(2084598239, new AppSlot(app, (byte) 11), host), null,
-                    0, 0L, 0L, null, ComposableLambdas.remember(-1454623000, new EditorContent(editor, focus, highlighter, (byte) 0), host), host, 805309872, 496);
+            boolean modified = !Foundation.areEqual(editor.getText(), draft.baseText);
+            Screens.scaffold(Modifiers.combine(ModifierCompanion.INSTANCE, Modifiers.insetsPadding), ComposableLambdas.rememberComposableLambda(-563006115, new EditTopBar(draft, app, modified, editor, menuExpanded, previewShown, discardShown), host),
+                    ComposableLambdas.rememberComposableLambda(-1386687586, new FindBarSlot(editor, (byte) 1), host), ComposableLambdas.rememberComposableLambda(2084598239, new AppSlot(app, (byte) 11), host), null,
+                    0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(-1454623000, new EditorContent(editor, focus, highlighter, (byte) 0), host), host, 805309872, 496);
             if ((Boolean) discardShown.getValue()) {
                 // Both branches open and close a replace group, so the group count is the same
                 // whether or not the dialog shows.
@@ -546,13 +548,13 @@ public abstract class WikiToolbarItems {
                     dismissValue = new StateReset(discardShown, (byte) 7);
                     host.updateRememberedValue(dismissValue);
                 }
-                Ui.alertDialog((Action) dismissValue, ComposableLambdas.remember(-829248093, new DiscardConfirm(app, draft, discardShown, (byte) 0), host), null,
-                        ComposableLambdas.remember(-1258906399, new DialogDismiss(discardShown, (byte) 1), host), EditorSingletons.dialogIcon,
-                        ComposableLambdas.remember(-1903393858, new DraftDialogText(draft, (byte) 0), host), null, 0L, 0L, 0L, 0L, null, host, 1772598, 16276);
-                host.end(false);
+                Ui.alertDialog((Action) dismissValue, ComposableLambdas.rememberComposableLambda(-829248093, new DiscardConfirm(app, draft, discardShown, (byte) 0), host), null,
+                        ComposableLambdas.rememberComposableLambda(-1258906399, new DialogDismiss(discardShown, (byte) 1), host), EditorSingletons.dialogIcon,
+                        ComposableLambdas.rememberComposableLambda(-1903393858, new DraftDialogText(draft, (byte) 0), host), null, 0L, 0L, 0L, 0L, null, host, 1772598, 16276);
+                host.endGroup(false);
             } else {
                 host.startReplaceGroup(-549603671);
-                host.end(false);
+                host.endGroup(false);
             }
             if ((Boolean) previewShown.getValue()) {
                 host.startReplaceGroup(-294823166);
@@ -573,7 +575,7 @@ public abstract class WikiToolbarItems {
                 host.startReplaceGroup(-549513399);
             }
             // This closes whichever replace group the branch above opened.
-            host.end(false);
+            host.endGroup(false);
         } else {
             host.skipToGroupEnd();
         }
@@ -585,6 +587,11 @@ public abstract class WikiToolbarItems {
         // the computed flags.
         restart = new EditScreenRestart(app, store, client, route, changed, (byte) 0);
         scope.block = restart;
+    }
+
+    // The editor panel of a job entry: the editor screen for its route.
+    public static final void renderEditorPanel(WikiEditorViewModel app, JobEntry entry, Request client, LaunchHandle launcher, ComposeScope composer, int changed) {
+        ScreenBuilders.jobScreen(app, entry, client, composer, 0);
     }
 
     public static final void WikiToolbarItems2(EditorState editor, Composer composer, int changed) {
@@ -617,7 +624,7 @@ public abstract class WikiToolbarItems {
                 matches = found;
             }
             Object currentValue = host.rememberedValue();
-            EmptyMarker empty = ComposerValues.empty;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (currentValue == empty) {
                 // The current match index starts at 0 and is remembered without keys. The query
                 // callback, the counter and the navigators all share this one state.
@@ -625,12 +632,12 @@ public abstract class WikiToolbarItems {
                 host.updateRememberedValue(currentValue);
             }
             MutableState currentMatch = (MutableState) currentValue;
-            BaseModifier base = BaseModifier.empty;
-            ModifierSource padded = Ui.padding(base, 12.0F, 4.0F);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Foundation.arrangeTop, LayoutKeys.start, host, 0);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ModifierSource padded = ModifierFactory.paddingPair(base, 12.0F, 4.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, host, 0);
             int keyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap locals = host.currentLocals();
-            ModifierSource columnModifier = Ui.materialize(host, padded);
+            LocalMap locals = host.currentLocalMap();
+            ModifierSource columnModifier = ModifierUtils.materialize(host, padded);
             // Each reusable node is created on first insertion and reused afterwards, and the
             // setters that follow run on both paths. The column opened here is closed by the last
             // end(true).
@@ -642,31 +649,31 @@ public abstract class WikiToolbarItems {
             } else {
                 host.useNode();
             }
-            NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
-            Updaters.set(host, setPolicy, columnPolicy);
-            NodeSetter setLocals = LayoutKeys.setLocals;
-            Updaters.set(host, setLocals, locals);
+            ComposableBlock setPolicy = ComposeKeys.measurePolicyKey;
+            Updater.set(host, setPolicy, columnPolicy);
+            ComposableBlock setLocals = ComposeKeys.localMapKey;
+            Updater.set(host, setLocals, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = LayoutKeys.setKeyHash;
-            Updaters.set(host, setKeyHash, hashValue);
-            Updaters.reconcile(host);
-            NodeSetter setModifier = LayoutKeys.setModifier;
-            Updaters.set(host, setModifier, columnModifier);
-            RowAlignment centerVertically = LayoutKeys.centerVertically;
-            RowPolicy findRowPolicy = Rows.measurePolicy(Foundation.arrangeStart, centerVertically, host, 48);
+            ComposableBlock setKeyHash = ComposeKeys.compositeHashKey;
+            Updater.set(host, setKeyHash, hashValue);
+            Updater.initialize(host);
+            ComposableBlock setModifier = ComposeKeys.modifierKey;
+            Updater.set(host, setModifier, columnModifier);
+            VerticalAlignment centerVertically = ComposeConstants.centerVertically;
+            RowPolicy findRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, host, 48);
             int findRowKeyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap findRowLocals = host.currentLocals();
-            ModifierSource findRowModifier = Ui.materialize(host, base);
+            LocalMap findRowLocals = host.currentLocalMap();
+            ModifierSource findRowModifier = ModifierUtils.materialize(host, base);
             host.startReusableNode();
             if (host.inserting) {
                 host.createNode(constructor);
             } else {
                 host.useNode();
             }
-            Updaters.set(host, setPolicy, findRowPolicy);
-            Updaters.set(host, setLocals, findRowLocals);
-            UiSupport.setKeyHash(findRowKeyHash, host, setKeyHash, host);
-            Updaters.set(host, setModifier, findRowModifier);
+            Updater.set(host, setPolicy, findRowPolicy);
+            Updater.set(host, setLocals, findRowLocals);
+            HashUtils.setCompositeHash(findRowKeyHash, host, setKeyHash, host);
+            Updater.set(host, setModifier, findRowModifier);
             String queryText = editor.getQuery();
             ModifierSource queryWeight = Weights.weight(1.0F);
             boolean queryEditorChanged = host.changedInstance(editor);
@@ -676,7 +683,7 @@ public abstract class WikiToolbarItems {
                 host.updateRememberedValue(onQueryValue);
             }
             Widgets.textField(queryText, (Dimension) onQueryValue, queryWeight, false, null, null, EditorSingletons.findLabel, null, null,
-                    ComposableLambdas.remember(2055591311, new MatchCounter(editor, matches, currentMatch, (byte) 11), host), null, null, null, null, true, 0, 0, null,
+                    ComposableLambdas.rememberComposableLambda(2055591311, new MatchCounter(editor, matches, currentMatch, (byte) 11), host), null, null, null, null, true, 0, 0, null,
                     null, host, 12582912, 12582960, 8255352);
             // matches is a new list whenever the query is non-empty, so the previous, next and
             // replace callbacks are rebuilt on every run that computes it.
@@ -703,22 +710,22 @@ public abstract class WikiToolbarItems {
             IconButtons.iconButton((Action) closeValue, null, false, null, null, EditorSingletons.closeFindIcon, host, 1572864, 62);
             // This closes the find row. The replace row opened next closes at the first of the two
             // final end(true) calls, and the column closes at the second.
-            host.end(true);
-            ModifierSource replaceRowPadding = Ui.paddingEdges(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            RowPolicy replaceRowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlign((byte) 0)), centerVertically, host, 54);
+            host.endGroup(true);
+            ModifierSource replaceRowPadding = ModifierUtils.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            RowPolicy replaceRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlign((byte) 0)), centerVertically, host, 54);
             int replaceRowKeyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap replaceRowLocals = host.currentLocals();
-            ModifierSource replaceRowModifier = Ui.materialize(host, replaceRowPadding);
+            LocalMap replaceRowLocals = host.currentLocalMap();
+            ModifierSource replaceRowModifier = ModifierUtils.materialize(host, replaceRowPadding);
             host.startReusableNode();
             if (host.inserting) {
                 host.createNode(constructor);
             } else {
                 host.useNode();
             }
-            Updaters.set(host, setPolicy, replaceRowPolicy);
-            Updaters.set(host, setLocals, replaceRowLocals);
-            UiSupport.setKeyHash(replaceRowKeyHash, host, setKeyHash, host);
-            Updaters.set(host, setModifier, replaceRowModifier);
+            Updater.set(host, setPolicy, replaceRowPolicy);
+            Updater.set(host, setLocals, replaceRowLocals);
+            HashUtils.setCompositeHash(replaceRowKeyHash, host, setKeyHash, host);
+            Updater.set(host, setModifier, replaceRowModifier);
             String replacement = (String) editor.replacement.getValue();
             ModifierSource replaceWeight = Weights.weight(1.0F);
             boolean replaceEditorChanged = host.changedInstance(editor);
@@ -743,7 +750,7 @@ public abstract class WikiToolbarItems {
                 semanticsValue = new ToolbarAction((byte) 16);
                 host.updateRememberedValue(semanticsValue);
             }
-            Chips.filterChip(caseSelected, toggleCase, caseLabel, SemanticsModifiers.semantics(base, false, (Dimension) semanticsValue), false, null, null, null, null, null, null, null,
+            Chips.filterChip(caseSelected, toggleCase, caseLabel, Semantics.semantics(base, false, (Dimension) semanticsValue), false, null, null, null, null, null, null, null,
                     null, host, 384, 16368);
             boolean replaceInvalid = host.changedInstance(matches) | host.changedInstance(editor);
             Object replaceValue = host.rememberedValue();
@@ -760,8 +767,8 @@ public abstract class WikiToolbarItems {
                 host.updateRememberedValue(replaceAllValue);
             }
             TextButtons.textButton((Action) replaceAllValue, null, !matches.isEmpty(), null, null, null, EditorSingletons.replaceAllButtonLabel, host, 805306368, 506);
-            host.end(true);
-            host.end(true);
+            host.endGroup(true);
+            host.endGroup(true);
         } else {
             host.skipToGroupEnd();
         }
@@ -803,7 +810,7 @@ public abstract class WikiToolbarItems {
         }
     }
 
-    public static final void PreviewSheet(AppContainer app, WikiClient client, String title, String text, Action onDismiss, Composer composer, int changed) {
+    public static final void PreviewSheet(WikiEditorViewModel app, Request client, String title, String text, Action onDismiss, Composer composer, int changed) {
         ComposerHost host = (ComposerHost) composer;
         host.startRestartGroup(320067032);
         int dirty;
@@ -827,7 +834,7 @@ public abstract class WikiToolbarItems {
         // 0x2492 (9362) is the unchanged bit of all five slots: 2 + 16 + 128 + 1024 + 8192.
         if (host.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             Object htmlValue = host.rememberedValue();
-            EmptyMarker empty = ComposerValues.empty;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (htmlValue == empty) {
                 // The HTML and error states both start null. The loader receives the states
                 // themselves rather than their values.
@@ -852,9 +859,9 @@ public abstract class WikiToolbarItems {
                 host.updateRememberedValue(loader);
             }
             // The text is passed as the effect key alongside the loader.
-            Foundation.launchedEffect(host, (Block2) loader, text);
+            ComposeSupport.launchedEffect(host, (Block2) loader, text);
             Widgets.bottomSheet(onDismiss, null, Widgets.rememberSheetState(null, host, 2), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdas.remember(1722090298, new PreviewSheetContent(previewError, previewHtml, app, client, title, onDismiss, (byte) 1), host), host, flags >> 12 & 0xe, 8186);
+                    ComposableLambdas.rememberComposableLambda(1722090298, new PreviewSheetContent(previewError, previewHtml, app, client, title, onDismiss, (byte) 1), host), host, flags >> 12 & 0xe, 8186);
         } else {
             host.skipToGroupEnd();
         }
@@ -864,7 +871,7 @@ public abstract class WikiToolbarItems {
         }
     }
 
-    public static final void ReviewScreen(AppContainer app, ScreenStore store, WikiClient client, ReviewRoute route, Composer composer, int changed) {
+    public static final void ReviewScreen(WikiEditorViewModel app, ScreenStore store, Request client, ReviewRoute route, Composer composer, int changed) {
         ComposerHost host = (ComposerHost) composer;
         host.startRestartGroup(-382850045);
         int dirty;
@@ -886,20 +893,20 @@ public abstract class WikiToolbarItems {
         // 1024.
         if (host.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Object draftValue = host.rememberedValue();
-            EmptyMarker empty = ComposerValues.empty;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (draftValue == empty) {
                 // As in EditScreen, the draft is looked up only once per slot.
-                draftValue = app.drafts.find(route.draftId);
+                draftValue = EditRoute.find(app, route.draftId);
                 host.updateRememberedValue(draftValue);
             }
-            Draft draft = (Draft) draftValue;
+            DraftRecord draft = (DraftRecord) draftValue;
             // The early exit has to close the restart group itself and attach a restart block,
             // because the shared tail is not reached.
             if (draft == null) {
                 host.startReplaceGroup(1947628375);
-                Screens.scaffold(null, ComposableLambdas.remember(968287074, new AppSlot(app, (byte) 12), host), null, null, null, 0, 0L, 0L, null, EditorSingletons.missingReviewDraft, host,
+                Screens.scaffold(null, ComposableLambdas.rememberComposableLambda(968287074, new AppSlot(app, (byte) 12), host), null, null, null, 0, 0L, 0L, null, EditorSingletons.missingReviewDraft, host,
                         805306416, 509);
-                host.end(false);
+                host.endGroup(false);
                 scope = host.endRestartGroup();
                 if (scope != null) {
                     restart = new ReviewScreenRestart(app, store, client, route, changed, (byte) 0);
@@ -909,7 +916,7 @@ public abstract class WikiToolbarItems {
                 return;
             }
             host.startReplaceGroup(1947759071);
-            host.end(false);
+            host.endGroup(false);
             boolean draftChanged = host.changedInstance(draft);
             int appBits = flags & 0xe;
             // The factory is rebuilt when the draft instance or app changes; store and client do
@@ -923,7 +930,7 @@ public abstract class WikiToolbarItems {
             ReviewModel review = (ReviewModel) store.getOrCreate("review", (Action) factoryValue);
             // From here on, the model's current draft is used, not the draft looked up from the
             // route.
-            Draft current = (Draft) review.draft.getValue();
+            DraftRecord current = (DraftRecord) review.draft.getValue();
             // The loader is rebuilt when the model, store, client or current draft changes, while
             // the effect is keyed on the unit value.
             boolean loaderInvalid = host.changed(review) | ((flags & 0x70) == 32 || (flags & 0x40) != 0 && host.changedInstance(store))
@@ -934,9 +941,9 @@ public abstract class WikiToolbarItems {
                 host.updateRememberedValue(loader);
                 loaderValue = loader;
             }
-            Foundation.launchedEffect(host, (Block2) loaderValue, UnitValue.instance);
-            String originalKey = current.originalText;
-            String original = current.originalText;
+            ComposeSupport.launchedEffect(host, (Block2) loaderValue, Unit.INSTANCE);
+            String originalKey = current.baseText;
+            String original = current.baseText;
             String edited = current.text;
             // The diff is recomputed only when the original or edited text compares unequal to the
             // last run; otherwise the remembered line list is reused.
@@ -983,7 +990,7 @@ public abstract class WikiToolbarItems {
             boolean summaryMissing;
             // A summary is demanded only when the editing setting requires one, and a blank
             // summary then blocks submission.
-            if (app.settings.get().editing.requireSummary && TextSearch.isBlank(current.summary)) {
+            if (app.getStore().getState().settings.requireSummary && TextSearch.isBlank(current.summary)) {
                 summaryMissing = true;
             } else {
                 summaryMissing = false;
@@ -997,11 +1004,11 @@ public abstract class WikiToolbarItems {
             } else {
                 canSubmit = false;
             }
-            Screens.scaffold(Modifiers.combine(BaseModifier.empty, Modifiers.insetsPadding), ComposableLambdas.remember(1222046151, new ReviewTopBar(app, current, (byte) 15), host),
-                    ComposableLambdas.remember(398364680,
+            Screens.scaffold(Modifiers.combine(ModifierCompanion.INSTANCE, Modifiers.insetsPadding), ComposableLambdas.rememberComposableLambda(1222046151, new ReviewTopBar(app, current, (byte) 15), host),
+                    ComposableLambdas.rememberComposableLambda(398364680,
                     new ReviewBottomBar(current, review, result, summaryMissing, client, added, removed, app, canSubmit, previewShown, (byte) 0), host),
-                    ComposableLambdas.remember(-425316791, new AppSlot(app, (byte) 13), host), null, 0, 0L, 0L, null,
-                    ComposableLambdas.remember(330429266, new ReviewContent(added, removed, app, current, store, result, review, client, lines), host), host, 805309872, 496);
+                    ComposableLambdas.rememberComposableLambda(-425316791, new AppSlot(app, (byte) 13), host), null, 0, 0L, 0L, null,
+                    ComposableLambdas.rememberComposableLambda(330429266, new ReviewContent(added, removed, app, current, store, result, review, client, lines), host), host, 805309872, 496);
             if ((Boolean) previewShown.getValue()) {
                 host.startReplaceGroup(1448510604);
                 String title = current.title;
@@ -1017,7 +1024,7 @@ public abstract class WikiToolbarItems {
                 host.startReplaceGroup(1954225919);
             }
             // This closes the replace group opened in either branch.
-            host.end(false);
+            host.endGroup(false);
         } else {
             host.skipToGroupEnd();
         }
@@ -1035,7 +1042,7 @@ public abstract class WikiToolbarItems {
         // The slots are title 0xe, checked 0x70, modifier 0x380, subtitle 0x1c00, enabled 0xe000
         // and onCheckedChange 0x70000. Checked and onCheckedChange are always compared, whatever
         // bits the caller passed.
-        int dirty = ((changed & 6) == 0 ? (host.changed(title) ? 4 : 2) | changed : changed) | (host.changedFlag(checked) ? 32 : 16);
+        int dirty = ((changed & 6) == 0 ? (host.changed(title) ? 4 : 2) | changed : changed) | (host.changedBoolean(checked) ? 32 : 16);
         // The modifier slot is always marked 0x180, so it is never compared.
         int withModifier = dirty | 0x180;
         int subtitleDefault = defaults & 8;
@@ -1058,7 +1065,7 @@ public abstract class WikiToolbarItems {
         if (enabledDefault != 0) {
             withEnabled = withModifier | 0x6000;
         } else {
-            withEnabled = withModifier | (host.changedFlag(enabled) ? 16384 : 8192);
+            withEnabled = withModifier | (host.changedBoolean(enabled) ? 16384 : 8192);
         }
         int flags = withEnabled | (host.changedInstance(onCheckedChange) ? 131072 : 65536);
         ModifierSource usedModifier;
@@ -1073,12 +1080,12 @@ public abstract class WikiToolbarItems {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ModifierSource rowPadding = Ui.paddingAxes(SizeModifiers.fillMaxWidth, 0.0F, 6.0F, 1);
-            RowAlignment centerVertically = LayoutKeys.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(Foundation.arrangeStart, centerVertically, host, 48);
+            ModifierSource rowPadding = ModifierUtils.paddingSymmetric(SizeModifiers.FILL_WIDTH, 0.0F, 6.0F, 1);
+            VerticalAlignment centerVertically = ComposeConstants.centerVertically;
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, host, 48);
             int keyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap locals = host.currentLocals();
-            ModifierSource rowModifier = Ui.materialize(host, rowPadding);
+            LocalMap locals = host.currentLocalMap();
+            ModifierSource rowModifier = ModifierUtils.materialize(host, rowPadding);
             host.startReusableNode();
             boolean inserting = host.inserting;
             NodeConstructor constructor = NodeFactories.layoutNode;
@@ -1087,54 +1094,54 @@ public abstract class WikiToolbarItems {
             } else {
                 host.useNode();
             }
-            NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
-            Updaters.set(host, setPolicy, rowPolicy);
-            NodeSetter setLocals = LayoutKeys.setLocals;
-            Updaters.set(host, setLocals, locals);
+            ComposableBlock setPolicy = ComposeKeys.measurePolicyKey;
+            Updater.set(host, setPolicy, rowPolicy);
+            ComposableBlock setLocals = ComposeKeys.localMapKey;
+            Updater.set(host, setLocals, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = LayoutKeys.setKeyHash;
-            Updaters.set(host, setKeyHash, hashValue);
-            Updaters.reconcile(host);
-            NodeSetter setModifier = LayoutKeys.setModifier;
-            Updaters.set(host, setModifier, rowModifier);
-            ModifierSource textColumn = Ui.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Foundation.arrangeTop, LayoutKeys.start, host, 0);
+            ComposableBlock setKeyHash = ComposeKeys.compositeHashKey;
+            Updater.set(host, setKeyHash, hashValue);
+            Updater.initialize(host);
+            ComposableBlock setModifier = ComposeKeys.modifierKey;
+            Updater.set(host, setModifier, rowModifier);
+            ModifierSource textColumn = ModifierUtils.paddingSides(new WeightModifier(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, host, 0);
             int columnKeyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap columnLocals = host.currentLocals();
-            ModifierSource columnModifier = Ui.materialize(host, textColumn);
+            LocalMap columnLocals = host.currentLocalMap();
+            ModifierSource columnModifier = ModifierUtils.materialize(host, textColumn);
             host.startReusableNode();
             if (host.inserting) {
                 host.createNode(constructor);
             } else {
                 host.useNode();
             }
-            Updaters.set(host, setPolicy, columnPolicy);
-            Updaters.set(host, setLocals, columnLocals);
-            UiSupport.setKeyHash(columnKeyHash, host, setKeyHash, host);
-            Updaters.set(host, setModifier, columnModifier);
-            LocalKey themeKey = ThemeLocals.theme;
-            Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) host.consume(themeKey)).typography.bodyLarge, host, flags & 0xe, 0,
+            Updater.set(host, setPolicy, columnPolicy);
+            Updater.set(host, setLocals, columnLocals);
+            HashUtils.setCompositeHash(columnKeyHash, host, setKeyHash, host);
+            Updater.set(host, setModifier, columnModifier);
+            LocalKey themeKey = ThemeLocals.THEME;
+            TextComponent.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) host.consume(themeKey)).typography.bodyLarge, host, flags & 0xe, 0,
                     131070);
             // A null subtitle, whether given or defaulted, draws only the title line. Both
             // branches open a replace group, which is closed just below.
             if (subtitleText != null) {
                 host.startReplaceGroup(1188530821);
-                TextStyling subtitleStyle = ((AppTheme) host.consume(themeKey)).typography.bodySmall;
-                Texts.text(subtitleText, null, ((AppTheme) host.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, host,
+                TextStyling subtitleStyle = ((ThemeValues) host.consume(themeKey)).typography.bodySmall;
+                TextComponent.text(subtitleText, null, ((ThemeValues) host.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, host,
                         flags >> 9 & 0xe, 0, 131066);
             } else {
                 host.startReplaceGroup(1188632687);
             }
-            host.end(false);
+            host.endGroup(false);
             // This closes the text column node; the end at the toggle's far side closes the row
             // node.
-            host.end(true);
+            host.endGroup(true);
             // The bits are moved into switchToggle's slots. Checked goes from 0x70 to 0xe by >> 3,
             // onCheckedChange from 0x70000 to 0x70 by >> 12, and enabled stays at 0xe000 as the
             // fourth argument.
             Foundation.switchToggle(checked, onCheckedChange, null, enabled, null, host, flags >> 3 & 0xe | flags >> 12 & 0x70 | flags & 0xe000);
-            host.end(true);
-            usedModifier = BaseModifier.empty;
+            host.endGroup(true);
+            usedModifier = ModifierCompanion.INSTANCE;
         } else {
             host.skipToGroupEnd();
             usedModifier = modifier;

@@ -8,6 +8,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.IntIterator;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -30,7 +32,7 @@ public abstract class WikiUtils {
      * A null array gives the shared empty list. Entries that are not JSON objects are skipped, so
      * the result can be shorter than the array.
      */
-    public static final List parseJsonObjects(JSONArray jsonArray) {
+    public static final List<JSONObject> parseJsonObjects(JSONArray jsonArray) {
         if (jsonArray == null) return EmptyLists.EMPTY;
         Iterable jsonObjectsToList = LayoutUtils.range(0, jsonArray.length());
         ArrayList list = new ArrayList();
@@ -45,7 +47,7 @@ public abstract class WikiUtils {
     /**
      * Keeps one string per index, so the list has the same length as the array.
      */
-    public static final List parseJsonStrings(JSONArray jsonArray) {
+    public static final List<String> parseJsonStrings(JSONArray jsonArray) {
         if (jsonArray == null) return EmptyLists.EMPTY;
         Iterable jsonStringsToList = LayoutUtils.range(0, jsonArray.length());
         ArrayList list = new ArrayList(CollectionSizes.collectionSizeOrDefault(jsonStringsToList, 10));

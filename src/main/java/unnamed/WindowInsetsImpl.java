@@ -2,18 +2,18 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public class WindowInsetsImpl extends g33 {
+public class WindowInsetsImpl extends WindowInsetsCompat.Impl20 {
     /**
      * Cached stable insets. They are filled lazily by l() or set directly through z().
      */
-    public r01 stableInsets;
+    public Insets stableInsets;
 
-    public WindowInsetsImpl(t33 compat, WindowInsets windowInsets) {
+    public WindowInsetsImpl(WindowInsetsCompat compat, WindowInsets windowInsets) {
         super(compat, windowInsets);
         this.stableInsets = null;
     }
 
-    public WindowInsetsImpl(t33 compat, WindowInsetsImpl windowInsetsCompatroidPatchImpl) {
+    public WindowInsetsImpl(WindowInsetsCompat compat, WindowInsetsImpl windowInsetsCompatroidPatchImpl) {
         super(compat, windowInsetsCompatroidPatchImpl);
         this.stableInsets = null;
         // The copy takes the source's cached insets, so it does not recompute them.
@@ -21,21 +21,21 @@ public class WindowInsetsImpl extends g33 {
     }
 
     @Override
-    public t33 b() {
-        return t33.c(this.c.consumeStableInsets(), null);
+    public WindowInsetsCompat b() {
+        return WindowInsetsCompat.c(this.c.consumeStableInsets(), null);
     }
 
     @Override
-    public t33 c() {
-        return t33.c(this.c.consumeSystemWindowInsets(), null);
+    public WindowInsetsCompat c() {
+        return WindowInsetsCompat.c(this.c.consumeSystemWindowInsets(), null);
     }
 
     @Override
-    public final r01 l() {
+    public final Insets l() {
         if (this.stableInsets == null) {
             WindowInsets windowInsets = this.c;
             // Computed only on the first call. Later calls return the cache until z() replaces it.
-            this.stableInsets = r01.b(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
+            this.stableInsets = Insets.b(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
         }
         return this.stableInsets;
     }
@@ -46,7 +46,7 @@ public class WindowInsetsImpl extends g33 {
     }
 
     @Override
-    public void z(r01 insets) {
+    public void z(Insets insets) {
         this.stableInsets = insets;
     }
 }

@@ -10,9 +10,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void startShowsTheApp() {
+    public void startShowsTheApp() throws Exception {
+        java.security.Security.addProvider(new unnamed.AndroidKeyStoreProvider());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String screen = LaunchApp.print(activity.getWindow().getDecorView(), 0, new StringBuilder()).toString();
-        assertTrue(screen, screen.contains(activity.getString(R.string.app_name)));
+        String screen = LaunchApp.settle(activity).printTree();
+        assertTrue(screen, screen.contains("Add a wiki"));
     }
 }

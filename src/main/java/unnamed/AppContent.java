@@ -1,0 +1,669 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The view model's own screens, composed for the current entry when it is not one of the wiki
+ * screens (page, diff, user, logs, file, lists, forms): home with its feeds, the editor and review,
+ * search, drafts, adding a wiki, settings and sign-in. This is the view model's content.
+ */
+public final class AppContent implements ComposableBlock {
+    public final WikiEditorViewModel viewModel;
+
+    public AppContent(WikiEditorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposerHost host = (ComposerHost) composer;
+        JobEntry entry = viewModel.currentJob();
+        if (entry == null) {
+            List stack = viewModel.getJobStack();
+            entry = (JobEntry) stack.get(stack.size() - 1);
+        }
+        ScreenBuilders.jobScreen(viewModel, entry, viewModel.currentSession(), host, 0);
+        return Unit.INSTANCE;
+    }
+
+    static Object remember(ComposerHost host, Function0 factory) {
+        Object value = host.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = factory.invoke();
+            host.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    static void column(ComposerHost host, Function1 body) {
+        Layouts.column(host, ModifierUtils.paddingSymmetric(SizeModifiers.FILL_WIDTH, 16.0F, 8.0F, 0), (Function2) (c, f) -> {
+            body.invoke(host);
+            return Unit.INSTANCE;
+        });
+    }
+
+    static void row(ComposerHost host, Function1 body) {
+        Layouts.layout(host, RowLayouts.rowMeasurePolicy(Arrangements.start, ComposeConstants.TOP, host, 0), ModifierCompanion.INSTANCE, (Function2) (c, f) -> {
+            body.invoke(host);
+            return Unit.INSTANCE;
+        });
+    }
+
+    static void field(ComposerHost host, String label, String tag, MutableState value) {
+        ValueCallback onChange = text -> {
+            value.setValue(text);
+            return Unit.INSTANCE;
+        };
+        ColorSpec labelContent = new ColorSpec(label.hashCode(), false, (Function2) (c, f) -> {
+            SharedUi.secondaryLabel(host, label);
+            return Unit.INSTANCE;
+        });
+        TextFields.outlinedTextField((String) value.getValue(), onChange, SizeModifiers.FILL_WIDTH.then(new TestTagElement(tag)), true, null, labelContent,
+                null, null, null, null, null, null, null, null, true, 1, 1, null, null, host, 0, 0, 0);
+    }
+
+    static void topBar(ComposerHost host, String title, String subtitle, WikiEditorViewModel viewModel) {
+        Action back = null;
+        if (viewModel.getJobStack().size() > 1) {
+            back = () -> {
+                viewModel.popJob();
+                return Unit.INSTANCE;
+            };
+        }
+        AnimationFactory.topBar(title, back, subtitle, false, null, host, 0, 0);
+    }
+
+    /** The home screen: the wiki's name and user, tabs for home, recent changes and watchlist. */
+    static void home(WikiEditorViewModel viewModel, JobEntry entry, Request request, ComposerHost host) {
+        MutableState tab = (MutableState) remember(host, () -> new MutableState(0, null));
+        MutableState picker = (MutableState) remember(host, () -> new MutableState(Boolean.FALSE, null));
+        if (request == null) {
+            host.startReplaceGroup(1);
+            column(host, c -> {
+                AnimationFactory.topBar("Wikis", null, null, false, null, host, 0, 0);
+                AnimationFactory.emptyMessage("No wiki yet", null, null, null, host, 0, 0);
+                SharedUi.button(host, "Add a wiki", () -> {
+                    viewModel.pushJob(ScreenJob.ADD_WIKI);
+                    return Unit.INSTANCE;
+                });
+                SharedUi.button(host, "Settings", () -> {
+                    viewModel.pushJob(ScreenJob.SETTINGS);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            host.endGroup(false);
+            return;
+        }
+        host.startReplaceGroup(2);
+        FetchResult user = request.currentUserInfo();
+        String subtitle;
+        if (request.account == null) {
+            subtitle = "Not signed in";
+        } else if (request.isSignedOut()) {
+            subtitle = "Signed out";
+        } else {
+            subtitle = user != null ? user.name : request.account.userName;
+        }
+        AnimationFactory.topBar(request.session.name, null, subtitle, false, null, host, 0, 0);
+        MutableState accountsShown = (MutableState) remember(host, () -> new MutableState(Boolean.FALSE, null));
+        MutableState rightsShown = (MutableState) remember(host, () -> new MutableState(Boolean.FALSE, null));
+        // The session header: the account in use ("Switch account"), blocks and rights ("Show rights").
+        new ComposeBlock(request, accountsShown, rightsShown, (byte) 16).invoke(host, 0);
+        accountsSheet(viewModel, request, accountsShown, host);
+        rightsSheet(request, rightsShown, host);
+        row(host, c -> {
+            SharedUi.button(host, "Wikis", () -> {
+                picker.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            });
+            SharedUi.button(host, "Search", () -> {
+                viewModel.pushJob(ScreenJob.SEARCH);
+                return Unit.INSTANCE;
+            });
+            SharedUi.button(host, "Settings", () -> {
+                viewModel.pushJob(ScreenJob.SETTINGS);
+                return Unit.INSTANCE;
+            });
+            if (request.account == null || request.isSignedOut()) {
+                SharedUi.button(host, "Sign in", () -> {
+                    viewModel.pushJob(ScreenJob.SIGN_IN);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+        String error = (String) request.error.getValue();
+        if (error != null) {
+            SharedUi.secondaryLabel(host, error);
+        }
+        String[] labels = {"Home", "Recent changes", "Watchlist"};
+        int selected = (Integer) tab.getValue();
+        row(host, c -> {
+            for (int i = 0; i < labels.length; i++) {
+                int index = i;
+                Callback0 select = () -> {
+                    tab.setValue(index);
+                    return Unit.INSTANCE;
+                };
+                String label = labels[i];
+                ColorSpec content = new ColorSpec(label.hashCode(), false, (Function2) (c2, f2) -> {
+                    SharedUi.label(host, index == selected ? "[" + label + "]" : label);
+                    return Unit.INSTANCE;
+                });
+                Tabs.tab(content, select, new TestTagElement("tab:" + label), index == selected, null, null, host, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        host.startReplaceGroup(100 + selected);
+        if (selected == 0) {
+            homeTab(viewModel, request, host);
+        } else if (selected == 1) {
+            feed(viewModel, request, host, false);
+        } else {
+            feed(viewModel, request, host, true);
+        }
+        host.endGroup(false);
+        if ((Boolean) picker.getValue()) {
+            host.startReplaceGroup(3);
+            Thunk dismiss = () -> {
+                picker.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            WikiContentLambda list = new WikiContentLambda(viewModel, dismiss, request, (byte) 5);
+            Widgets.bottomSheet(dismiss::invoke, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                    (Function3) (s, c, f) -> list.invoke(ColumnContentScope.INSTANCE, c, f), host, 0, 0);
+            host.endGroup(false);
+        } else {
+            host.startReplaceGroup(4);
+            host.endGroup(false);
+        }
+        host.endGroup(false);
+    }
+
+    /** The accounts that can be used on the wiki; picking one switches to it. */
+    static void accountsSheet(WikiEditorViewModel viewModel, Request request, MutableState shown, ComposerHost host) {
+        if (!(Boolean) shown.getValue()) {
+            host.startReplaceGroup(1);
+            host.endGroup(false);
+            return;
+        }
+        host.startReplaceGroup(2);
+        MutableState busy = (MutableState) remember(host, () -> new MutableState(Boolean.FALSE, null));
+        MutableState message = (MutableState) remember(host, () -> new MutableState(null, null));
+        Callback0 close = () -> {
+            shown.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        TaskScope tasks = () -> viewModel.getScope().getCoroutineContext();
+        ComposableSections list = new ComposableSections(viewModel.getStore().getState().accounts, close, new Navigator(viewModel), request.session, busy, message, tasks);
+        Widgets.bottomSheet(close::invoke, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                (Function3) (s, c, f) -> list.invoke(VerticalScope.INSTANCE, c, f), host, 0, 0);
+        host.endGroup(false);
+    }
+
+    /** The signed-in user's groups and rights, and the rights this sign-in lacks. */
+    static void rightsSheet(Request request, MutableState shown, ComposerHost host) {
+        if (!(Boolean) shown.getValue()) {
+            host.startReplaceGroup(3);
+            host.endGroup(false);
+            return;
+        }
+        host.startReplaceGroup(4);
+        Action close = () -> {
+            shown.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        Widgets.bottomSheet(close, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null, (Function3) (s, c, f) -> {
+            GroupMemberships rights = (GroupMemberships) request.rights.getValue();
+            FetchResult user = request.currentUserInfo();
+            SharedUi.sectionHeader("Groups", null, host, 0, 0);
+            if (rights != null) {
+                for (Object group : rights.groups) {
+                    SharedUi.label(host, (String) ((kotlin.Pair) group).getSecond());
+                }
+            }
+            SharedUi.sectionHeader("Your rights", null, host, 0, 0);
+            if (user != null && user.rights != null) {
+                SharedUi.secondaryLabel(host, String.join(", ", new java.util.TreeSet<String>(user.rights)));
+            }
+            if (rights != null && !rights.missingRights.isEmpty()) {
+                SharedUi.sectionHeader("Missing from this sign-in", null, host, 0, 0);
+                SharedUi.secondaryLabel(host, String.join(", ", new java.util.TreeSet<String>(rights.missingRights)));
+            }
+            return Unit.INSTANCE;
+        }, host, 0, 0);
+        host.endGroup(false);
+    }
+
+    /** The home tab: main page, pages opened lately and unpublished edits. */
+    static void homeTab(WikiEditorViewModel viewModel, Request request, ComposerHost host) {
+        column(host, c -> {
+            SiteInfo site = request.currentSiteInfo();
+            SharedUi.sectionHeader("Main page", null, host, 0, 0);
+            String mainPage = site != null && site.mainPage != null ? site.mainPage : "Main Page";
+            SharedUi.clickableLabel(host, mainPage, () -> {
+                viewModel.insertMarkup(mainPage, 0);
+                return Unit.INSTANCE;
+            });
+            List recent = viewModel.getStore().getState().recentPages.get(request.session.id);
+            if (recent != null && !recent.isEmpty()) {
+                host.startReplaceGroup(1);
+                SharedUi.sectionHeader("Recent", null, host, 0, 0);
+                for (Object item : recent) {
+                    String title = (String) item;
+                    host.startReplaceGroup(title.hashCode());
+                    SharedUi.clickableLabel(host, title, () -> {
+                        viewModel.insertMarkup(title, 0);
+                        return Unit.INSTANCE;
+                    });
+                    host.endGroup(false);
+                }
+                host.endGroup(false);
+            } else {
+                host.startReplaceGroup(2);
+                host.endGroup(false);
+            }
+            draftRows(viewModel, request, host, "Unpublished edits");
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Drafts of this wiki: open one to go on editing, or discard it. */
+    static void draftRows(WikiEditorViewModel viewModel, Request request, ComposerHost host, String header) {
+        List drafts = (List) viewModel.getDrafts().getValue();
+        ArrayList<DraftRecord> mine = new ArrayList<>();
+        for (Object item : drafts) {
+            if (((DraftRecord) item).wikiId.equals(request.session.id)) {
+                mine.add((DraftRecord) item);
+            }
+        }
+        host.startReplaceGroup(3);
+        if (!mine.isEmpty()) {
+            SharedUi.sectionHeader(header, null, host, 0, 0);
+        }
+        for (DraftRecord draft : mine) {
+            host.startReplaceGroup(draft.id.hashCode());
+            String title = draft.sectionHeading != null && !draft.sectionHeading.isEmpty() ? draft.title + " \u00a7 " + draft.sectionHeading : draft.title;
+            SharedUi.clickableLabel(host, title, () -> {
+                viewModel.pushJob(new DeleteJob(draft.id));
+                return Unit.INSTANCE;
+            });
+            SharedUi.button(host, "Discard", () -> {
+                viewModel.deleteDraft(draft.id);
+                return Unit.INSTANCE;
+            });
+            host.endGroup(false);
+        }
+        host.endGroup(false);
+    }
+
+    /**
+     * Recent changes (or the watchlist) as a list read page by page; a row opens its diff. The
+     * changes list is read again when its filter changes.
+     */
+    static void feed(WikiEditorViewModel viewModel, Request request, ComposerHost host, boolean watchlist) {
+        if (watchlist && (request.account == null || request.isSignedOut())) {
+            AnimationFactory.emptyMessage("Sign in to see your watchlist", null, null, null, host, 0, 0);
+            return;
+        }
+        ChangeFilter filter = viewModel.getStore().getState().filter;
+        MutableState filtersShown = (MutableState) remember(host, () -> new MutableState(Boolean.FALSE, null));
+        Object value = host.rememberedValue();
+        PagedList list;
+        if (value == ComposerEmpty.EMPTY || ((Object[]) value)[0] != request || !watchlist && !((Object[]) value)[1].equals(filter)) {
+            list = watchlist ? AppLoads.watchlist(request) : AppLoads.changes(request, filter);
+            host.updateRememberedValue(new Object[] {request, filter, list});
+        } else {
+            list = (PagedList) ((Object[]) value)[2];
+        }
+        if (!watchlist) {
+            host.startReplaceGroup(1);
+            int active = filter.countActiveFilters();
+            SharedUi.button(host, active == 0 ? "Filters" : "Filters (" + active + ")", () -> {
+                filtersShown.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            });
+            host.endGroup(false);
+        } else {
+            host.startReplaceGroup(2);
+            host.endGroup(false);
+        }
+        PagedList shown = list;
+        AnimationFactory.showPagedList(shown, 0, watchlist ? "No changes on your watchlist" : "No changes", null, null, null, null, scope -> {
+            ScopeBuilder builder = (ScopeBuilder) scope;
+            List items = shown.list();
+            builder.items(items.size(), null, null, (kotlin.jvm.functions.Function4) (s, index, c, f) -> {
+                changeRow(viewModel, request, (Change) items.get((Integer) index), host);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, host, 0, 0);
+        if ((Boolean) filtersShown.getValue()) {
+            host.startReplaceGroup(3);
+            UnaryFunction onChange = changed -> {
+                viewModel.getStore().updateState(new StateChange(null, changed, 13));
+                return Unit.INSTANCE;
+            };
+            WikiContentLambda sheet = new WikiContentLambda(filter, onChange, request, (byte) 6);
+            Action dismiss = () -> {
+                filtersShown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Widgets.bottomSheet(dismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                    (Function3) (s, c, f) -> sheet.invoke(ColumnContentScope.INSTANCE, c, f), host, 0, 0);
+            host.endGroup(false);
+        } else {
+            host.startReplaceGroup(4);
+            host.endGroup(false);
+        }
+    }
+
+    static void changeRow(WikiEditorViewModel viewModel, Request request, Change change, ComposerHost host) {
+        ArrayList<String> badges = new ArrayList<>();
+        if (!change.isLog()) {
+            Boolean accepted = request.isAccepted(change);
+            if (Boolean.FALSE.equals(accepted)) {
+                badges.add("Unpatrolled");
+            }
+            if (change.minor) {
+                badges.add("Minor");
+            }
+            if (change.top) {
+                badges.add("Current");
+            }
+            if (change.isNew) {
+                badges.add("New page");
+            }
+        }
+        String detail = change.isLog() ? AnimationFactory.describeLogAction(change) : change.comment;
+        Layouts.column(host, ModifierUtils.paddingSymmetric(SizeModifiers.FILL_WIDTH, 0.0F, 6.0F, 0).then(new ClickableElement(() -> {
+            if (change.isLog() || change.revId <= 0L) {
+                viewModel.insertMarkup(change.title, 0);
+            } else {
+                viewModel.pushJob(new DiffRequest(change.revId, change));
+            }
+            return Unit.INSTANCE;
+        }, null, true)), (Function2) (c, f) -> {
+            SharedUi.label(host, change.title);
+            String size = change.sizeDiff != null ? (change.sizeDiff > 0 ? " \u00b7 +" : " \u00b7 ") + change.sizeDiff : "";
+            SharedUi.secondaryLabel(host, change.user + size + (badges.isEmpty() ? "" : " \u00b7 " + String.join(", ", badges)));
+            if (detail != null && !detail.isEmpty()) {
+                SharedUi.secondaryLabel(host, detail);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Search pages: title suggestions with "Go to", then full-text results. */
+    static void search(WikiEditorViewModel viewModel, Request request, ComposerHost host) {
+        SearchScreenState state = (SearchScreenState) remember(host, SearchScreenState::new);
+        column(host, c -> {
+            topBar(host, "Search", request.session.name, viewModel);
+            field(host, "Search", "search", state.query);
+            String query = ((String) state.query.getValue()).trim();
+            SharedUi.button(host, "Search", () -> {
+                if (!query.isEmpty()) {
+                    AppLoads.search(viewModel, request, query, state);
+                }
+                return Unit.INSTANCE;
+            });
+            if (!query.isEmpty()) {
+                host.startReplaceGroup(1);
+                SharedUi.clickableLabel(host, "Go to \u201c" + query + "\u201d", () -> {
+                    viewModel.insertMarkup(query, 0);
+                    return Unit.INSTANCE;
+                });
+                host.endGroup(false);
+            } else {
+                host.startReplaceGroup(2);
+                host.endGroup(false);
+            }
+            if ((Boolean) state.loading.getValue()) {
+                UiKit.progressIndicator(null, 0L, null, host, 0, 7);
+            }
+            String error = (String) state.error.getValue();
+            if (error != null) {
+                SharedUi.secondaryLabel(host, error);
+            }
+            List titles = (List) state.titles.getValue();
+            for (Object item : titles) {
+                String title = (String) item;
+                host.startReplaceGroup(title.hashCode());
+                SharedUi.clickableLabel(host, title, () -> {
+                    viewModel.insertMarkup(title, 0);
+                    return Unit.INSTANCE;
+                });
+                host.endGroup(false);
+            }
+            List results = (List) state.results.getValue();
+            if (!results.isEmpty()) {
+                SharedUi.sectionHeader("Results", null, host, 0, 0);
+            }
+            for (Object item : results) {
+                SearchResult result = (SearchResult) item;
+                host.startReplaceGroup(result.title.hashCode() + 1);
+                SharedUi.clickableLabel(host, result.title, () -> {
+                    viewModel.insertMarkup(result.title, 0);
+                    return Unit.INSTANCE;
+                });
+                host.endGroup(false);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Adds a wiki: a name or address is checked against the wiki, then added. */
+    static void addWiki(WikiEditorViewModel viewModel, ComposerHost host) {
+        WikiForm form = (WikiForm) remember(host, WikiForm::new);
+        column(host, c -> {
+            topBar(host, "Add a wiki", null, viewModel);
+            field(host, "Name or address", "url", form.url);
+            if ((Boolean) form.loading.getValue()) {
+                UiKit.progressIndicator(null, 0L, null, host, 0, 7);
+            }
+            String error = (String) form.error.getValue();
+            if (error != null) {
+                SharedUi.secondaryLabel(host, error);
+            }
+            AccountSession found = (AccountSession) form.found.getValue();
+            if (found == null) {
+                host.startReplaceGroup(1);
+                SharedUi.button(host, "Find wiki", () -> {
+                    viewModel.pushJob(ScreenJob.FIND_WIKI);
+                    return Unit.INSTANCE;
+                });
+                SharedUi.button(host, "Check", () -> {
+                    if (!(Boolean) form.loading.getValue() && !((String) form.url.getValue()).trim().isEmpty()) {
+                        AppLoads.checkWiki(viewModel, form);
+                    }
+                    return Unit.INSTANCE;
+                });
+                host.endGroup(false);
+            } else {
+                host.startReplaceGroup(2);
+                SharedUi.label(host, found.name);
+                SharedUi.secondaryLabel(host, found.base);
+                SharedUi.button(host, "Add wiki", () -> {
+                    // The job stack is reset by the switch to the new wiki.
+                    viewModel.addSession(found.base, found.name, null, null);
+                    return Unit.INSTANCE;
+                });
+                SharedUi.button(host, "Cancel", () -> {
+                    form.found.setValue(null);
+                    return Unit.INSTANCE;
+                });
+                host.endGroup(false);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Finds a Fandom wiki by name, in a language; picking one adds it. */
+    static void findWiki(WikiEditorViewModel viewModel, ComposerHost host) {
+        WikiSearchState search = (WikiSearchState) remember(host, WikiSearchState::new);
+        MutableState menuOpen = (MutableState) remember(host, () -> new MutableState(Boolean.FALSE, null));
+        FocusHandle focus = (FocusHandle) remember(host, FocusHandle::new);
+        android.content.Context context = (android.content.Context) host.consume(AndroidCompositionLocals.LocalContext);
+        ValueCallback onWikiSelected = wiki -> {
+            WikiSite site = (WikiSite) wiki;
+            viewModel.addSession(site.baseUrl, site.name, null, site.language);
+            return Unit.INSTANCE;
+        };
+        ComposableSections content = new ComposableSections(search, focus, new InputController(null), new Navigator(viewModel), context, onWikiSelected, menuOpen);
+        topBar(host, "Find wiki", null, viewModel);
+        SharedUi.button(host, "Language: " + search.language.getValue(), () -> {
+            menuOpen.setValue(!(Boolean) menuOpen.getValue());
+            return Unit.INSTANCE;
+        });
+        content.invoke(VerticalScope.INSTANCE, host, 0);
+    }
+
+    /** Signs in to the current wiki with a bot password. */
+    static void signIn(WikiEditorViewModel viewModel, Request request, ComposerHost host) {
+        AccountForm form = (AccountForm) remember(host, AccountForm::new);
+        column(host, c -> {
+            topBar(host, "Sign in", request.session.name, viewModel);
+            field(host, "Login (Name@Bot)", "login", form.usernameInput);
+            field(host, "Password", "password", form.passwordInput);
+            SharedUi.button(host, "Sign in with a Fandom account", () -> {
+                viewModel.pushJob(ScreenJob.WEB_SIGN_IN);
+                return Unit.INSTANCE;
+            });
+            SharedUi.clickableLabel(host, "Open Special:BotPasswords", () -> {
+                viewModel.insertMarkup("Special:BotPasswords", 0);
+                return Unit.INSTANCE;
+            });
+            if ((Boolean) form.loading.getValue()) {
+                UiKit.progressIndicator(null, 0L, null, host, 0, 7);
+            }
+            String error = (String) form.error.getValue();
+            if (error != null) {
+                SharedUi.secondaryLabel(host, error);
+            }
+            SharedUi.button(host, "Sign in", () -> {
+                if (!(Boolean) form.loading.getValue()) {
+                    form.showError(null);
+                    AppLoads.signIn(viewModel, request, form);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Signs in on the wiki's web sign-in page; the account is stored once the wiki knows the user. */
+    static void webSignIn(WikiEditorViewModel viewModel, Request request, ComposerHost host) {
+        MutableState loading = (MutableState) remember(host, () -> new MutableState(Boolean.FALSE, null));
+        MutableState message = (MutableState) remember(host, () -> new MutableState(null, null));
+        ContentLoader loader = (ContentLoader) remember(host, ContentLoader::new);
+        AccountSession wiki = request.session;
+        String host2 = wiki.base.replaceFirst("^https://", "");
+        // The sign-in service lives on the wiki farm's own domain (fandom.com for name.fandom.com).
+        String[] parts = host2.split("/")[0].split("\\.");
+        String domain = parts.length >= 2 ? parts[parts.length - 2] + "." + parts[parts.length - 1] : host2;
+        WikiSite site = new WikiSite(wiki.name, wiki.base, wiki.icon, "", null, null, 0L, 0L, 0L, 0L);
+        TaskScope tasks = () -> viewModel.getScope().getCoroutineContext();
+        ComposableSections content = new ComposableSections(new Navigator(viewModel), tasks, new ContentModel(site, wiki, domain), loading, message, loader, wiki.base);
+        topBar(host, "Sign in", wiki.name, viewModel);
+        content.invoke(new InnerPadding(0.0F, 0.0F, 0.0F, 0.0F), host, 0);
+    }
+
+    /** The drafts of the current wiki. */
+    static void drafts(WikiEditorViewModel viewModel, Request request, ComposerHost host) {
+        column(host, c -> {
+            topBar(host, "Unpublished edits", request.session.name, viewModel);
+            List drafts = (List) viewModel.getDrafts().getValue();
+            boolean any = false;
+            for (Object item : drafts) {
+                any |= ((DraftRecord) item).wikiId.equals(request.session.id);
+            }
+            if (!any) {
+                AnimationFactory.emptyMessage("No unpublished edits", null, null, null, host, 0, 0);
+            }
+            draftRows(viewModel, request, host, "Drafts");
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The app's settings: changes lock, editing defaults, trackers, notifications, wikis and
+     * accounts; removing a wiki and signing out ask first.
+     */
+    static void settings(WikiEditorViewModel viewModel, ComposerHost host) {
+        MutableState wikiToRemove = (MutableState) remember(host, () -> new MutableState(null, null));
+        MutableState accountToSignOut = (MutableState) remember(host, () -> new MutableState(null, null));
+        Settings settings = viewModel.getStore().getState().settings;
+        ComposeLambda content = new ComposeLambda(settings, viewModel, wikiToRemove, accountToSignOut);
+        Screens.scaffold(null, (Function2) (c, f) -> {
+            topBar(host, "Settings", null, viewModel);
+            return Unit.INSTANCE;
+        }, null, null, null, 0, 0L, 0L, null, content, host, 0, 0);
+        AccountSession wiki = (AccountSession) wikiToRemove.getValue();
+        if (wiki != null) {
+            host.startReplaceGroup(1);
+            confirm(host, "Remove " + wiki.name + "?", "Remove", wikiToRemove, () -> {
+                AppLoads.removeWiki(viewModel, wiki);
+                return Unit.INSTANCE;
+            });
+            host.endGroup(false);
+        } else {
+            host.startReplaceGroup(2);
+            host.endGroup(false);
+        }
+        Account account = (Account) accountToSignOut.getValue();
+        if (account != null) {
+            host.startReplaceGroup(3);
+            confirm(host, "Sign out " + account.userName + "?", "Sign out", accountToSignOut, () -> {
+                AppLoads.signOut(viewModel, account);
+                return Unit.INSTANCE;
+            });
+            host.endGroup(false);
+        } else {
+            host.startReplaceGroup(4);
+            host.endGroup(false);
+        }
+    }
+
+    static void confirm(ComposerHost host, String text, String action, MutableState shown, Function0 onConfirm) {
+        Action dismiss = () -> {
+            shown.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Ui.alertDialog(dismiss, (Function2) (c, f) -> {
+            SharedUi.button(host, action, () -> {
+                shown.setValue(null);
+                onConfirm.invoke();
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, null, (Function2) (c, f) -> {
+            SharedUi.button(host, "Cancel", dismiss);
+            return Unit.INSTANCE;
+        }, null, null, (Function2) (c, f) -> {
+            SharedUi.label(host, text);
+            return Unit.INSTANCE;
+        }, 0L, 0L, 0L, 0L, null, host, 0, 0);
+    }
+
+    /** Per-wiki notifications and how often they are checked. */
+    static void notifications(WikiEditorViewModel viewModel, ComposerHost host) {
+        MutableState pending = (MutableState) remember(host, () -> new MutableState(null, null));
+        android.content.Context context = (android.content.Context) host.consume(AndroidCompositionLocals.LocalContext);
+        cc1 worker = (cc1) remember(host, () -> new cc1(context));
+        ComposeLambda content = new ComposeLambda(viewModel, context, worker, pending, (byte) 4);
+        Screens.scaffold(null, (Function2) (c, f) -> {
+            topBar(host, "Notifications", null, viewModel);
+            return Unit.INSTANCE;
+        }, null, null, null, 0, 0L, 0L, null, content, host, 0, 0);
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+/** The home screen's lists and the searches, built where Java screens cannot write suspend code. */
+object AppLoads {
+    /** The recent changes under the user's filter. */
+    @JvmStatic
+    fun changes(request: Request, filter: ChangeFilter): PagedList = PagedList { cursor ->
+        val set = request.client.getRecentChanges(filter, request.currentUserInfo(), cursor, null)
+        set
+    }
+
+    /** The signed-in user's watchlist. */
+    @JvmStatic
+    fun watchlist(request: Request): PagedList = PagedList { cursor ->
+        request.client.getWatchlist(cursor, null, request.currentUserInfo()?.name)
+    }
+
+    /** Title suggestions for the search field, then full-text results. */
+    @JvmStatic
+    fun search(viewModel: WikiEditorViewModel, request: Request, query: String, state: SearchScreenState) {
+        state.loading.value = true
+        state.error.value = null
+        viewModel.scope.launch {
+            try {
+                state.titles.value = request.client.searchPrefix(query, null)
+                state.results.value = request.client.searchPages(query, emptySet())
+            } catch (e: Exception) {
+                state.error.value = describeError(e)
+            } finally {
+                state.loading.value = false
+            }
+        }
+    }
+
+    /** Runs a sign-in with a bot password; the form shows what went wrong. */
+    @JvmStatic
+    fun signIn(viewModel: WikiEditorViewModel, request: Request, form: AccountForm) {
+        form.setLoading(true)
+        viewModel.scope.launch {
+            ContinuationTask(4, viewModel, request.session.base, request.session.name, request.session.icon ?: "", null, form).run(this)
+        }
+    }
+
+    /** Looks the typed wiki up; when it answers, the form offers to add it. */
+    @JvmStatic
+    fun checkWiki(viewModel: WikiEditorViewModel, form: WikiForm) {
+        val base = try {
+            WikiUtils.buildWikiUrl(form.url.value as String)
+        } catch (e: Exception) {
+            form.error.value = "Not a wiki address"
+            return
+        }
+        form.loading.value = true
+        form.error.value = null
+        viewModel.scope.launch {
+            try {
+                val api = WikiApi(AccountSession(base, ""), null, viewModel.settings, Config(emptyList()) { })
+                val site = api.getSiteInfo()
+                form.found.value = AccountSession(base, site.name)
+            } catch (e: Exception) {
+                form.error.value = describeError(e)
+            } finally {
+                form.loading.value = false
+            }
+        }
+    }
+
+    /** Removes a wiki; when it was the current one, the first wiki left becomes current. */
+    @JvmStatic
+    fun removeWiki(viewModel: WikiEditorViewModel, wiki: AccountSession) {
+        val wasCurrent = viewModel.store.state.currentWiki == wiki.id
+        viewModel.store.updateState(StateChange(wiki, null, 9))
+        if (wasCurrent) {
+            val next = viewModel.store.state.wikis.firstOrNull()
+            if (next != null) {
+                viewModel.switchDraft(next)
+            } else {
+                viewModel.session.value = null
+            }
+        }
+    }
+
+    /**
+     * Signs an account out on the wiki it is open on (when it is the current one) and forgets it;
+     * its wikis stay, without an account.
+     */
+    @JvmStatic
+    fun signOut(viewModel: WikiEditorViewModel, account: Account) {
+        val request = viewModel.currentSession()
+        viewModel.scope.launch {
+            if (request != null && request.account?.id == account.id) {
+                try {
+                    WikiApi.helper.logout(request.client.sender)
+                } catch (_: Exception) {
+                }
+            }
+            synchronized(viewModel.store) {
+                viewModel.store.sessions.remove(account.id)
+            }
+            viewModel.store.updateState(StateChange(account, null, 10))
+            val current = viewModel.store.state.wikis.find { it.id == viewModel.store.state.currentWiki }
+            if (current != null && request?.account?.id == account.id) {
+                viewModel.switchDraft(current)
+            }
+        }
+    }
+
+    /** The change waiting for confirmation (WikiEditorViewModel.requestAction), if any. */
+    @JvmStatic
+    fun pendingAction(viewModel: WikiEditorViewModel): Action2? = viewModel.pendingAction.value?.action
+
+    /**
+     * Sends the confirmed change. The confirmation lets exactly this change through once; on
+     * success the change's callback runs with the wiki's answer and its success text is shown.
+     */
+    @JvmStatic
+    fun submit(viewModel: WikiEditorViewModel, busy: MutableState, error: MutableState) {
+        val pending = viewModel.pendingAction.value ?: return
+        val action = pending.action ?: return
+        val request = viewModel.currentSession() ?: return
+        busy.value = true
+        error.value = null
+        viewModel.scope.launch {
+            try {
+                val result = request.client.submitEdit(action, Filter(action))
+                viewModel.pendingAction.value = null
+                viewModel.showDialog(action.successMessage, null) { }
+                pending.callback?.invoke(result)
+            } catch (e: Exception) {
+                error.value = describeError(e)
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The app's root composable: the screen of the current entry of the view model's job stack, the
+ * message bar, and the back press that leaves the entry on top. MainActivity composes it with
+ * {@code new ComposeRootView(activity).setContent(new AppRoot(viewModel))}.
+ */
+public final class AppRoot implements ComposableBlock {
+    public final WikiEditorViewModel viewModel;
+
+    public AppRoot(WikiEditorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        root(viewModel, (ComposeScope) composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    public static void root(WikiEditorViewModel viewModel, ComposeScope composer, int changed) {
+        ComposerHost host = (ComposerHost) composer;
+        List stack = viewModel.getJobStack();
+        ComposableLambdas.backHandler(stack.size() > 1, () -> {
+            viewModel.popJob();
+            return Unit.INSTANCE;
+        }, host, 0);
+        Layouts.column(host, SizeModifiers.FILL_SIZE, (Function2) (c, f) -> {
+            // With no wiki yet there is nothing to render but the view model's own screens
+            // (adding a wiki, settings).
+            if (viewModel.currentSession() == null) {
+                host.startReplaceGroup(1);
+                ScreenBuilders.jobScreen(viewModel, (JobEntry) stack.get(stack.size() - 1), null, host, 0);
+                host.endGroup(false);
+            } else {
+                host.startReplaceGroup(2);
+                AnimationFactory.renderScreen(viewModel, host, 0);
+                host.endGroup(false);
+            }
+            confirmSheet(viewModel, host);
+            messageBar(host);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The confirmation of a change: what it does, with its details, and the control that sends it. */
+    static void confirmSheet(WikiEditorViewModel viewModel, ComposerHost host) {
+        Action2 action = AppLoads.pendingAction(viewModel);
+        if (action == null) {
+            host.startReplaceGroup(3);
+            host.endGroup(false);
+            return;
+        }
+        host.startReplaceGroup(4);
+        MutableState busy = (MutableState) AppContent.remember(host, () -> new MutableState(Boolean.FALSE, null));
+        MutableState error = (MutableState) AppContent.remember(host, () -> new MutableState(null, null));
+        Action dismiss = () -> {
+            viewModel.getPendingAction().setValue(null);
+            error.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Widgets.bottomSheet(dismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null, (Function3) (s, c, f) -> {
+            SharedUi.sectionHeader(action.getActionLabel(), null, host, 0, 0);
+            SharedUi.label(host, action.getTarget());
+            for (Object item : action.getDetails()) {
+                DetailItem row = (DetailItem) item;
+                SharedUi.secondaryLabel(host, row.first + ": " + row.second);
+            }
+            String message = (String) error.getValue();
+            if (message != null) {
+                SharedUi.secondaryLabel(host, message);
+            }
+            if ((Boolean) busy.getValue()) {
+                UiKit.progressIndicator(null, 0L, null, host, 0, 7);
+            }
+            TextButtons.textButton(() -> {
+                if (!(Boolean) busy.getValue()) {
+                    AppLoads.submit(viewModel, busy, error);
+                }
+                return Unit.INSTANCE;
+            }, new TestTagElement("confirm"), !(Boolean) busy.getValue(), null, null, null, (Function2) (c2, f2) -> {
+                SharedUi.label(host, action.getSlideLabel());
+                return Unit.INSTANCE;
+            }, host, 0, 0);
+            SharedUi.button(host, "Cancel", dismiss);
+            return Unit.INSTANCE;
+        }, host, 0, 0);
+        host.endGroup(false);
+    }
+
+    /** The view model's latest short message, with its action when it has one. */
+    static void messageBar(ComposerHost host) {
+        ShowMessageTask message = ShowMessageTask.current.getValue();
+        if (message == null) {
+            host.startReplaceGroup(1);
+            host.endGroup(false);
+            return;
+        }
+        host.startReplaceGroup(2);
+        AppContent.row(host, c -> {
+            SharedUi.label(host, message.text);
+            if (message.actionLabel != null) {
+                SharedUi.button(host, message.actionLabel, () -> {
+                    message.perform();
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+        host.endGroup(false);
+    }
+}

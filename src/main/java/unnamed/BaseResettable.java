@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something holding a buffer it can let go of. */
+public abstract class BaseResettable {
+    public abstract void release();
+}

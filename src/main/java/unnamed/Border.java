@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A drawn border of a screen block; the stand-in draws nothing. */
+public interface Border {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A buffer a ResettableHolder keeps until it is released. */
+public class CachedValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The theme the editor screen is shown in, as its caller hands it on. */
+public final class ComposeTheme {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a row of content reads. */
+public interface ContentState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text decoration (underline, line-through). */
+public interface DecorationSpec {
+}

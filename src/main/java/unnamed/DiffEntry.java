@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request of a diff screen as its restart block names it. */
+public interface DiffEntry {
+}

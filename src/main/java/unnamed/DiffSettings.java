@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How the review screen compares texts: whole lines, with changed words marked inside them. */
+public final class DiffSettings {
+    public final boolean byLine = true;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds a one-argument function as a value (so it can be kept in state). */
+public final class DimensionHolder {
+    public final Dimension function;
+
+    public DimensionHolder(Dimension function) {
+        this.function = function;
+    }
+}

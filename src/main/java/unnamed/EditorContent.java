@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/** The editor's body: the markup toolbar above the wikitext field. */
+public final class EditorContent implements ComposableFunction3 {
+    public final EditorState editor;
+    public final FocusHandle focus;
+    public final WikiHighlighter highlighter;
+    public final byte kind;
+
+    public EditorContent(EditorState editor, FocusHandle focus, WikiHighlighter highlighter, byte kind) {
+        this.editor = editor;
+        this.focus = focus;
+        this.highlighter = highlighter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composer, Object changed) {
+        ComposerHost host = (ComposerHost) composer;
+        Layouts.column(host, SizeModifiers.FILL_SIZE, (Function2) (c, f) -> {
+            AppContent.row(host, r -> {
+                for (Object item : WikiToolbarItems.items) {
+                    WikiToolbarItem button = (WikiToolbarItem) item;
+                    host.startReplaceGroup(button.description.hashCode());
+                    TextButtons.textButton(() -> {
+                        editor.apply(button.command);
+                        return Unit.INSTANCE;
+                    }, new TestTagElement(button.description), true, null, null, null, (Function2) (c2, f2) -> {
+                        SharedUi.label(host, button.label);
+                        return Unit.INSTANCE;
+                    }, host, 0, 0);
+                    host.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            });
+            Dimension onChange = text -> {
+                editor.typed((String) text);
+                return Unit.INSTANCE;
+            };
+            Widgets.textField(editor.getText(), onChange, SizeModifiers.FILL_SIZE.then(new TestTagElement("editor")), true, null, null, null, null, null, null,
+                    null, null, null, null, false, Integer.MAX_VALUE, 1, null, null, host, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

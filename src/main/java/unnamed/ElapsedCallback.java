@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when time passed on a frame clock. */
+public interface ElapsedCallback {
+}

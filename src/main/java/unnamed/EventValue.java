@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event value that a ValueConverter consumes. */
+public class EventValue {
+}

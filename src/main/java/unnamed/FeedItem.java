@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row of a feed list. */
+public interface FeedItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that keeps flag bits. */
+public interface FlagContainer {
+}

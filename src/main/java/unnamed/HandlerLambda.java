@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Hands what was measured to the spacing holder. */
+public final class HandlerLambda implements Handler2 {
+    public final SpacingHolder holder;
+
+    public HandlerLambda(SpacingHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(Object measured) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ImageDefaults {
+    public static final ContentScale CONTENT_SCALE = ContentScale.FIT;
+
+    private ImageDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Window insets as a layout pads by them. */
+public interface InsetSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item whose enter or exit animation a transform wraps. */
+public interface ItemHolder {
+}

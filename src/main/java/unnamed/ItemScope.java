@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope list items are composed in. */
+public interface ItemScope {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Throw helpers of the persistent collections' iterators. */
+public final class IteratorErrors {
+    private IteratorErrors() {
+    }
+
+    // The collection changed other than through the iterator.
+    public static void c() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
+    // No element left.
+    public static void t() {
+        throw new java.util.NoSuchElementException();
+    }
+}

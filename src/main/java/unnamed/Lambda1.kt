@@ -1,0 +1,4 @@
+package unnamed
+
+/** A one-argument function of any values. */
+typealias Lambda1 = (Any?) -> Any?

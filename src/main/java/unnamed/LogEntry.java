@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request of a user's contributions screen as its restart block names it. */
+public interface LogEntry {
+}

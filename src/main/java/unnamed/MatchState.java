@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class MatchState {
+    public int flags;
+}

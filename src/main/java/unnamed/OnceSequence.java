@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** A sequence over an iterator that can be walked only once (kotlin's constrainOnce). */
+public final class OnceSequence implements ItemSequence {
+    private final AtomicReference<Iterator> source;
+
+    public OnceSequence(Iterator iterator) {
+        this.source = new AtomicReference<>(iterator);
+    }
+
+    @Override
+    public Iterator iterator() {
+        Iterator iterator = source.getAndSet(null);
+        if (iterator == null) {
+            throw new IllegalStateException("This sequence can be consumed only once.");
+        }
+        return iterator;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an action returned. */
+public interface Outcome {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PlatformCompanion {
+    public static final PlatformCompanion INSTANCE = new PlatformCompanion();
+}

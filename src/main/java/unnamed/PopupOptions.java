@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a popup behaves (focusable, dismiss on back or outside). */
+public interface PopupOptions {
+}

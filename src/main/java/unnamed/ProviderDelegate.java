@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ProviderHolder delegates to. */
+public class ProviderDelegate {
+}

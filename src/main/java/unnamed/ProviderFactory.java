@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a @Provided value comes from. */
+public enum ProviderFactory {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a SourceReader reads its source into. */
+public class ReadTarget {
+}

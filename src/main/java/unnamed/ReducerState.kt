@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state a StateReducer works on. */
+interface ReducerState

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a row's content. */
+public interface RowContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a suspended gesture call resumes in. */
+public final class ScopeHandle {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** kotlin's Iterator.asSequence: a sequence over the iterator that can be walked once. */
+public final class SequenceUtils {
+    private SequenceUtils() {
+    }
+
+    public static ItemSequence asSequence(Iterator iterator) {
+        return new OnceSequence(iterator);
+    }
+}

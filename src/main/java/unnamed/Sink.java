@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Sink {
+    Timeout a();
+
+    void n(long byteCount, Buffer source);
+
+    void flush();
+
+    void close();
+}

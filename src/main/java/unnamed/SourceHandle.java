@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An open source a SourceProvider hands out. */
+public class SourceHandle {
+}

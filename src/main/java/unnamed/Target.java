@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an IndexedAction acts on. */
+public class Target {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where an update was asked for; UpdateStateJob takes it and does not read it. */
+interface UpdateContext

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A one-argument callback: kotlin's Function1. */
+public interface ValueCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+}

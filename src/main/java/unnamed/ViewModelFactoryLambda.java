@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Makes a screen's state the first time its entry asks: kind 20 a diff, 21 a user, 11 a page. */
+public final class ViewModelFactoryLambda implements Callback0 {
+    public final byte kind;
+
+    public ViewModelFactoryLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kind == 20 ? new DiffState() : kind == 21 ? new UserLoader() : new PageLoader();
+    }
+}

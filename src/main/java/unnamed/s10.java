@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The menu a dropdown item belongs to. */
+public final class s10 {
+}

@@ -1,0 +1,5 @@
+// Stands in for the model a presenter's data source reads from.
+package unnamed;
+
+public class StateModel {
+}

@@ -1,0 +1,57 @@
+// Stands in for androidx.core's WindowInsetsCompat: a window's insets behind a level-specific implementation.
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+public class WindowInsetsCompat {
+    public final Impl20 impl;
+
+    private WindowInsetsCompat(WindowInsets insets) {
+        this.impl = new WindowInsetsImpl(this, insets);
+    }
+
+    /** toWindowInsetsCompat: wraps the platform insets; the view is only needed for root insets, which nothing here reads. */
+    public static WindowInsetsCompat c(WindowInsets insets, View view) {
+        return new WindowInsetsCompat(insets);
+    }
+
+    /** The implementation over the platform insets (API 20 and up). */
+    public static class Impl20 {
+        public final WindowInsetsCompat host;
+        public final WindowInsets c;
+
+        public Impl20(WindowInsetsCompat host, WindowInsets insets) {
+            this.host = host;
+            this.c = insets;
+        }
+
+        public Impl20(WindowInsetsCompat host, Impl20 other) {
+            this(host, new WindowInsets(other.c));
+        }
+
+        /** consumeStableInsets: nothing to consume at this level. */
+        public WindowInsetsCompat b() {
+            return this.host;
+        }
+
+        /** consumeSystemWindowInsets. */
+        public WindowInsetsCompat c() {
+            return WindowInsetsCompat.c(this.c.consumeSystemWindowInsets(), null);
+        }
+
+        /** getStableInsets: none at this level. */
+        public Insets l() {
+            return Insets.NONE;
+        }
+
+        /** isConsumed. */
+        public boolean s() {
+            return this.c.isConsumed();
+        }
+
+        /** setStableInsets: kept only by levels that cache them. */
+        public void z(Insets insets) {
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for the suspend block an animated gesture launches to act on its channel (no pointers arrive in the stand-in, so it ends at once).
+package unnamed;
+
+public final class ActionBlock implements kotlin.jvm.functions.Function2 {
+    public final AnimationChannel channel;
+    public final PointerEvent event;
+    public final ChannelRef ref;
+    public final byte kind;
+
+    public ActionBlock(AnimationChannel channel, PointerEvent event, ChannelRef ref, Object continuation, byte kind) {
+        this.channel = channel;
+        this.event = event;
+        this.ref = ref;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for which edge of a mapped range a selection end collapses to.
+package unnamed;
+
+public enum AdjustMode {
+    Start, End
+}

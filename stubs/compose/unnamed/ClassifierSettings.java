@@ -1,0 +1,5 @@
+// Stands in for the settings a text classifier helper is made with.
+package unnamed;
+
+public final class ClassifierSettings {
+}

@@ -1,0 +1,5 @@
+// Stands in for the owner a node-list diff reports its moves to.
+package unnamed;
+
+public final class DiffOwner {
+}

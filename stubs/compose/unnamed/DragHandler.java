@@ -1,0 +1,5 @@
+// Stands in for the drag callback of Compose foundation's Modifier.draggable.
+package unnamed;
+
+public interface DragHandler {
+}

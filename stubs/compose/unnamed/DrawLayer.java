@@ -1,0 +1,5 @@
+// Stand-in for GraphicsLayer a render node draws into.
+package unnamed;
+
+public class DrawLayer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Canvas a render node draws on.
+package unnamed;
+
+public class DrawSurface {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's FocusTargetNode.
+package unnamed;
+
+public class FocusNode extends BaseNode {
+}

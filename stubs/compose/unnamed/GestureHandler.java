@@ -1,0 +1,5 @@
+// Stands in for the gesture callbacks a pointer-input block runs.
+package unnamed;
+
+public interface GestureHandler {
+}

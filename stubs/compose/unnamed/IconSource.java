@@ -1,0 +1,5 @@
+// Stand-in for the image an Icon shows (ImageVector or Painter).
+package unnamed;
+
+public class IconSource {
+}

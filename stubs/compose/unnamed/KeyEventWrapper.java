@@ -1,0 +1,12 @@
+// Stands in for Compose UI's KeyEvent: the Android key event it wraps.
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventWrapper {
+    public final KeyEvent event;
+
+    public KeyEventWrapper(KeyEvent event) {
+        this.event = event;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the holder of the standard layout value.
+package unnamed;
+
+public final class LayoutValues {
+    public static final LayoutValue standard = new LayoutValue("Standard");
+
+    private LayoutValues() {
+    }
+}

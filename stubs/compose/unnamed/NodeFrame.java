@@ -1,0 +1,5 @@
+// Stands in for the frame a layout pass runs in.
+package unnamed;
+
+public final class NodeFrame {
+}

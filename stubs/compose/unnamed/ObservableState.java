@@ -1,0 +1,5 @@
+// Stands in for Compose's MutableState under the name some screens give it; unnamed.MutableState implements it.
+package unnamed;
+
+public interface ObservableState extends androidx.compose.runtime.MutableState {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's PlatformMagnifierFactory.
+package unnamed;
+
+public abstract class PlatformMagnifierFactory {
+}

@@ -1,0 +1,5 @@
+// Stands in for the recompose-and-apply loop body a copied Recomposer run passes along.
+package unnamed;
+
+public interface RecomposeLoop {
+}

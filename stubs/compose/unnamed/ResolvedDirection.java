@@ -1,0 +1,6 @@
+// Stands in for Compose UI's ResolvedTextDirection.
+package unnamed;
+
+public enum ResolvedDirection {
+    Ltr, Rtl
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's ScrollScope during a fling.
+package unnamed;
+
+public final class ScrollSession {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.animation.Slide: the offset function for a full size.
+package unnamed;
+
+public class SlideSpec {
+   public final Dimension offset;
+   public final AnimationSpec animationSpec;
+
+   public SlideSpec(Dimension offset, AnimationSpec animationSpec) {
+      this.offset = offset;
+      this.animationSpec = animationSpec;
+   }
+}

@@ -1,0 +1,32 @@
+// Stands in for Compose foundation's Arrangement.spacedBy: a fixed gap between children, then aligned.
+package unnamed;
+
+public final class SpacedArrangement implements ArrangementKey {
+    public final float space;
+    public final Object alignment;
+
+    public SpacedArrangement(float space, Object alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof SpacedArrangement && ((SpacedArrangement) o).space == space;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(space);
+    }
+
+    @Override
+    public String toString() {
+        return "spacedBy(" + space + ")";
+    }
+
+    /** A theme color token's value; the stand-in draws nothing, so it resolves to Color.Unspecified. */
+    public static long resolve(int token, ComposerHost composer) {
+        return 16L;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for the listener a source binding sets while attached: it invalidates the node's drawing (none in the stand-in).
+package unnamed;
+
+public final class TaggedCallback implements Callback0 {
+    public final SourceBinding node;
+    public int calls;
+
+    public TaggedCallback(SourceBinding node, byte kind) {
+        this.node = node;
+    }
+
+    @Override
+    public Object invoke() {
+        calls++;
+        return kotlin.Unit.INSTANCE;
+    }
+}

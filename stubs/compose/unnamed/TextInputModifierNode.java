@@ -1,0 +1,5 @@
+// Stand-in for PlatformTextInputModifierNode: a modifier node that may start a text input session.
+package unnamed;
+
+public interface TextInputModifierNode {
+}

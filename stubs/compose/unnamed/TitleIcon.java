@@ -1,0 +1,6 @@
+// Stand-in for the cache field of a lazily built material icon (the toolbar builds and stores it).
+package unnamed;
+
+public final class TitleIcon {
+   public static VectorIcon cached;
+}

@@ -1,0 +1,43 @@
+// Stands in for com.materialkolor.ktx.ImageBitmapKt (material-kolor's image colour extraction), handing on to material-color-utilities.
+package com.materialkolor.ktx;
+
+import android.graphics.Bitmap;
+
+import com.materialkolor.quantize.QuantizerCelebi;
+import com.materialkolor.score.Score;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ColorValue;
+import unnamed.ImageBitmap;
+import unnamed.MutableState;
+
+public final class ImageBitmapKt {
+    private ImageBitmapKt() {
+    }
+
+    /**
+     * The image's most suitable theme colours, best first, at most desired of them; the fallback when
+     * none qualifies. The pixels are first reduced to at most maxColors colours.
+     */
+    public static List<ColorValue> themeColors_XO_JAsU(ImageBitmap image, int maxColors, long fallback, boolean filter, int desired) {
+        Bitmap bitmap = image.bitmap;
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        Map<Integer, Integer> counts = QuantizerCelebi.INSTANCE.quantize(pixels, maxColors);
+        // A Color long keeps an sRGB colour's ARGB in its upper 32 bits.
+        List<Integer> argbs = Score.INSTANCE.score(counts, desired, (int) (fallback >>> 32), filter);
+        List<ColorValue> colors = new ArrayList<>(argbs.size());
+        for (Integer argb : argbs) {
+            colors.add(new ColorValue((argb & 0xFFFFFFFFL) << 32));
+        }
+        return colors;
+    }
+
+    /** Stores the computed colours into the remembered state. */
+    public static void _access$rememberThemeColors_8V94_ZQ$lambda$2(MutableState state, List<ColorValue> colors) {
+        state.setValue(colors);
+    }
+}
