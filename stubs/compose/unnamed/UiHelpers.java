@@ -24,8 +24,9 @@ public final class UiHelpers {
         return LayoutElement.on(modifier, "layout", measure);
     }
 
-    public static ModifierSource withSemantics(ModifierSource modifier, Function1 properties) {
-        return Semantics.semantics(modifier, false, properties);
+    /** Its one caller hands it a graphics-layer block (a TextScale receiver), so it is a graphics layer. */
+    public static ModifierSource withSemantics(ModifierSource modifier, Function1 block) {
+        return graphicsLayer(modifier, block);
     }
 
     /** Color(argb): the 32-bit ARGB value as a packed sRGB color. */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A one-argument callback: kotlin's Function1. */
-public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {
+/** A one-argument callback: kotlin's Function1; one thing with Callback, so either cast holds. */
+public interface Callback1 extends Callback {
 }

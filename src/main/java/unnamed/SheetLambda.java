@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Opens the sheet it is given on the screen's holder. */
-public final class SheetLambda implements Callback {
+public final class SheetLambda implements Callback1 {
     public final byte kind;
     public final int changedFlags;
     public final WikiEditorViewModel viewModel;
