@@ -201,10 +201,11 @@ public class ComposeRootView extends ComposeHostView {
         for (NodeActions.Node child : composer.root.children) {
             flatten(child, all);
         }
-        for (int pass = 0; pass < 2; pass++) {
+        // Exact matches first, then parts; within each, a control beside the text only when no match has one on, above or below it.
+        for (int pass = 0; pass < 4; pass++) {
             for (NodeActions.Node node : all) {
-                if (matches(node, textOrTag, pass == 1)) {
-                    T found = near(node, kind);
+                if (matches(node, textOrTag, pass >= 2)) {
+                    T found = near(node, kind, pass % 2 == 1);
                     if (found != null) {
                         return found;
                     }
@@ -242,7 +243,7 @@ public class ComposeRootView extends ComposeHostView {
         return false;
     }
 
-    private static <T> T near(NodeActions.Node node, Class<T> kind) {
+    private static <T> T near(NodeActions.Node node, Class<T> kind, boolean beside) {
         for (NodeActions.Node n = node; n != null; n = n.parent) {
             T found = own(n, kind);
             if (found != null) {
@@ -255,6 +256,17 @@ public class ComposeRootView extends ComposeHostView {
             T found = own(n, kind);
             if (found != null) {
                 return found;
+            }
+        }
+        // A label beside its control (a switch after its title in a row): the nearest enclosing node's control.
+        for (NodeActions.Node n = beside ? node.parent : null; n != null; n = n.parent) {
+            List<NodeActions.Node> around = new ArrayList<>();
+            flatten(n, around);
+            for (NodeActions.Node m : around) {
+                T found = own(m, kind);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;

@@ -84,7 +84,8 @@ public final class AppContent implements ComposableBlock {
 
     /** The home screen: the wiki's name and user, tabs for home, recent changes and watchlist. */
     static void home(WikiEditorViewModel viewModel, JobEntry entry, Request request, ComposerHost host) {
-        MutableState tab = (MutableState) remember(host, () -> new MutableState(0, null));
+        // Kept with the entry, so coming back from a diff shows the same tab.
+        MutableState tab = (MutableState) entry.stateFor("tab", () -> new MutableState(0, null));
         MutableState picker = (MutableState) remember(host, () -> new MutableState(Boolean.FALSE, null));
         if (request == null) {
             host.startReplaceGroup(1);
@@ -321,7 +322,7 @@ public final class AppContent implements ComposableBlock {
         Object value = host.rememberedValue();
         PagedList list;
         if (value == ComposerEmpty.EMPTY || ((Object[]) value)[0] != request || !watchlist && !((Object[]) value)[1].equals(filter)) {
-            list = watchlist ? AppLoads.watchlist(request) : AppLoads.changes(request, filter);
+            list = watchlist ? AppLoads.watchlist(request) : AppLoads.changes(viewModel, request, filter);
             host.updateRememberedValue(new Object[] {request, filter, list});
         } else {
             list = (PagedList) ((Object[]) value)[2];
@@ -331,6 +332,10 @@ public final class AppContent implements ComposableBlock {
             int active = filter.countActiveFilters();
             SharedUi.button(host, active == 0 ? "Filters" : "Filters (" + active + ")", () -> {
                 filtersShown.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            });
+            SharedUi.button(host, "New pages", () -> {
+                viewModel.pushJob(ListJob.NEW_PAGES);
                 return Unit.INSTANCE;
             });
             host.endGroup(false);

@@ -4,10 +4,11 @@ import kotlinx.coroutines.launch
 
 /** The home screen's lists and the searches, built where Java screens cannot write suspend code. */
 object AppLoads {
-    /** The recent changes under the user's filter. */
+    /** The recent changes under the user's filter; their patrol state stays known to diffs opened by revision. */
     @JvmStatic
-    fun changes(request: Request, filter: ChangeFilter): PagedList = PagedList { cursor ->
+    fun changes(viewModel: WikiEditorViewModel, request: Request, filter: ChangeFilter): PagedList = PagedList { cursor ->
         val set = request.client.getRecentChanges(filter, request.currentUserInfo(), cursor, null)
+        viewModel.recordChanges(request, set.changes.filterNotNull())
         set
     }
 

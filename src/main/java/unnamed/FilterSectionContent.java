@@ -67,6 +67,6 @@ public final class FilterSectionContent implements ComposableBlock {
             onChange.invoke(change.apply((Boolean) value));
             return Unit.INSTANCE;
         };
-        Toolbar.checkboxRow(label, checked, null, null, false, toggle, host, 0, 0);
+        Toolbar.checkboxRow(label, checked, null, null, true, toggle, host, 0, 0);
     }
 }

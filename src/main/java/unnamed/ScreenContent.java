@@ -10,7 +10,7 @@ public final class ScreenContent implements ComposableBlock, ComposableFunction3
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        DeferredKt.render(viewModel.content, null, null, (ComposerHost) composer, 0);
+        DeferredKt.render(new AppContent(viewModel), null, null, (ComposerHost) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -50,8 +50,13 @@ class WikiEditorViewModel(
     fun currentEntry(): JobEntry? = currentJob() ?: jobStack.lastOrNull()
     fun itemCount(): Int = count.value
 
-    /** The view model's own screens (home, feeds, editor, search, drafts, settings, sign-in). */
-    @JvmField val content: Any = AppContent(this)
+    /**
+     * What the screens' message slots draw: nothing, since AppRoot shows the message bar under every screen
+     * (drawing the view model's own screens there put the home screen under pages and lists).
+     */
+    @JvmField val content: Any = object : ComposableBlock {
+        override fun invoke(composer: Any?, changed: Any?): Any = Unit
+    }
 
     /** Leaves the entry on top; false when only the base entry is left. */
     fun back(): Boolean {
