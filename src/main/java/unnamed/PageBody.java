@@ -34,6 +34,7 @@ public final class PageBody implements ComposableFunction3 {
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         ComposerHost host = (ComposerHost) composer;
+        MutableState sectionsShown = (MutableState) AppContent.remember(host, () -> new MutableState(Boolean.FALSE, null));
         if (request.mode == 1) {
             AnimationFactory.showPagedList(history, 0, "No revisions", null, null, null, null, scope -> {
                 ((ScopeBuilder) scope).items(history.count(), null, null, (Function4) (s, index, c, f) -> {
@@ -68,10 +69,22 @@ public final class PageBody implements ComposableFunction3 {
                         ((androidx.compose.runtime.MutableState) showInfo).setValue(Boolean.TRUE);
                         return kotlin.Unit.INSTANCE;
                     });
+                    // "Edit section" lists the page's sections; one opens the editor on that section.
                     WikiScreens.pageActions(viewModel, session, page, () -> {
-                        viewModel.openDraft(request.title, null, "");
+                        sectionsShown.setValue(!(Boolean) sectionsShown.getValue());
                         return kotlin.Unit.INSTANCE;
                     }, host, 0);
+                    if (parse != null && (Boolean) sectionsShown.getValue()) {
+                        for (Section section : parse.sections) {
+                            host.startReplaceGroup(section.index.hashCode());
+                            SharedUi.button(host, "\u00a7 " + section.title, () -> {
+                                sectionsShown.setValue(Boolean.FALSE);
+                                viewModel.openDraft(request.title, section.index, section.title);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                            host.endGroup(false);
+                        }
+                    }
                     return kotlin.Unit.INSTANCE;
                 });
         return kotlin.Unit.INSTANCE;

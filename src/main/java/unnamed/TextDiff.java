@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class TextDiff {
-    public static final FrameState EMPTY_TEXT = new FrameState("");
+    public static final FrameState EMPTY_TEXT = new FrameState("\\w+|\\s+|[^\\w\\s]+");
 
     public static ArrayList diffLists(List oldList, List newList) {
         Character insert = '+';
