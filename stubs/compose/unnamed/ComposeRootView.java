@@ -201,6 +201,15 @@ public class ComposeRootView extends ComposeHostView {
         for (NodeActions.Node child : composer.root.children) {
             flatten(child, all);
         }
+        // A dialog is a window of its own that takes all input while it is shown.
+        for (NodeActions.Node node : new ArrayList<>(all)) {
+            for (Object e : node.elements()) {
+                if (e instanceof MaterialNodes.Kind && ((MaterialNodes.Kind) e).kind.equals("dialog")) {
+                    all.clear();
+                    flatten(node, all);
+                }
+            }
+        }
         // Exact matches first, then parts; within each, a control beside the text only when no match has one on, above or below it.
         for (int pass = 0; pass < 4; pass++) {
             for (NodeActions.Node node : all) {

@@ -70,6 +70,9 @@ public final class WikiServer {
         String name, password, botSuffix, botPassword, registration;
         List<String> groups = new ArrayList<>();
         int edits;
+        // Further bot passwords, each limited to a few rights (its grants): suffix -> password, suffix -> rights.
+        Map<String, String> limitedBots = new HashMap<>();
+        Map<String, Set<String>> grants = new HashMap<>();
     }
 
     static final class Rev {
@@ -119,6 +122,7 @@ public final class WikiServer {
 
     static final class Session {
         String user, loginToken, key;
+        Set<String> grants;
     }
 
     final Map<String, Wiki> wikis = new LinkedHashMap<>();
@@ -162,6 +166,7 @@ public final class WikiServer {
         user("Admin", "admin-pass", "Bot", "adminbot-pass", "sysop", "bureaucrat", "bot");
         user("Editor", "editor-pass", "Bot", "editorbot-pass");
         user("Vandal", "vandal-pass", null, null);
+        limitedBot("Admin", "Patrol", "adminpatrol-pass", "read", "edit", "minoredit", "patrol", "rollback", "writeapi");
         seedWiki("test.fandom.com", "", "Test Wiki", "en", "Main Page", "Sandbox");
         seedWiki("test.fandom.com", "/de", "Test Wiki (de)", "de", "Hauptseite", "Spielwiese");
         clock = null;
@@ -177,6 +182,18 @@ public final class WikiServer {
         u.registration = now();
         u.groups.addAll(Arrays.asList(groups));
         users.put(name, u);
+    }
+
+    void limitedBot(String name, String suffix, String password, String... rights) {
+        users.get(name).limitedBots.put(suffix, password);
+        users.get(name).grants.put(suffix, new LinkedHashSet<>(Arrays.asList(rights)));
+    }
+
+    /** The rights of the session's user, within what its bot password grants. */
+    Set<String> rights(Call c) {
+        Set<String> r = rights(c.user());
+        if (c.session != null && c.session.grants != null) r.retainAll(c.session.grants);
+        return r;
     }
 
     void seedWiki(String host, String path, String sitename, String lang, String main, String sandbox) {
@@ -974,6 +991,7 @@ public final class WikiServer {
             if (u != null && u.password.equals(c.p("password"))) {
                 Session s = c.session();
                 s.user = u.name;
+                s.grants = null;
                 c.ex.getResponseHeaders().add("Set-Cookie", "wikisession=" + s.key + "; Domain=" + domain + "; Path=/; HttpOnly");
                 c.ex.getResponseHeaders().set("Location", redirect);
                 reply(c.ex, 302, "text/plain", new byte[0]);
@@ -1056,7 +1074,7 @@ public final class WikiServer {
     }
 
     void needRight(Call c, String right) {
-        if (!rights(c.user()).contains(right)) {
+        if (!rights(c).contains(right)) {
             throw new ApiError("permissiondenied", "You don't have permission to do this (right \"" + right + "\").");
         }
     }
@@ -1290,7 +1308,7 @@ public final class WikiServer {
         if (u == null) put(o, "anon", true);
         Set<String> ui = c.set("uiprop");
         if (ui.contains("groups")) put(o, "groups", new JSONArray(groups(who)));
-        if (ui.contains("rights")) put(o, "rights", new JSONArray(rights(who)));
+        if (ui.contains("rights")) put(o, "rights", new JSONArray(rights(c)));
         if (ui.contains("editcount") && u != null) put(o, "editcount", u.edits);
         Block b = who == null ? null : blockOf(c.wiki, who);
         if (ui.contains("blockinfo") && b != null) {
@@ -1718,14 +1736,16 @@ public final class WikiServer {
         String pass = c.p("lgpassword") == null ? "" : c.p("lgpassword");
         int at = name.indexOf('@');
         User u = users.get(ucfirst(at < 0 ? name : name.substring(0, at)));
+        String suffix = at < 0 ? null : name.substring(at + 1);
         boolean ok = u != null && (at < 0 ? u.password.equals(pass)
-                : name.substring(at + 1).equals(u.botSuffix) && pass.equals(u.botPassword));
+                : suffix.equals(u.botSuffix) && pass.equals(u.botPassword) || pass.equals(u.limitedBots.get(suffix)));
         if (!ok) {
             put(l, "result", "Failed");
             put(l, "reason", "Incorrect username or password entered. Please try again.");
             return out;
         }
         c.session.user = u.name;
+        c.session.grants = suffix == null ? null : u.grants.get(suffix);
         c.session.loginToken = null;
         put(l, "result", "Success");
         put(l, "lguserid", u.id);

@@ -34,6 +34,13 @@ public final class CommonUi {
             view = factory.invoke(composer.consume(AndroidCompositionLocals.LocalContext));
             composer.updateRememberedValue(view);
         }
-        MaterialNodes.node(composer, modifier.then(new TestTagElement("view:" + ((View) view).getClass().getSimpleName())), null, null);
+        View shown = (View) view;
+        // Like AndroidView, the view joins the host view's children while it is shown.
+        android.view.ViewGroup parent = (android.view.ViewGroup) composer.consume(AndroidCompositionLocals.LocalView);
+        ComposeSupport.disposableEffect(shown, (kotlin.jvm.functions.Function1) scope -> {
+            parent.addView(shown);
+            return (DisposableItem) () -> parent.removeView(shown);
+        }, composer);
+        MaterialNodes.node(composer, modifier.then(new TestTagElement("view:" + shown.getClass().getSimpleName())), null, null);
     }
 }

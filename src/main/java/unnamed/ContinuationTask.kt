@@ -148,7 +148,7 @@ class ContinuationTask(
                             Account(
                                 UUID.randomUUID().toString(),
                                 AccountKind.FANDOM,
-                                userInfo.name, null, null,
+                                userInfo.name, "", "",
                                 config.entries
                             ),
                             null

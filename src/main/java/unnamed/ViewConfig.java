@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -10,8 +12,8 @@ import okhttp3.Response;
 
 /**
  * The app's HTTP client. The system property wiki.server (host:port) sends every request to that
- * server over plain HTTP instead, keeping the path and query and passing the original host in
- * the Host header; without it requests go to the real hosts.
+ * server over plain HTTP instead, keeping the host, path and query; without it requests go to the
+ * real hosts.
  */
 public final class ViewConfig extends OkHttpClient {
     public ViewConfig() {
@@ -21,27 +23,23 @@ public final class ViewConfig extends OkHttpClient {
     private static OkHttpClient.Builder builder(String server) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         if (server != null && !server.isEmpty()) {
-            builder.addInterceptor(new Redirect(server));
+            // The server is reached as a plain HTTP proxy, so each request keeps its host and the cookie jar
+            // sees the wiki's own address (cookies a web sign-in left for the wiki then match).
+            int colon = server.lastIndexOf(':');
+            String host = colon < 0 ? server : server.substring(0, colon);
+            int port = colon < 0 ? 80 : Integer.parseInt(server.substring(colon + 1));
+            builder.proxy(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(host, port)));
+            builder.addInterceptor(new Redirect());
         }
         return builder;
     }
 
     static final class Redirect implements Interceptor {
-        private final String host;
-        private final int port;
-
-        Redirect(String server) {
-            int colon = server.lastIndexOf(':');
-            this.host = colon < 0 ? server : server.substring(0, colon);
-            this.port = colon < 0 ? 80 : Integer.parseInt(server.substring(colon + 1));
-        }
-
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
-            HttpUrl url = request.url();
-            HttpUrl target = url.newBuilder().scheme("http").host(host).port(port).build();
-            return chain.proceed(request.newBuilder().url(target).header("Host", url.host()).build());
+            HttpUrl target = request.url().newBuilder().scheme("http").build();
+            return chain.proceed(request.newBuilder().url(target).build());
         }
     }
 }

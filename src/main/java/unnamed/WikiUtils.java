@@ -71,7 +71,7 @@ public abstract class WikiUtils {
         // Null when only a scheme and slashes were given.
         if (path.length() == 0) return null;
 
-        String hostPart = StringUtils.trim(StringUtils.substringAfterLast(path, '/', path)).toString();
+        String hostPart = StringUtils.trim(StringUtils.substringBefore(path, '/', path)).toString();
         hostPart.getClass();
         String lowerCase = hostPart.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
@@ -82,7 +82,7 @@ public abstract class WikiUtils {
         String slug = separatorMatcher.replaceAll("-");
         slug.getClass();
 
-        Iterable segments = StringUtils.split(StringUtils.substringBefore(path, '/', ""), new char[]{'/'});
+        Iterable segments = StringUtils.split(kotlin.text.StringsKt.substringAfter(path, '/', ""), new char[]{'/'});
         ArrayList list = new ArrayList();
         for (Object segment : segments) {
             if (((String) segment).length() > 0) {

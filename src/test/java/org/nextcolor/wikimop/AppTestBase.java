@@ -25,6 +25,8 @@ public abstract class AppTestBase {
     @Before
     public void startApp() throws Exception {
         java.security.Security.addProvider(new AndroidKeyStoreProvider());
+        // The message line is the process's; one left by an earlier test would cover this one's screen.
+        unnamed.ShowMessageTask.current.setValue(null);
         server = WikiServer.start(0);
         System.setProperty("wiki.server", "127.0.0.1:" + server.port());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

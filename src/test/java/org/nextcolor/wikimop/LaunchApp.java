@@ -55,11 +55,18 @@ public class LaunchApp {
         }
     }
 
+    static final java.util.regex.Pattern LOADING = java.util.regex.Pattern.compile("(?m)^\\s*progress( \\S+)?$");
+
     /** Lets the app's requests and recompositions finish; the wiki stand-in answers on its own thread. */
     static ComposeRootView settle(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
+        }
+        // On a busy machine the stand-in can take longer: wait on while the screen shows it is still loading.
+        for (int i = 0; i < 100 && LOADING.matcher(activity.root.printTree()).find(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
         }
         ShadowLooper.idleMainLooper();
         return activity.root;
