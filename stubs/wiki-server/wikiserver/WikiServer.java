@@ -162,7 +162,8 @@ public final class WikiServer {
     // ---- seed data
 
     void seed() {
-        clock = Instant.now().truncatedTo(ChronoUnit.SECONDS).minus(Duration.ofDays(1));
+        // From 01:00 UTC yesterday, so every seeded edit falls on yesterday whatever the hour of the run.
+        clock = Instant.now().truncatedTo(ChronoUnit.DAYS).minus(Duration.ofHours(23));
         user("Admin", "admin-pass", "Bot", "adminbot-pass", "sysop", "bureaucrat", "bot");
         user("Editor", "editor-pass", "Bot", "editorbot-pass");
         user("Vandal", "vandal-pass", null, null);

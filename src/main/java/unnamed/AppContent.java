@@ -256,6 +256,11 @@ public final class AppContent implements ComposableBlock {
                 viewModel.insertMarkup(mainPage, 0);
                 return Unit.INSTANCE;
             });
+            // The wiki-wide list of blocks has no other way in.
+            SharedUi.clickableLabel(host, "Blocked users", () -> {
+                viewModel.pushJob(ListJob.BLOCKS);
+                return Unit.INSTANCE;
+            });
             List recent = viewModel.getStore().getState().recentPages.get(request.session.id);
             if (recent != null && !recent.isEmpty()) {
                 host.startReplaceGroup(1);

@@ -44,6 +44,13 @@ public final class PageLambda implements ComposableBlock {
                 return kotlin.Unit.INSTANCE;
             });
         }
+        // The restore form (ChangeType.RESTORE) is reached from the missing page it would bring back.
+        if (page != null && !page.exists && session.hasRight("undelete")) {
+            SharedUi.button(host, "Restore page", () -> {
+                viewModel.pushJob(new ModerationJob(ChangeType.RESTORE, request.title, null));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

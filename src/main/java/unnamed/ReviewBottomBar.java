@@ -50,14 +50,14 @@ public final class ReviewBottomBar implements ComposableBlock {
             if (summaryMissing) {
                 SharedUi.secondaryLabel(host, "An edit summary is required");
             }
-            Toolbar.checkboxRow("Minor edit", draft.minor, null, null, false, value -> {
+            Toolbar.checkboxRow("Minor edit", draft.minor, null, null, true, value -> {
                 review.update(draft.summary, (Boolean) value);
                 return Unit.INSTANCE;
             }, host, 0, 0);
             // Marked as a bot edit only where the account has the bot right.
             if (client.hasRight("bot")) {
                 host.startReplaceGroup(1);
-                Toolbar.checkboxRow("Mark as bot edit", (Boolean) review.settings.botEdit.getValue(), null, null, false, value -> {
+                Toolbar.checkboxRow("Mark as bot edit", (Boolean) review.settings.botEdit.getValue(), null, null, true, value -> {
                     review.settings.botEdit.setValue(value);
                     return Unit.INSTANCE;
                 }, host, 0, 0);

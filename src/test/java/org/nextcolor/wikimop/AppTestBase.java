@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AndroidKeyStoreProvider;
 import wikiserver.WikiServer;
@@ -20,6 +21,7 @@ import wikiserver.WikiServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     WikiServer server;
+    ActivityController<MainActivity> controller;
     MainActivity activity;
 
     @Before
@@ -29,12 +31,15 @@ public abstract class AppTestBase {
         unnamed.ShowMessageTask.current.setValue(null);
         server = WikiServer.start(0);
         System.setProperty("wiki.server", "127.0.0.1:" + server.port());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         LaunchApp.settle(activity);
     }
 
     @After
     public void stopServer() {
+        // A live activity's composition would go on reading the shared state store under its own files folder.
+        controller.pause().stop().destroy();
         server.stop();
     }
 

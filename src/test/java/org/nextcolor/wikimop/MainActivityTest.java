@@ -12,8 +12,9 @@ public class MainActivityTest {
     @Test
     public void startShowsTheApp() throws Exception {
         java.security.Security.addProvider(new unnamed.AndroidKeyStoreProvider());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String screen = LaunchApp.settle(activity).printTree();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        String screen = LaunchApp.settle(controller.get()).printTree();
         assertTrue(screen, screen.contains("Add a wiki"));
+        controller.pause().stop().destroy();
     }
 }

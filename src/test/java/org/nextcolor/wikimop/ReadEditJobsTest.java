@@ -72,7 +72,8 @@ public class ReadEditJobsTest extends AppTestBase {
     public void homeScreenListsMainPageRecentPagesAndDrafts() throws Exception {
         signedIn("Admin");
         String home = run("click:Main Page;click:Edit page;back;back");
-        assertTrue(home, home.contains("\"Main page\"\nbutton \"Main Page\"\n\"Recent\"\nbutton \"Main Page\"\n\"Unpublished edits\"\nbutton \"Main Page\""));
+        assertTrue(home, home.contains("\"Main page\"\nbutton \"Main Page\"\n"));
+        assertTrue(home, home.contains("\"Recent\"\nbutton \"Main Page\"\n\"Unpublished edits\"\nbutton \"Main Page\""));
     }
 
     @Test
