@@ -472,50 +472,29 @@ public final class AppContent implements ComposableBlock {
         });
     }
 
-    /** Adds a wiki: a name or address is checked against the wiki, then added. */
+    /** The add-a-wiki form: the address, its check, then the wiki's label and account. */
     static void addWiki(WikiEditorViewModel viewModel, ComposerHost host) {
-        WikiForm form = (WikiForm) remember(host, WikiForm::new);
-        column(host, c -> {
+        AddWikiForm form = (AddWikiForm) remember(host, AddWikiForm::new);
+        WikiHandler handler = (WikiHandler) remember(host, WikiHandler::new);
+        android.content.Context context = (android.content.Context) host.consume(AndroidCompositionLocals.LocalContext);
+        Screens.scaffold(null, (Function2) (c, f) -> {
             topBar(host, "Add a wiki", null, viewModel);
-            field(host, "Name or address", "url", form.url);
-            if ((Boolean) form.loading.getValue()) {
-                UiKit.progressIndicator(null, 0L, null, host, 0, 7);
-            }
-            String error = (String) form.error.getValue();
-            if (error != null) {
-                SharedUi.secondaryLabel(host, error);
-            }
-            AccountSession found = (AccountSession) form.found.getValue();
-            if (found == null) {
-                host.startReplaceGroup(1);
-                SharedUi.button(host, "Find wiki", () -> {
-                    viewModel.pushJob(ScreenJob.FIND_WIKI);
-                    return Unit.INSTANCE;
-                });
-                SharedUi.button(host, "Check", () -> {
-                    if (!(Boolean) form.loading.getValue() && !((String) form.url.getValue()).trim().isEmpty()) {
-                        AppLoads.checkWiki(viewModel, form);
-                    }
-                    return Unit.INSTANCE;
-                });
-                host.endGroup(false);
-            } else {
-                host.startReplaceGroup(2);
-                SharedUi.label(host, found.name);
-                SharedUi.secondaryLabel(host, found.base);
-                SharedUi.button(host, "Add wiki", () -> {
-                    // The job stack is reset by the switch to the new wiki.
-                    viewModel.addSession(found.base, found.name, null, null);
-                    return Unit.INSTANCE;
-                });
-                SharedUi.button(host, "Cancel", () -> {
-                    form.found.setValue(null);
-                    return Unit.INSTANCE;
-                });
-                host.endGroup(false);
-            }
+            SharedUi.button(host, "Find wiki", () -> {
+                viewModel.pushJob(ScreenJob.FIND_WIKI);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
-        });
+        }, null, null, null, 0, 0L, 0L, null, new ComposeLambda(form, handler, viewModel, context, (byte) 3), host, 0, 0);
+    }
+
+    /** The edit form of a stored wiki: its label and account, saved with "Save". */
+    static void editWiki(WikiEditorViewModel viewModel, AccountSession wiki, ComposerHost host) {
+        AddWikiForm form = (AddWikiForm) remember(host, AddWikiForm::new);
+        WikiHandler handler = (WikiHandler) remember(host, WikiHandler::new);
+        Screens.scaffold(null, (Function2) (c, f) -> {
+            topBar(host, "Edit wiki", wiki.name, viewModel);
+            return Unit.INSTANCE;
+        }, null, null, null, 0, 0L, 0L, null, new ComposeLambda(form, viewModel, handler, wiki, (byte) 1), host, 0, 0);
     }
 
     /** Finds a Fandom wiki by name, in a language; picking one adds it. */

@@ -44,9 +44,9 @@ object AppLoads {
         }
     }
 
-    /** Looks the typed wiki up; when it answers, the form offers to add it. */
+    /** Looks the typed wiki up; when it answers, the form offers to add it, else asks whether to add it anyway. */
     @JvmStatic
-    fun checkWiki(viewModel: WikiEditorViewModel, form: WikiForm) {
+    fun checkWiki(viewModel: WikiEditorViewModel, form: AddWikiForm) {
         val base = try {
             WikiUtils.buildWikiUrl(form.url.value as String)
         } catch (e: Exception) {
@@ -59,9 +59,10 @@ object AppLoads {
             try {
                 val api = WikiApi(AccountSession(base, ""), null, viewModel.settings, Config(emptyList()) { })
                 val site = api.getSiteInfo()
-                form.found.value = AccountSession(base, site.name)
+                form.found.value = FoundWiki(site.name, base, site.language)
             } catch (e: Exception) {
                 form.error.value = describeError(e)
+                form.dialog.value = true
             } finally {
                 form.loading.value = false
             }
@@ -117,12 +118,13 @@ object AppLoads {
      * success the change's callback runs with the wiki's answer and its success text is shown.
      */
     @JvmStatic
-    fun submit(viewModel: WikiEditorViewModel, busy: MutableState, error: MutableState) {
+    fun submit(viewModel: WikiEditorViewModel, busy: MutableState, error: MutableState, latest: MutableState) {
         val pending = viewModel.pendingAction.value ?: return
         val action = pending.action ?: return
         val request = viewModel.currentSession() ?: return
         busy.value = true
         error.value = null
+        latest.value = null
         viewModel.scope.launch {
             try {
                 val result = request.client.submitEdit(action, Filter(action))
@@ -131,9 +133,21 @@ object AppLoads {
                 pending.callback?.invoke(result)
             } catch (e: Exception) {
                 error.value = describeError(e)
+                // A conflicting edit offers the other edit, and all changes since this edit began.
+                if (action is Edit && e is ConflictException && e.code == "editconflict") {
+                    latest.value = try {
+                        request.client.getRevisions(action.title, null).changes.firstOrNull()
+                    } catch (_: Exception) {
+                        null
+                    }
+                }
             } finally {
                 busy.value = false
             }
         }
     }
+
+    /** The diff from the conflicting edit's base revision to the latest one. */
+    @JvmStatic
+    fun sinceBase(action: Action2, latest: Change): Change = latest.copy(oldRevId = (action as Edit).baseRevId)
 }

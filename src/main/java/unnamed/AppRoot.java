@@ -61,9 +61,11 @@ public final class AppRoot implements ComposableBlock {
         host.startReplaceGroup(4);
         MutableState busy = (MutableState) AppContent.remember(host, () -> new MutableState(Boolean.FALSE, null));
         MutableState error = (MutableState) AppContent.remember(host, () -> new MutableState(null, null));
+        MutableState latest = (MutableState) AppContent.remember(host, () -> new MutableState(null, null));
         Action dismiss = () -> {
             viewModel.getPendingAction().setValue(null);
             error.setValue(null);
+            latest.setValue(null);
             return Unit.INSTANCE;
         };
         Widgets.bottomSheet(dismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null, (Function3) (s, c, f) -> {
@@ -77,12 +79,32 @@ public final class AppRoot implements ComposableBlock {
             if (message != null) {
                 SharedUi.secondaryLabel(host, message);
             }
+            Change other = (Change) latest.getValue();
+            if (other != null) {
+                host.startReplaceGroup(5);
+                SharedUi.button(host, "Try again", () -> {
+                    AppLoads.submit(viewModel, busy, error, latest);
+                    return Unit.INSTANCE;
+                });
+                SharedUi.button(host, "Show their edit", () -> {
+                    viewModel.pushJob(new DiffRequest(other.revId, other));
+                    return dismiss.invoke();
+                });
+                SharedUi.button(host, "Compare with latest", () -> {
+                    viewModel.pushJob(new DiffRequest(other.revId, AppLoads.sinceBase(action, other)));
+                    return dismiss.invoke();
+                });
+                host.endGroup(false);
+            } else {
+                host.startReplaceGroup(6);
+                host.endGroup(false);
+            }
             if ((Boolean) busy.getValue()) {
                 UiKit.progressIndicator(null, 0L, null, host, 0, 7);
             }
             TextButtons.textButton(() -> {
                 if (!(Boolean) busy.getValue()) {
-                    AppLoads.submit(viewModel, busy, error);
+                    AppLoads.submit(viewModel, busy, error, latest);
                 }
                 return Unit.INSTANCE;
             }, new TestTagElement("confirm"), !(Boolean) busy.getValue(), null, null, null, (Function2) (c2, f2) -> {

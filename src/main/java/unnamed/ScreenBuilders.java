@@ -14,6 +14,8 @@ public final class ScreenBuilders {
         host.startReplaceGroup(System.identityHashCode(entry));
         if (job == ScreenJob.ADD_WIKI) {
             AppContent.addWiki(viewModel, host);
+        } else if (job instanceof EditWikiJob) {
+            AppContent.editWiki(viewModel, ((EditWikiJob) job).wiki, host);
         } else if (job == ScreenJob.FIND_WIKI) {
             AppContent.findWiki(viewModel, host);
         } else if (job == ScreenJob.SETTINGS) {

@@ -326,7 +326,7 @@ class WikiApi(
                 if (cur != act.baseRevId) {
                     val who = rv.optString("user")
 
-                    throw ResponseException("Edit conflict: " + who + " edited this page")
+                    throw ConflictException("editconflict", "Edit conflict: " + who + " edited this page")
                 }
             }
         }

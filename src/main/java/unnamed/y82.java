@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A settings wiki row's leading mark (0: the current wiki) and trailing action (1: open it). */
+/** A settings wiki row's leading mark (0: the current wiki) and trailing actions (1: edit it, or open it). */
 public final class y82 implements ComposableBlock {
     public final WikiEditorViewModel settings;
     public final AccountSession wiki;
@@ -22,11 +22,17 @@ public final class y82 implements ComposableBlock {
             if (current) {
                 SharedUi.secondaryLabel(host, "Current");
             }
-        } else if (!current) {
-            SharedUi.button(host, "Open", () -> {
-                settings.switchDraft(wiki);
+        } else {
+            SharedUi.button(host, "Edit", () -> {
+                settings.pushJob(new EditWikiJob(wiki));
                 return Unit.INSTANCE;
             });
+            if (!current) {
+                SharedUi.button(host, "Open", () -> {
+                    settings.switchDraft(wiki);
+                    return Unit.INSTANCE;
+                });
+            }
         }
         return Unit.INSTANCE;
     }

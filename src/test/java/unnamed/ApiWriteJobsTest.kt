@@ -58,7 +58,7 @@ class ApiWriteJobsTest {
         assertEquals("Page created", confirmAndSubmit(admin, edit(admin, "Conflict", "One", isNew = true)).message)
         val stale = edit(admin, "Conflict", "Two")
         val theirs = confirmAndSubmit(editor, edit(editor, "Conflict", "Three"))
-        refused("Edit conflict: Editor edited this page") { confirmAndSubmit(admin, stale) }
+        refused("editconflict") { confirmAndSubmit(admin, stale) }
         assertEquals(theirs.revId, admin.getPageInfo("Conflict").lastRevId)
         refused("articleexists") { confirmAndSubmit(admin, edit(admin, "Conflict", "Four", isNew = true)) }
         val same = confirmAndSubmit(admin, edit(admin, "Conflict", "Three"))

@@ -177,7 +177,7 @@ public class AdminUserNotifyJobsTest extends AppTestBase {
     @Test
     public void openingANotificationSwitchesToItsWiki() throws Exception {
         signedIn("Admin");
-        run("click:Wikis;click:Add a wiki;type:url=test.fandom.com/de;click:Check;click:Add wiki");
+        run("click:Wikis;click:Add a wiki;type:Wiki address=test.fandom.com/de;click:Check;click:Add wiki");
         AccountSession first = activity.viewModel.getStore().getState().wikis.get(0);
         assertEquals("Test Wiki", first.name);
         Intent tap = new Intent(activity, MainActivity.class).putExtra("wiki", first.id).putExtra("notice", "CHANGES");

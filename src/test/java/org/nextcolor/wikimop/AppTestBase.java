@@ -54,7 +54,7 @@ public abstract class AppTestBase {
 
     /** Adds the test wiki and signs in with the bot password of the given user (Admin or Editor). */
     String signedIn(String user) throws InterruptedException {
-        return run("click:Add a wiki;type:url=test;click:Check;click:Add wiki;click:Sign in;type:login=" + user
+        return run("click:Add a wiki;type:Wiki address=test;click:Check;click:Add wiki;click:Sign in;type:login=" + user
                 + "@Bot;type:password=" + user.toLowerCase() + "bot-pass;click:Sign in");
     }
 

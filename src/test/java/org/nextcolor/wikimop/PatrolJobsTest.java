@@ -30,7 +30,7 @@ public class PatrolJobsTest extends AppTestBase {
 
     @Test
     public void watchlistNeedsSignInThenShowsWatchedPagesOnly() throws Exception {
-        String before = run("click:Add a wiki;type:url=test;click:Check;click:Add wiki;click:Watchlist");
+        String before = run("click:Add a wiki;type:Wiki address=test;click:Check;click:Add wiki;click:Watchlist");
         assertTrue(before, before.contains("Sign in to see your watchlist"));
 
         String watchlist = run("click:Sign in;type:login=Admin@Bot;type:password=adminbot-pass;click:Sign in;click:Watchlist");

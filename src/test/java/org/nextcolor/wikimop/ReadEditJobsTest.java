@@ -141,9 +141,11 @@ public class ReadEditJobsTest extends AppTestBase {
         run("click:Search;type:search=Sandbox;click:Go to;click:Edit page;type:editor=" + SANDBOX + ";click:Show changes");
         editAnonymously("Sandbox", "Someone else's text.");
         String review = run("type:summary=Remove spam;click:Publish;click:Slide to publish");
-        assertTrue(review, review.contains("\"Edit conflict: 127.0.0.1 edited this page\"\n  #confirm button \"Slide to publish\""));
+        assertTrue(review, review.contains("\"Edit conflict: 127.0.0.1 edited this page\"\n  button \"Try again\""));
         String top = api("action=query&prop=revisions&rvprop=content&rvslots=main&titles=Sandbox");
         assertTrue(top, top.contains("Someone else's text."));
+        String theirs = run("click:Show their edit");
+        assertTrue(theirs, theirs.contains("Someone else's text.") && !theirs.contains("Slide to publish"));
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 /** The wiki and account jobs (adding, switching and removing wikis, signing in and out, rights) and the change settings. */
 public class WikiAccountJobsTest extends AppTestBase {
-    static final String ADD_TEST = "click:Add a wiki;type:url=test;click:Check;click:Add wiki";
+    static final String ADD_TEST = "click:Add a wiki;type:Wiki address=test;click:Check;click:Add wiki";
 
     @Test
     public void addedWikiBecomesCurrent() throws Exception {
@@ -36,12 +36,21 @@ public class WikiAccountJobsTest extends AppTestBase {
 
     @Test
     public void pickedWikiBecomesCurrent() throws Exception {
-        run(ADD_TEST + ";click:Wikis;click:Add a wiki;type:url=test.fandom.com/de;click:Check;click:Add wiki");
+        run(ADD_TEST + ";click:Wikis;click:Add a wiki;type:Wiki address=test.fandom.com/de;click:Check;click:Add wiki");
         String screen = run("click:Wikis");
         assertTrue(screen, screen.startsWith("\"Test Wiki (de)\""));
         screen = run("click:Test Wiki test.fandom.com ·");
         assertTrue(screen, screen.startsWith("\"Test Wiki\"\n"));
         assertTrue(screen, screen.contains("\"Main Page\""));
+    }
+
+    @Test
+    public void editedWikiKeepsItsLabelAndAccount() throws Exception {
+        signedIn("Editor");
+        String screen = run("click:Settings;click:Edit;type:Label=My wiki;toggle:No account;click:Save");
+        assertTrue(screen, screen.startsWith("\"My wiki\"\n\"Not signed in\""));
+        screen = run("click:Settings;click:Edit;toggle:Editor;click:Save");
+        assertTrue(screen, screen.startsWith("\"My wiki\"\n\"Editor\""));
     }
 
     @Test
@@ -89,7 +98,7 @@ public class WikiAccountJobsTest extends AppTestBase {
     @Test
     public void endedSessionIsRenewedOnOpeningTheWiki() throws Exception {
         signedIn("Editor");
-        run("click:Wikis;click:Add a wiki;type:url=test.fandom.com/de;click:Check;click:Add wiki");
+        run("click:Wikis;click:Add a wiki;type:Wiki address=test.fandom.com/de;click:Check;click:Add wiki");
         // The wiki forgets the app's session meanwhile; the bot password signs in again.
         String session = ((unnamed.SavedCookie) activity.viewModel.getStore().getState().accounts.get(0).cookies.get(0)).text.split(";")[0];
         String token = new JSONObject(asApp(session, "query&meta=tokens", null)).getJSONObject("query").getJSONObject("tokens").getString("csrftoken");
