@@ -2,13 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+
+import com.materialkolor.ktx.ImageBitmapKt;
+
+import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The app's root composable: the screen of the current entry of the view model's job stack, the
+ * The app's root composable, in the app's colours: the screen of the current entry of the view model's job stack, the
  * message bar, and the back press that leaves the entry on top. MainActivity composes it with
  * {@code new ComposeRootView(activity).setContent(new AppRoot(viewModel))}.
  */
@@ -32,22 +39,66 @@ public final class AppRoot implements ComposableBlock {
             viewModel.popJob();
             return Unit.INSTANCE;
         }, host, 0);
-        Layouts.column(host, SizeModifiers.FILL_SIZE, (Function2) (c, f) -> {
-            // With no wiki yet there is nothing to render but the view model's own screens
-            // (adding a wiki, settings).
-            if (viewModel.currentSession() == null) {
-                host.startReplaceGroup(1);
-                ScreenBuilders.jobScreen(viewModel, (JobEntry) stack.get(stack.size() - 1), null, host, 0);
-                host.endGroup(false);
-            } else {
-                host.startReplaceGroup(2);
-                AnimationFactory.renderScreen(viewModel, host, 0);
-                host.endGroup(false);
-            }
-            confirmSheet(viewModel, host);
-            messageBar(host);
+        ThemeValues theme = theme(viewModel, host);
+        ComposeHelpers.provideLocal(ThemeLocals.THEME.provides(theme), (Function2) (c0, f0) -> {
+            Layouts.column(host, ModifierFactory.background(SizeModifiers.FILL_SIZE, theme.colors.background, null), (Function2) (c, f) -> {
+                // With no wiki yet there is nothing to render but the view model's own screens
+                // (adding a wiki, settings).
+                if (viewModel.currentSession() == null) {
+                    host.startReplaceGroup(1);
+                    ScreenBuilders.jobScreen(viewModel, (JobEntry) stack.get(stack.size() - 1), null, host, 0);
+                    host.endGroup(false);
+                } else {
+                    host.startReplaceGroup(2);
+                    AnimationFactory.renderScreen(viewModel, host, 0);
+                    host.endGroup(false);
+                }
+                confirmSheet(viewModel, host);
+                messageBar(host);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
-        });
+        }, host, 0);
+    }
+
+    /** The app's colours: the wallpaper's when "Dynamic color" is on (Android 12 and later), else those of the current wiki's icon. */
+    static ThemeValues theme(WikiEditorViewModel viewModel, ComposerHost host) {
+        Context context = (Context) host.consume(AndroidCompositionLocals.LocalContext);
+        boolean dark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        AppState state = viewModel.getStore().getState();
+        int seed = ThemeValues.DEFAULT_SEED;
+        if (state.settings.dynamicColor && Build.VERSION.SDK_INT >= 31) {
+            host.startReplaceGroup(1);
+            seed = context.getColor(android.R.color.system_accent1_500);
+        } else {
+            host.startReplaceGroup(2);
+            String icon = null;
+            for (AccountSession wiki : state.wikis) {
+                if (wiki.id.equals(state.currentWiki)) {
+                    icon = wiki.icon;
+                }
+            }
+            // The icon is loaded into the same cache the wiki icons are drawn from.
+            if (icon != null && !IconUtils.iconCache.containsKey(icon)) {
+                Helpers.launchEffect(host, new ViewLoadContinuation(icon, viewModel, new File(context.getCacheDir(), "icons"), null, (byte) 9), icon);
+            }
+            ViewLoadState loaded = icon == null ? null : IconUtils.iconCache.get(icon);
+            if (loaded != null && loaded.painter instanceof BitmapImage) {
+                List<ColorValue> colors = ImageBitmapKt.rememberThemeColors(new ImageBitmap(((BitmapImage) loaded.painter).bitmap), host);
+                if (!colors.isEmpty()) {
+                    seed = (int) (colors.get(0).value() >>> 32);
+                }
+            }
+        }
+        host.endGroup(false);
+        long key = (long) seed << 1 | (dark ? 1 : 0);
+        boolean changed = host.changed(key);
+        Object theme = host.rememberedValue();
+        if (changed || theme == ComposerEmpty.EMPTY) {
+            theme = ThemeValues.fromSeed(seed, dark);
+            host.updateRememberedValue(theme);
+        }
+        return (ThemeValues) theme;
     }
 
     /** The confirmation of a change: what it does, with its details, and the control that sends it. */

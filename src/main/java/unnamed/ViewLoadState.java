@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A loaded icon: what draws it, and its mean luminance (null when unknown) for the contrast check. */
-public final class ViewLoadState {
+public class ViewLoadState {
     public final Object painter;
     public final Float luminance;
 

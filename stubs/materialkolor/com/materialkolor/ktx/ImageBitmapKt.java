@@ -11,8 +11,13 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ColorValue;
+import unnamed.ComposeSupport;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerHost;
 import unnamed.ImageBitmap;
 import unnamed.MutableState;
+import unnamed.ThemeColorsLoader;
+import unnamed.ThemeValues;
 
 public final class ImageBitmapKt {
     private ImageBitmapKt() {
@@ -34,6 +39,20 @@ public final class ImageBitmapKt {
             colors.add(new ColorValue((argb & 0xFFFFFFFFL) << 32));
         }
         return colors;
+    }
+
+    /** rememberThemeColors(image): the image's theme colours, worked out in an effect whenever the picture changes; empty until then. */
+    public static List<ColorValue> rememberThemeColors(ImageBitmap image, ComposerHost composer) {
+        composer.startReplaceGroup(-1460614207);
+        Object state = composer.rememberedValue();
+        if (state == ComposerEmpty.EMPTY) {
+            state = new MutableState(new ArrayList<ColorValue>(), null);
+            composer.updateRememberedValue(state);
+        }
+        long fallback = ColorValue.fromArgb(ThemeValues.DEFAULT_SEED);
+        ComposeSupport.launchedEffect(composer, new ThemeColorsLoader(image, 128, fallback, true, 4, (MutableState) state, null), image.bitmap);
+        composer.endGroup(false);
+        return (List<ColorValue>) ((MutableState) state).getValue();
     }
 
     /** Stores the computed colours into the remembered state. */

@@ -1,6 +1,8 @@
 package org.nextcolor.wikimop;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 import org.json.JSONObject;
 import org.junit.Test;
+
+import unnamed.Colors;
+import unnamed.LayoutElement;
 
 /** The wiki and account jobs (adding, switching and removing wikis, signing in and out, rights) and the change settings. */
 public class WikiAccountJobsTest extends AppTestBase {
@@ -176,6 +181,29 @@ public class WikiAccountJobsTest extends AppTestBase {
         try (Response answer = new OkHttpClient().newCall(form == null ? call.build() : call.post(form).build()).execute()) {
             return answer.body().string();
         }
+    }
+
+    @Test
+    public void withoutDynamicColorTheColoursComeFromTheWikiIcon() throws Exception {
+        run(ADD_TEST);
+        long wallpaper = background();
+        run("click:Settings;toggle:Dynamic color;back");
+        String url = new JSONObject(api("action=query&titles=File:Site-favicon.ico&prop=imageinfo&iiprop=url")).getJSONObject("query")
+                .getJSONArray("pages").getJSONObject(0).getJSONArray("imageinfo").getJSONObject(0).getString("url");
+        String path = java.net.URI.create(url).getPath();
+        // The stand-in draws each picture in one colour made from its path.
+        assertEquals(new Colors(0xff000000 | path.hashCode() & 0xffffff, false).background, background());
+        assertNotEquals(wallpaper, background());
+    }
+
+    /** The colour the app's screens are drawn on. */
+    long background() {
+        for (Object element : activity.root.composer().root.children.get(0).elements()) {
+            if (element instanceof LayoutElement && ((LayoutElement) element).name.equals("background")) {
+                return (Long) ((LayoutElement) element).values[0];
+            }
+        }
+        throw new AssertionError("no background");
     }
 
     /** Does what the sign-in page's form does in a browser: posts the name and password, then follows the redirect back to the wiki. */
