@@ -25,9 +25,7 @@ public final class ColorConvert {
 
    // CompositionLocalProvider(value, content).
    public static void provide(CompositionLocalKey.Provided value, ColorSpec content, ComposerHost composer, int changed) {
-      composer.startProviders(value);
-      content.invoke(composer, 0);
-      composer.endProviders();
+      ComposeHelpers.provideLocal(value, content, composer, 0);
    }
 
    // A surface-like layout: the modifier's node with both content blocks and the content inside.
@@ -48,29 +46,11 @@ public final class ColorConvert {
 
    // Tone: CIE L* of the colour.
    public static double I(int argb) {
-      return toUcs(argb)[0];
+      return com.materialkolor.utils.ColorUtils.INSTANCE.lstarFromArgb(argb);
    }
 
    // CIE L*a*b* (D65) of an sRGB colour.
    public static double[] toUcs(int argb) {
-      double r = linear(argb >> 16 & 0xff);
-      double g = linear(argb >> 8 & 0xff);
-      double b = linear(argb & 0xff);
-      double x = (0.41233895 * r + 0.35762064 * g + 0.18051042 * b) / 0.95047;
-      double y = 0.2126 * r + 0.7152 * g + 0.0722 * b;
-      double z = (0.01932141 * r + 0.11916382 * g + 0.95034478 * b) / 1.08883;
-      double fx = lab(x);
-      double fy = lab(y);
-      double fz = lab(z);
-      return new double[] {116 * fy - 16, 500 * (fx - fy), 200 * (fy - fz)};
-   }
-
-   private static double linear(int channel) {
-      double c = channel / 255.0;
-      return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
-   }
-
-   private static double lab(double t) {
-      return t > 216.0 / 24389.0 ? Math.cbrt(t) : (24389.0 / 27.0 * t + 16) / 116;
+      return com.materialkolor.utils.ColorUtils.INSTANCE.labFromArgb(argb);
    }
 }

@@ -9,8 +9,8 @@ import com.materialkolor.scheme.SchemeTonalSpot;
 public final class Colors {
     public static final int UNSPECIFIED = 0;
     public static final int loaded = 0;
-    public static final long unspecified = 16L;
-    public static final long BLACK = 0xFF000000L << 32;
+    public static final long unspecified = ColorValue.unspecified;
+    public static final long BLACK = ColorValue.black;
 
     public final long primary;
     public final long onPrimary;

@@ -1,7 +1,6 @@
 // Stands in for a merged bag: Material3 Switch, DisposableEffect, areEqual and a cached icon.
 package unnamed;
 
-import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 
 public final class Foundation {
@@ -17,7 +16,7 @@ public final class Foundation {
 
     /** DisposableEffect(keys...) { effect }: keys may be one key or an array of them. */
     public static void disposableEffect(Object keys, Object effect, ComposerHost composer) {
-        ComposeSupport.disposableEffect(keys instanceof Object[] ? Arrays.asList((Object[]) keys) : keys, effect, composer);
+        ComposeSupport.disposableEffect(keys, effect, composer);
     }
 
     /** Material3 Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors). */

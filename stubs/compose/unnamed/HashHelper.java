@@ -6,6 +6,6 @@ public final class HashHelper {
     }
 
     public static int add(int value, int hash, int prime) {
-        return (hash + value) * prime;
+        return HashUtils.hashWithInt(value, hash, prime);
     }
 }

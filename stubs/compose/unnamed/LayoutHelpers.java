@@ -9,7 +9,7 @@ public final class LayoutHelpers {
 
     public static VectorImage deleteIcon() {
         if (delete == null) {
-            delete = PlainIcons.named("Rounded.Delete");
+            delete = Icons.named("Rounded.Delete");
         }
         return delete;
     }

@@ -24,9 +24,4 @@ public final class SpacedArrangement implements ArrangementKey {
     public String toString() {
         return "spacedBy(" + space + ")";
     }
-
-    /** A theme color token's value; the stand-in draws nothing, so it resolves to Color.Unspecified. */
-    public static long resolve(int token, ComposerHost composer) {
-        return 16L;
-    }
 }

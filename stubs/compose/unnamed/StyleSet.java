@@ -37,10 +37,4 @@ public class StyleSet {
             hint.textDirection != 0 ? hint.textDirection : this.textDirection,
             (hint.lineHeight & 0xff00000000L) != 0 ? hint.lineHeight : this.lineHeight);
    }
-
-   // Font size in sp, 14 when unspecified.
-   public float fontSizeSp() {
-      long size = this.spanStyle.fontSize;
-      return (size & 0xff00000000L) == 0 ? 14f : TextUnitValues.value(size);
-   }
 }

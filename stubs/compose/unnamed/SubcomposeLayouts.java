@@ -1,5 +1,5 @@
 // Stands in for Compose UI's SubcomposeLayout(state, modifier, measurePolicy): its content is composed by its measure
-// block, which only a layout pass runs; the stand-in's lists compose eagerly through LazyLists instead.
+// block, which only a layout pass runs; the stand-in's lists compose eagerly through DeferredKt.lazyColumn instead.
 package unnamed;
 
 public final class SubcomposeLayouts {

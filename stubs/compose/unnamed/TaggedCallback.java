@@ -3,7 +3,6 @@ package unnamed;
 
 public final class TaggedCallback implements Callback0 {
     public final SourceBinding node;
-    public int calls;
 
     public TaggedCallback(SourceBinding node, byte kind) {
         this.node = node;
@@ -11,7 +10,6 @@ public final class TaggedCallback implements Callback0 {
 
     @Override
     public Object invoke() {
-        calls++;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ public final class ThemeLocals {
             return ThemeValues.fromSeed(ThemeValues.DEFAULT_SEED, false);
         }
     });
-    public static final CompositionLocalKey theme = THEME;
     public static final CompositionLocalKey localTheme = THEME;
     public static final CompositionLocalKey KEY = THEME;
     public static final CompositionLocalKey LOCAL_THEME = THEME;

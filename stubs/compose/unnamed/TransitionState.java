@@ -26,10 +26,6 @@ public class TransitionState implements OffsetSource {
       return this.target;
    }
 
-   public void setTarget(Object target) {
-      this.target = target;
-   }
-
    public Aligner targetAlignment() {
       return this.targetAlignment != null ? this.targetAlignment : this.currentAlignment;
    }

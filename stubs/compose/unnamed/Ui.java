@@ -1,4 +1,4 @@
-// Stands in for Material3's AlertDialog (and the modifier helpers the editor screen calls beside it): the dialog as a node in place, its parts inside; back dismisses it.
+// Stands in for Material3's AlertDialog: the dialog as a node in place, its parts inside; back dismisses it.
 package unnamed;
 
 public final class Ui {
@@ -18,21 +18,5 @@ public final class Ui {
         MaterialNodes.compose(confirmButton, null, composer);
         composer.endGroup(true);
         composer.endGroup(false);
-    }
-
-    public static ModifierSource materialize(ComposerHost composer, ModifierSource modifier) {
-        return ModifierUtils.materialize(composer, modifier);
-    }
-
-    public static ModifierSource padding(ModifierSource modifier, float horizontal, float vertical) {
-        return ModifierUtils.padding(modifier, horizontal, vertical, horizontal, vertical);
-    }
-
-    public static ModifierSource paddingAxes(ModifierSource modifier, float horizontal, float vertical, int mask) {
-        return ModifierUtils.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    public static ModifierSource paddingEdges(ModifierSource modifier, float start, float top, float end, float bottom, int mask) {
-        return ModifierUtils.paddingSides(modifier, start, top, end, bottom, mask);
     }
 }

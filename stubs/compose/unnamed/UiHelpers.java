@@ -36,7 +36,7 @@ public final class UiHelpers {
 
     public static VectorImage addIcon() {
         if (add == null) {
-            add = PlainIcons.named("Rounded.Add");
+            add = Icons.named("Rounded.Add");
         }
         return add;
     }

@@ -62,7 +62,7 @@ public final class UiKit {
 
     public static VectorImage protectIcon() {
         if (protect == null) {
-            protect = PlainIcons.named("Rounded.Lock");
+            protect = Icons.named("Rounded.Lock");
         }
         return protect;
     }

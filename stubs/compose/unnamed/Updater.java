@@ -15,8 +15,4 @@ public final class Updater {
     /** The step after the key hash: the stand-in's nodes need nothing set up there. */
     public static void initialize(ComposerHost composer) {
     }
-
-    public static void applyCompositeKeyHash(ComposerHost composer) {
-        initialize(composer);
-    }
 }

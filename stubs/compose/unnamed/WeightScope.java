@@ -2,8 +2,6 @@
 package unnamed;
 
 public interface WeightScope {
-    WeightScope INSTANCE = ScopeInstance.INSTANCE;
-
     default ModifierSource weight(float weight) {
         return new WeightModifier(weight, true);
     }

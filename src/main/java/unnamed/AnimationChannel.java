@@ -6,10 +6,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 public class AnimationChannel {
     private final ConcurrentLinkedQueue<Object> pending = new ConcurrentLinkedQueue<>();
 
-    public boolean offer(Object event) {
-        return pending.offer(event);
-    }
-
     public Object poll() {
         return pending.poll();
     }

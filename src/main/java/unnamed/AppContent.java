@@ -379,24 +379,8 @@ public final class AppContent implements ComposableBlock {
     }
 
     static void changeRow(WikiEditorViewModel viewModel, Request request, Change change, ComposerHost host) {
-        ArrayList<String> badges = new ArrayList<>();
-        if (!change.isLog()) {
-            Boolean accepted = request.isAccepted(change);
-            if (Boolean.FALSE.equals(accepted)) {
-                badges.add("Unpatrolled");
-            }
-            if (change.minor) {
-                badges.add("Minor");
-            }
-            if (change.top) {
-                badges.add("Current");
-            }
-            if (change.isNew) {
-                badges.add("New page");
-            }
-        }
-        String detail = change.isLog() ? AnimationFactory.describeLogAction(change) : change.comment;
-        Layouts.column(host, ModifierUtils.paddingSymmetric(SizeModifiers.FILL_WIDTH, 0.0F, 6.0F, 0).then(new ClickableElement(() -> {
+        Colors colors = ((ThemeValues) host.consume(ThemeLocals.THEME)).colors;
+        Layouts.column(host, SizeModifiers.FILL_WIDTH.then(new ClickableElement(() -> {
             if (change.isLog() || change.revId <= 0L) {
                 viewModel.insertMarkup(change.title, 0);
             } else {
@@ -404,12 +388,7 @@ public final class AppContent implements ComposableBlock {
             }
             return Unit.INSTANCE;
         }, null, true)), (Function2) (c, f) -> {
-            SharedUi.label(host, change.title);
-            String size = change.sizeDiff != null ? (change.sizeDiff > 0 ? " \u00b7 +" : " \u00b7 ") + change.sizeDiff : "";
-            SharedUi.secondaryLabel(host, change.user + size + (badges.isEmpty() ? "" : " \u00b7 " + String.join(", ", badges)));
-            if (detail != null && !detail.isEmpty()) {
-                SharedUi.secondaryLabel(host, detail);
-            }
+            new RevisionItem(request.isAccepted(change), new ChangeColors(colors), change, true, true).invoke(host, 0);
             return Unit.INSTANCE;
         });
     }

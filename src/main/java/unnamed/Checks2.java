@@ -106,11 +106,4 @@ public final class Checks2 {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
-
-    // The path of a vector icon starts with a move to (x, y).
-    public static PathBuilder startPath(float x, float y) {
-        PathBuilder path = new PathBuilder();
-        path.moveTo(x, y);
-        return path;
-    }
 }

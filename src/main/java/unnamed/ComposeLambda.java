@@ -1060,7 +1060,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             cachedContent = new rb(listState, settings, coroutineScope, holder, (byte) 2);
                             composer.updateRememberedValue(cachedContent);
                         }
-                        LazyLists.lazyColumn(384, 507, null, null, null, composer, null, (ValueCallback) cachedContent, null, null,
+                        DeferredKt.lazyColumn(384, 507, null, null, null, composer, null, (ValueCallback) cachedContent, null, null,
                                 contentPadding, false);
                     } else {
                         composer.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class ConditionalContent implements ComposableBlock {
             // again.
             ColorSpec slot0 = ComposableLambdas.rememberComposableLambda(1367541877, new ContentBlock(this.modifier, this.content, (byte) 0), $composer);
             // Resolved on every run and passed between colorA and colorB.
-            long resolved = SpacedArrangement.resolve(25, $composer);
+            long resolved = ColorUtils.tokenColor(25, $composer);
             ConditionalPanel.render(slot0, null, this.leading, this.trailing, this.shape, this.colorA, resolved, this.colorB, this.colorC, this.colorD, $composer, 6);
         } else $composer.skipToGroupEnd();
         return Unit.INSTANCE;

@@ -15,7 +15,6 @@ public final class ContentLambda implements ComposableBlock {
     public final byte kind;
     public final Holder holder;
     public final WikiEditorViewModel viewModel;
-    public final WikiApi wiki;
 
     public ContentLambda(ColorSpec owner, TextStyle params, long period, ComposableBlock content, ms metrics, boolean useEnd, ig modifier, ContentPadding scheme) {
         this.owner = owner;
@@ -29,7 +28,6 @@ public final class ContentLambda implements ComposableBlock {
         this.kind = 1;
         this.holder = null;
         this.viewModel = null;
-        this.wiki = null;
     }
 
     public ContentLambda(Holder holder, WikiEditorViewModel viewModel, WikiApi wiki, byte kind) {
@@ -44,7 +42,6 @@ public final class ContentLambda implements ComposableBlock {
         this.kind = kind;
         this.holder = holder;
         this.viewModel = viewModel;
-        this.wiki = wiki;
     }
 
     @Override

@@ -1,8 +1,6 @@
 package unnamed;
 
 public final class CoreSupport {
-    public static final Arrangements TOP = Arrangements.top;
-
     private CoreSupport() {
     }
 

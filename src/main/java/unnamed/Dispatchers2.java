@@ -1,16 +1,9 @@
 package unnamed;
 
 /**
- * The compiler merged unrelated helpers under this name: equality (kotlin's Intrinsics), the
- * default arrangements of columns and rows, effect launchers, and a few small UI pieces.
+ * The compiler merged unrelated helpers under this name: equality (kotlin's Intrinsics), effect launchers, and a few small UI pieces.
  */
 public final class Dispatchers2 {
-    // Columns stack from the top, rows from the start, unless told otherwise.
-    public static final ArrangementKey TOP = Arrangements.top;
-    public static final ArrangementKey columnArrangement = Arrangements.top;
-    public static final ArrangementKey rowArrangement = Arrangements.start;
-    public static final ArrangementKey arrangement = Arrangements.start;
-
     private Dispatchers2() {
     }
 
@@ -18,15 +11,7 @@ public final class Dispatchers2 {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
-    public static boolean equal(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
     public static boolean same(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean r(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 

@@ -55,10 +55,6 @@ public final class Lists {
         return Arrays.asList(elements);
     }
 
-    public static List lines(String text) {
-        return kotlin.text.StringsKt.lines(text);
-    }
-
     public static MutableList create() {
         return new MutableList();
     }

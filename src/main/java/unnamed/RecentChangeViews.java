@@ -36,32 +36,14 @@ public final class RecentChangeViews {
         return change instanceof Change ? AnimationFactory.describeLogAction((Change) change) : String.valueOf(change);
     }
 
-    /** A row of a list of changes: title, size change, then user, time and summary. */
+    /** A row of a list of changes (the feed's row); without the title, the user's name leads it. */
     public static void row(ComposerHost composer, Change change, boolean showTitle, Function0 onClick) {
         composer.startReplaceGroup(change.key == null ? 0 : change.key.hashCode());
-        Layouts.column(composer, ModifierUtils.paddingSymmetric(SizeModifiers.FILL_WIDTH.then(new ClickableElement(onClick, null, true)), 16.0F, 8.0F, 0), (Function2) (c, f) -> {
-            boolean log = "log".equals(change.type);
-            String head = log ? describe(change) : showTitle ? change.title : TimeFormatting.format(change.timestamp);
-            SharedUi.label(composer, head);
-            if (!log) {
-                SizeDiff(change.sizeDiff, null, composer, 0);
-            }
-            StringBuilder line = new StringBuilder(change.user == null ? "" : change.user);
-            if (showTitle || log) {
-                line.append(" \u00b7 ").append(TimeFormatting.format(change.timestamp));
-            }
-            if (change.comment != null && change.comment.length() > 0) {
-                line.append(" \u00b7 ").append(change.comment);
-            }
-            SharedUi.secondaryLabel(composer, line.toString());
+        Colors colors = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors;
+        Layouts.column(composer, SizeModifiers.FILL_WIDTH.then(new ClickableElement(onClick, null, true)), (Function2) (c, f) -> {
+            new RevisionItem(change.patrolled, new ChangeColors(colors), change, showTitle, true).invoke(composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         composer.endGroup(false);
-    }
-
-    // "Example deleted Some page"
-    static String describe(Change change) {
-        String text = change.user + " " + AnimationFactory.describeLogAction(change) + " " + change.title;
-        return change.logDetail == null || change.logDetail.length() == 0 ? text : text + " (" + change.logDetail + ")";
     }
 }

@@ -158,10 +158,10 @@ public final class RevisionItem implements ComposableBlock {
             String str2 = title;
             if (logEntry) {
                 String str3 = RecentChangeViews.logActionText(recentChange);
-                // Only these three log types pass the title through StringUtils.substringBefore with ':'; other log
+                // Only these three log types name the user without the "User:" namespace; other log
                 // types keep the full title.
                 if (Lists.setOf(new String[]{"block", "rights", "newusers"}).contains(logType)) {
-                    str2 = StringUtils.substringBefore(str2, ':', str2);
+                    str2 = StringUtils.substringAfterLast(str2, ':', str2);
                 }
                 // Log entries read as one sentence: user, action text, title, joined by single
                 // spaces.

@@ -20,11 +20,4 @@ public class UndispatchedTracker implements CoroutineFrame {
     public final void saveContext(JobScope context, Object oldValue) {
         saved.set(new DetailItem(context, oldValue));
     }
-
-    // The saved (context, old value), once; null when nothing was saved.
-    public final DetailItem takeSaved() {
-        DetailItem item = saved.get();
-        saved.remove();
-        return item;
-    }
 }

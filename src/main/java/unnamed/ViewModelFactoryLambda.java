@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Makes a screen's state the first time its entry asks: kind 20 a diff, 21 a user, 11 a page. */
+/** Makes a screen's state the first time its entry asks: kind 20 a diff, 21 a user. */
 public final class ViewModelFactoryLambda implements Callback0 {
     public final byte kind;
 
@@ -10,6 +10,6 @@ public final class ViewModelFactoryLambda implements Callback0 {
 
     @Override
     public Object invoke() {
-        return kind == 20 ? new DiffState() : kind == 21 ? new UserLoader() : new PageLoader();
+        return kind == 20 ? new DiffState() : new UserLoader();
     }
 }

@@ -427,11 +427,6 @@ public abstract class WikiImages {
         FileImageScreen(viewModel, (JobEntry) entry, request, fileItem, composer, 0);
     }
 
-    // Restart stored under the navigation's own names for the job entry and session.
-    public static final void FileItemContent(WikiEditorViewModel viewModel, ScreenState entry, WikiApi session, FileItem item, ComposeScope composeScope, int i) {
-        FileImageScreen(viewModel, (JobEntry) (Object) entry, (Request) (Object) session, item, composeScope, i);
-    }
-
     /** A picture from url, filling modifier; scale is a ContentScale, anything else fits. */
     public static final void image(WikiEditorViewModel viewModel, String url, String contentDescription, ModifierSource modifier, Object scale, ComposerHost composer, int i, int i1) {
         ErrorableImage(viewModel, url, contentDescription, modifier, scale instanceof ContentScale ? (ContentScale) scale : ContentScale.FIT, composer, 0, 0);

@@ -25,9 +25,4 @@ public final class WikiLayouts {
         }
         composer.endGroup(false);
     }
-
-    /** A clickable list row with an icon and a title. */
-    public static void listButton(Object icon, String title, Object shape, Object modifier, Object summary, Thunk onClick, ComposerHost composer, int changed, int defaults) {
-        SharedUi.clickableLabel(composer, title, onClick);
-    }
 }

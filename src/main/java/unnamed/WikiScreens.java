@@ -1732,7 +1732,7 @@ public abstract class WikiScreens {
          Object remembered = host.rememberedValue();
          EmptyMarker empty = ComposerEmpty.EMPTY;
          if (titleChanged != 0 || remembered == empty) {
-            remembered = new ViewModelFactoryLambda((byte) 11);
+            remembered = new ToggleLambda(title, (byte) 11);
             host.updateRememberedValue(remembered);
          }
          PageLoader pageEntry = (PageLoader) state.stateFor("page", (Callback0) remembered);
@@ -2301,10 +2301,6 @@ public abstract class WikiScreens {
       Layouts.layout(host, RowLayouts.rowMeasurePolicy(Arrangements.start, ComposeConstants.centerVertically, host, 0), modifier, (kotlin.jvm.functions.Function2) (c, f) -> content.invoke(null, host, 0));
    }
 
-   public static final void spacer(ComposerHost composer, ModifierSource modifier) {
-      Spacers.spacer(composer, modifier);
-   }
-
    /** A card with a title (opening onClick), a size change and detail lines. */
    public static final void paragraph(String title, Object side, Integer count, Object shape, List items, Action onClick, ComposeScope composer, int changed, int defaults) {
       ComposerHost host = (ComposerHost) composer;
@@ -2319,7 +2315,7 @@ public abstract class WikiScreens {
    }
 
    public static final ModifierSource withFocusHandle(ModifierSource modifier, FocusHandle handle) {
-      return modifier.then(new FocusModifier(handle.state));
+      return focusRequester(modifier, handle);
    }
 
    // Text is laid out at a fixed width: the width decides how much height the constraints can carry.

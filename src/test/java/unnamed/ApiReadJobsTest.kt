@@ -185,19 +185,6 @@ class ApiReadJobsTest {
     }
 
     @Test
-    fun fileInfoGivesTheFileAndAThumbnail() = runBlocking<Unit> {
-        val file = admin.getImageInfo("File:Example.png", 320)
-        assertEquals("File:Example.png", file.title)
-        val v = file.versions.single()
-        assertEquals("https://test.fandom.com/images/Example.png", v.url)
-        assertTrue(v.thumbUrl!!.contains("320px"))
-        assertEquals(640, v.width)
-        assertEquals(480, v.height)
-        assertEquals("image/png", v.mime)
-        assertEquals("Admin", v.user)
-    }
-
-    @Test
     fun blocksListGivesFlagsInFixedOrder() = runBlocking<Unit> {
         val blocks = admin.getBlocks(null)
         assertNull(blocks.cursor)

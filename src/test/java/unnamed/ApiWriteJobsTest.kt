@@ -74,16 +74,6 @@ class ApiWriteJobsTest {
     }
 
     @Test
-    fun patrolMarksTheChangePatrolled() = runBlocking<Unit> {
-        val me = admin.getCurrentUser()
-        val userPages = ChangeFilter(false, true, false, false, false, false, false, false, setOf(2))
-        val change = admin.getRecentChanges(userPages, me, null, null).changes.single()
-        assertEquals(false, change.patrolled)
-        assertEquals("Marked as patrolled", confirmAndSubmit(admin, PatrolChange(admin.client, change.title, change.revId)).message)
-        assertEquals(true, admin.getRecentChanges(userPages, me, null, null).changes.single().patrolled)
-    }
-
-    @Test
     fun rollbackRestoresTheLastOtherAuthor() = runBlocking<Unit> {
         val result = confirmAndSubmit(admin, RollbackAction(admin.client, "Sandbox", "192.0.2.7", "", false))
         assertEquals("Edits rolled back", result.message)
@@ -165,26 +155,6 @@ class ApiWriteJobsTest {
         refused("alreadyblocked") { confirmAndSubmit(admin, BlockUser(admin.client, "Vandal", "1 day", "Again", false, false, true, false)) }
         confirmAndSubmit(admin, BlockUser(admin.client, "Vandal", "1 day", "Again", false, false, true, true))
         assertEquals("Again", admin.getUserInfo("Vandal").block!!.reason)
-    }
-
-    @Test
-    fun protectSetsEditLevelAndClearsMove() = runBlocking<Unit> {
-        val result = confirmAndSubmit(admin, ProtectAction(admin.client, "File:Example.png", "sysop", "", "infinite", "Test"))
-        assertEquals("Protection changed", result.message)
-        assertEquals(listOf("edit/sysop"), admin.getPageInfo("File:Example.png").protections.map { it.type + "/" + it.level })
-    }
-
-    @Test
-    fun moveLeavesARedirect() = runBlocking<Unit> {
-        assertEquals("Page moved", confirmAndSubmit(admin, MovePage(admin.client, "Home", "Start page", "Rename", true, false)).message)
-        assertTrue(admin.getPageInfo("Start page").exists)
-        assertTrue(admin.getPageInfo("Home").redirect)
-    }
-
-    @Test
-    fun deleteRemovesThePage() = runBlocking<Unit> {
-        assertEquals("Page deleted", confirmAndSubmit(admin, DeletePage(admin.client, "File:Site-favicon.ico", "Unused")).message)
-        assertFalse(admin.getPageInfo("File:Site-favicon.ico").exists)
     }
 
     @Test

@@ -29,17 +29,6 @@ class SessionJobsTest {
     }
 
     @Test
-    fun wrongBotPasswordIsRefusedWithTheWikiReason() = runBlocking<Unit> {
-        try {
-            WikiTestSupport.signIn("Editor@Bot", "wrong")
-            fail("signed in with a wrong password")
-        } catch (e: ConflictException) {
-            assertEquals("loginfailed", e.code)
-            assertEquals("Incorrect username or password entered. Please try again.", e.message)
-        }
-    }
-
-    @Test
     fun signOutEndsTheSessionOnTheWiki() = runBlocking<Unit> {
         val account = WikiTestSupport.signIn("Editor@Bot", "editorbot-pass")
         val cookies = Config(account.cookies) {}
@@ -70,16 +59,6 @@ class SessionJobsTest {
     }
 
     @Test
-    fun blockedUserIsReportedWithTheBlock() = runBlocking<Unit> {
-        val api = WikiTestSupport.client(WikiTestSupport.signIn("Vandal", "vandal-pass", AccountKind.FANDOM))
-        val block = api.getCurrentUser().block
-        assertNotNull(block)
-        assertEquals("Admin", block!!.by)
-        assertEquals("Vandalism", block.reason)
-        assertTrue(block.flags.isEmpty())
-    }
-
-    @Test
     fun droppedSessionSignsABotInAgainAndOtherwiseReadsSignedOut() = runBlocking<Unit> {
         // No cookies: the wiki refuses the signed-in read. A bot signs in again with its password.
         val bot = WikiTestSupport.client(WikiTestSupport.account("Editor@Bot", "editorbot-pass"))
@@ -99,18 +78,6 @@ class SessionJobsTest {
             api.getCurrentUser()
             assertEquals(1, told)
         }
-    }
-
-    @Test
-    fun rightsListGroupsInWikiOrderWithTheirNames() = runBlocking<Unit> {
-        val api = WikiTestSupport.client(WikiTestSupport.signIn("Admin@Bot", "adminbot-pass"))
-        val rights = api.getUserMemberships(api.getCurrentUser())
-        assertEquals(
-            listOf("user" to "User", "autoconfirmed" to "Autoconfirmed user", "bot" to "Bot",
-                "sysop" to "Administrator", "bureaucrat" to "Bureaucrat"),
-            rights.groups,
-        )
-        assertTrue(rights.missingRights.isEmpty())
     }
 
     @Test

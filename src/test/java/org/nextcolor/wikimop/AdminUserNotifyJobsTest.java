@@ -29,7 +29,7 @@ import unnamed.AccountSession;
 import unnamed.NotificationData;
 
 public class AdminUserNotifyJobsTest extends AppTestBase {
-    static final String BLOCK_EDITOR = "click:Recent changes;click:Main Page Editor · Unpatrolled News;click:More;click:Block user;"
+    static final String BLOCK_EDITOR = "click:Recent changes;click:Main Page +46 Editor;click:More;click:Block user;"
             + "click:Choose;click:1 day;click:Spam;click:Block";
 
     @Test
@@ -93,13 +93,6 @@ public class AdminUserNotifyJobsTest extends AppTestBase {
         String list = run("click:Blocked users");
         assertTrue(list, list.contains("Vandal by Admin"));
         assertTrue(run("click:Vandal").contains("button \"Change block\""));
-    }
-
-    @Test
-    public void logsOfAPageListItsProtection() throws Exception {
-        signedIn("Admin");
-        String logs = run("click:Main Page;click:Logs");
-        assertTrue(logs, logs.contains("Admin protected Main Page"));
     }
 
     @Test

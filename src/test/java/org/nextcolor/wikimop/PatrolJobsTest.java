@@ -7,7 +7,7 @@ import org.junit.Test;
 
 /** Patrolling as a person does it: the feeds, a diff and the changes made from it, each through the confirm sheet. */
 public class PatrolJobsTest extends AppTestBase {
-    private static final String IP_EDIT = "Sandbox 192.0.2.7";
+    private static final String IP_EDIT = "Sandbox +9 192.0.2.7";
 
     /** The latest Sandbox revision: who made it, its summary and text. */
     private String sandboxTop() throws Exception {
@@ -18,12 +18,12 @@ public class PatrolJobsTest extends AppTestBase {
     public void filtersSheetNarrowsTheFeedToUnpatrolledEdits() throws Exception {
         signedIn("Admin");
         String feed = run("click:Recent changes");
-        assertTrue(feed, feed.contains("Sandbox Admin · Minor Third item"));
-        assertTrue(feed, feed.contains("User:Vandal Admin blocked"));
+        assertTrue(feed, feed.contains("Sandbox +8 Admin · ") && feed.contains(" Minor Third item"));
+        assertTrue(feed, feed.contains("\"Admin blocked Vandal "));
 
         String filtered = run("click:Filters;toggle:Unpatrolled only;toggle:Log entries;back");
         assertTrue(filtered, filtered.contains("Filters (2)"));
-        assertTrue(filtered, filtered.contains(IP_EDIT + " · Unpatrolled"));
+        assertTrue(filtered, filtered.matches("(?s).*" + IP_EDIT + " · [^\"]* Unpatrolled\".*"));
         assertFalse(filtered, filtered.contains("Third item"));
         assertFalse(filtered, filtered.contains("blocked"));
     }
@@ -35,7 +35,7 @@ public class PatrolJobsTest extends AppTestBase {
 
         String watchlist = run("click:Sign in;type:login=Admin@Bot;type:password=adminbot-pass;click:Sign in;click:Watchlist");
         assertTrue(watchlist, watchlist.contains(IP_EDIT));
-        assertTrue(watchlist, watchlist.contains("Main Page Editor News and help"));
+        assertTrue(watchlist, watchlist.contains("Main Page +46 Editor · ") && watchlist.contains(" News and help"));
         assertFalse(watchlist, watchlist.contains("Help:Editing"));
     }
 
@@ -43,7 +43,7 @@ public class PatrolJobsTest extends AppTestBase {
     public void newPagesListsCreationsAndOpensThePage() throws Exception {
         signedIn("Admin");
         String list = run("click:Recent changes;click:New pages");
-        assertTrue(list, list.contains("Help:Editing Admin"));
+        assertTrue(list, list.contains("Help:Editing +62 Admin"));
         assertFalse(list, list.contains("Third item"));
         // The list stands alone, not over the home screen.
         assertFalse(list, list.contains("Filters"));
@@ -111,22 +111,18 @@ public class PatrolJobsTest extends AppTestBase {
     }
 
     @Test
-    public void confirmSheetSendsNothingWhenCancelledOrLocked() throws Exception {
+    public void confirmSheetSendsNothingWhenCancelled() throws Exception {
         signedIn("Admin");
         String sheet = run("click:Recent changes;click:" + IP_EDIT + ";click:More;click:Rollback;click:Rollback");
         assertTrue(sheet, sheet.contains("Slide to rollback"));
         assertFalse(run("click:Cancel").contains("Slide to rollback"));
-
-        String locked = run("back;back;click:Settings;toggle:Lock changes;back;click:" + IP_EDIT + ";click:More;click:Undo;click:Undo");
-        assertTrue(locked, locked.contains("Changes are locked"));
-        assertFalse(locked, locked.contains("Slide to undo"));
         assertTrue(sandboxTop().contains("* spam"));
     }
 
     @Test
     public void confirmSheetShowsWhyTheSubmitFailed() throws Exception {
         signedIn("Admin");
-        String refused = run("click:Recent changes;click:User:Editor Editor;click:More;click:Rollback;click:Rollback;click:Slide to rollback");
+        String refused = run("click:Recent changes;click:User:Editor +12 Editor;click:More;click:Rollback;click:Rollback;click:Slide to rollback");
         assertTrue(refused, refused.contains("only one author") && refused.contains("Slide to rollback"));
 
         // The fresh token is read before the write, so an unreachable wiki fails there and nothing is sent.

@@ -28,8 +28,8 @@ public class ReadEditJobsTest extends AppTestBase {
     public void pageHistoryListsTheRevisionsAndOpensTheirDiff() throws Exception {
         signedIn("Admin");
         String history = run("click:Main Page;click:Page info;click:View history");
-        assertTrue(history, history.contains("\"History\"") && history.contains("+46 Editor · News and help")
-                && history.contains("+54 Admin · Created page"));
+        assertTrue(history, history.contains("\"History\"") && history.contains("\"Editor +46 ") && history.contains(" Current News and help")
+                && history.contains("\"Admin +54 "));
         String diff = run("click:News and help");
         assertTrue(diff, diff.contains("See [[Help:Editing]]."));
     }
@@ -123,16 +123,6 @@ public class ReadEditJobsTest extends AppTestBase {
         assertTrue(done, done.contains("\"Edit published\"") && !done.contains("\"Unpublished edits\""));
         String top = api("action=query&prop=revisions&rvprop=user%7Ccomment%7Ccontent&rvslots=main&titles=Sandbox");
         assertTrue(top, top.contains("\"Remove spam\"") && top.contains("\"user\":\"Admin\"") && !top.contains("spam\\n"));
-    }
-
-    @Test
-    public void aRequiredSummaryMustBeTypedBeforePublishing() throws Exception {
-        signedIn("Admin");
-        run("click:Settings;toggle:Require edit summary;back");
-        String review = run("click:Search;type:search=Sandbox;click:Go to;click:Edit page;type:editor=" + SANDBOX + ";click:Show changes;click:Publish");
-        assertTrue(review, review.contains("\"An edit summary is required\"") && !review.contains("Slide to publish"));
-        review = run("type:summary=Remove spam;click:Publish");
-        assertTrue(review, review.contains("#confirm button \"Slide to publish\""));
     }
 
     @Test

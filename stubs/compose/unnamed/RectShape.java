@@ -1,5 +1,0 @@
-// Stand-in for RectangleShape.
-package unnamed;
-
-public class RectShape extends Shape {
-}
