@@ -1128,7 +1128,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     if (((WindowInfo) composer.consume(UiLocals.WINDOW_INFO)).isWindowFocused() && focusState.b() && TextRanges.collapsed(selection) && brushSpecified) {
                         composer.startReplaceGroup(-707487962);
                         TextValue text = textValue.annotatedString;
-                        TextRange range = new TextRange(selection);
+                        TextRanges range = new TextRanges(selection);
                         boolean cursorChanged = composer.changedInstance(cursorAnimation);
                         Object cachedEffect = composer.rememberedValue();
                         if (cursorChanged || cachedEffect == empty) {

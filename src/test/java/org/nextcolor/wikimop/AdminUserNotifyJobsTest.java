@@ -81,7 +81,7 @@ public class AdminUserNotifyJobsTest extends AppTestBase {
     @Test
     public void restoringADeletedPageBringsItBack() throws Exception {
         signedIn("Admin");
-        String sheet = run("click:Recent changes;click:Old page Admin deleted;click:Restore page;click:Restore");
+        String sheet = run("click:Recent changes;click:Admin deleted Old page;click:Restore page;click:Restore");
         assertTrue(sheet, sheet.contains("Revisions: All"));
         run("click:Slide to restore");
         assertFalse(api("action=query&prop=info&titles=Old_page").contains("\"missing\":true"));

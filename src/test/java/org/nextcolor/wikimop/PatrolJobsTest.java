@@ -23,7 +23,7 @@ public class PatrolJobsTest extends AppTestBase {
 
         String filtered = run("click:Filters;toggle:Unpatrolled only;toggle:Log entries;back");
         assertTrue(filtered, filtered.contains("Filters (2)"));
-        assertTrue(filtered, filtered.matches("(?s).*" + IP_EDIT + " · [^\"]* Unpatrolled\".*"));
+        assertTrue(filtered, filtered.matches("(?s).*" + java.util.regex.Pattern.quote(IP_EDIT) + " · [^\"]* Unpatrolled\".*"));
         assertFalse(filtered, filtered.contains("Third item"));
         assertFalse(filtered, filtered.contains("blocked"));
     }
