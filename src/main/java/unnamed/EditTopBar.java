@@ -28,7 +28,6 @@ public final class EditTopBar implements ComposableBlock {
         ComposerHost host = (ComposerHost) composer;
         // The text is saved as it is typed, so leaving keeps the draft.
         Action back = () -> {
-            editor.save();
             app.popJob();
             return Unit.INSTANCE;
         };
@@ -40,13 +39,11 @@ public final class EditTopBar implements ComposableBlock {
                 return Unit.INSTANCE;
             });
             SharedUi.button(host, "Show preview", () -> {
-                editor.save();
                 previewShown.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             });
             if (modified) {
                 SharedUi.button(host, "Show changes", () -> {
-                    editor.save();
                     app.pushJob(new ReviewRoute(draft.id));
                     return Unit.INSTANCE;
                 });

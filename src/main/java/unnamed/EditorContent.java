@@ -37,12 +37,8 @@ public final class EditorContent implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             });
-            Dimension onChange = text -> {
-                editor.typed((String) text);
-                return Unit.INSTANCE;
-            };
-            Widgets.textField(editor.getText(), onChange, SizeModifiers.FILL_SIZE.then(new TestTagElement("editor")), true, null, null, null, null, null, null,
-                    null, null, null, null, false, Integer.MAX_VALUE, 1, null, null, host, 0, 0, 0);
+            // The tag names the field for the start command's steps.
+            Layouts.column(host, new TestTagElement("editor"), (Function2) (c2, f2) -> new WikiContentLambda(editor, focus, null, (byte) 0).invoke(padding, host, 0));
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -18,6 +18,6 @@ public final class EditorFactory implements Action {
 
     @Override
     public Object invoke() {
-        return new EditorState(app, draft);
+        return new EditorState(draft);
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * The editor on one draft: its text and selection, the find bar, and the draft as last saved.
- * Every change of the text is saved into the draft, so nothing typed is lost.
+ * The editor on one draft: its text and selection (the field's state), the find bar, and the draft as last saved.
+ * The editor screen saves every new text into the draft, so nothing typed is lost.
  */
-public final class EditorState {
-    public final WikiEditorViewModel viewModel;
+public final class EditorState extends TextFieldHolder {
     public final TextFieldState textState;
     public final MutableState query = new MutableState("", null);
     public final MutableState replacement = new MutableState("", null);
@@ -13,9 +12,9 @@ public final class EditorState {
     public final MutableState findOpen = new MutableState(Boolean.FALSE, null);
     public final MutableState draft;
 
-    public EditorState(WikiEditorViewModel viewModel, DraftRecord draft) {
-        this.viewModel = viewModel;
-        this.textState = new TextFieldState(draft.text, TextRanges.pack(0, 0));
+    public EditorState(DraftRecord draft) {
+        super(new EditableTextState(draft.text, TextRanges.pack(0, 0)), null);
+        this.textState = fieldState;
         this.draft = new MutableState(draft, null);
     }
 
@@ -29,21 +28,6 @@ public final class EditorState {
 
     public void setText(String text) {
         textState.text.setValue(text);
-        save();
-    }
-
-    /** Text typed into the field: the caret goes to the end of what changed. */
-    public void typed(String text) {
-        String old = getText();
-        int end = text.length();
-        // The first place from the end where the texts differ is where the typing happened.
-        int same = 0;
-        while (same < old.length() && same < text.length() && old.charAt(old.length() - 1 - same) == text.charAt(text.length() - 1 - same)) {
-            same++;
-        }
-        end -= same;
-        textState.selection.setValue(TextRanges.pack(end, end));
-        setText(text);
     }
 
     /** Runs a toolbar command on the text and its selection. */
@@ -84,17 +68,5 @@ public final class EditorState {
             return;
         }
         setText(text.substring(0, start) + replacement.getValue() + text.substring(start + query.length()));
-    }
-
-    public void save() {
-        DraftRecord record = (DraftRecord) draft.getValue();
-        String text = getText();
-        if (text.equals(record.text)) {
-            return;
-        }
-        DraftRecord updated = new DraftRecord(record.id, record.wikiId, record.title, record.section, record.sectionHeading, record.isNew, record.baseText, text,
-                record.baseRevId, record.baseTimestamp, record.startTimestamp, record.summary, record.minor, System.currentTimeMillis());
-        draft.setValue(updated);
-        viewModel.saveDraftToFile(updated);
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import java.time.Instant
 import java.time.ZoneOffset
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -198,39 +197,6 @@ class ShowMessageTask(
         /** The message on screen, if any. */
         @JvmField
         val current = mutableStateOf<ShowMessageTask?>(null)
-    }
-}
-
-/**
- * Starts editing a page (or one section, or a new page): fetches its text, stores a new draft
- * and opens the editor on it.
- */
-class OpenDraftRoutine(
-    private val request: Request,
-    private val title: String,
-    private val section: String?,
-    private val sectionHeading: String,
-    private val viewModel: WikiEditorViewModel,
-    private val continuation: Any?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
-        try {
-            val page = request.client.getPageContent(title, section)
-            // The same random id names the draft and the editor entry opened on it.
-            val id = UUID.randomUUID().toString()
-            val text = page.text ?: ""
-            viewModel.saveDraftToFile(
-                DraftRecord(
-                    id, request.session.id, page.title ?: title, section, sectionHeading, !page.exists, text, text,
-                    page.revId, page.revTimestamp, page.serverTime, "",
-                    viewModel.store.state.settings.markMinor, System.currentTimeMillis(),
-                )
-            )
-            viewModel.pushJob(DeleteJob(id))
-        } catch (e: Exception) {
-            viewModel.showDialog(describeError(e), null) { }
-        }
     }
 }
 

@@ -394,7 +394,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                         CoroutineHelpers.throwOnFailure(result)
                         val api = workspace.api
                         val name = second as String
-                        val detail = third as String
+                        val detail = third as String?
                         this.started = true
                         // If the request suspends, the response arrives later as result through
                         // the started branch.
@@ -415,7 +415,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                             id,
                             workspace.owner.id,
                             record.value,
-                            third as String,
+                            third as String?,
                             fourth as String,
                             !record.disabled,
                             label,

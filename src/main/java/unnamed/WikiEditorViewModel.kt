@@ -345,9 +345,9 @@ class WikiEditorViewModel(
             pushJob(DeleteJob(draft.id))
         } else {
             scope.launch(
-                block = OpenDraftRoutine(
+                block = ViewLoadContinuation(
                     k, s, s1, s2, this, null, 2
-                )
+                ) as suspend CoroutineScope.() -> Unit
             )
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -493,6 +496,10 @@ public abstract class WikiToolbarItems {
             }
             Dimension effect = (Dimension) effectValue;
             Foundation.disposableEffect(Unit.INSTANCE, effect, host);
+            // Autosave: each text the field shows goes into the draft.
+            Helpers.launchEffect(host, (BinaryCallback) (effectScope, continuation) -> new ContinuationTask((byte) 0,
+                    FlowKt.produceIn(CoroutineHelpers.toFlow(editor::getText), (CoroutineScope) effectScope), app, editor.draft, Screens.mutableStateOf(Boolean.FALSE), null, null)
+                    .run((CoroutineScope) effectScope, (Continuation) continuation), editor);
             Object menuValue = host.rememberedValue();
             if (menuValue == empty) {
                 // The menu, discard-dialog and preview flags start false and are remembered

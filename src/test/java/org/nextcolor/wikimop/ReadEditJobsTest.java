@@ -81,7 +81,7 @@ public class ReadEditJobsTest extends AppTestBase {
         signedIn("Admin");
         run("click:Search;type:search=Brand new;click:Go to;click:Create page;type:editor=Hello.;click:Bold;back");
         String editor = run("click:Create page");
-        assertTrue(editor, editor.contains("\"New page\"") && editor.contains("#editor field \"Hello.''''''\""));
+        assertTrue(editor, editor.contains("\"New page\"") && editor.contains("#editor\n  field \"Hello.''''''\""));
         String sheet = run("click:Show changes;click:Create page");
         assertTrue(sheet, sheet.contains("Slide to create"));
         run("click:Slide to create");
@@ -92,7 +92,7 @@ public class ReadEditJobsTest extends AppTestBase {
     public void editingASectionChangesOnlyThatSection() throws Exception {
         signedIn("Admin");
         String editor = run("click:Main Page;click:Edit section;click:\u00a7 News");
-        assertTrue(editor, editor.contains("#editor field \"== News ==\nThe [[Sandbox]] is open to everyone.\""));
+        assertTrue(editor, editor.contains("#editor\n  field \"== News ==\nThe [[Sandbox]] is open to everyone.\""));
         String sheet = run("type:editor=== News ==\nThe [[Sandbox]] is closed.;click:Show changes;click:Publish");
         assertTrue(sheet, sheet.contains("\"Section: News\""));
         run("click:Slide to publish");
@@ -103,7 +103,7 @@ public class ReadEditJobsTest extends AppTestBase {
     @Test
     public void findAndReplaceChangesTheDraftText() throws Exception {
         signedIn("Admin");
-        String editor = run("click:Main Page;click:Edit page;click:Find;type:Find=News;type:Replace with=Notes;click:All");
+        String editor = run("click:Main Page;click:Edit page;click:Find;type:Find=News;click:Next;type:Replace with=Notes;click:All");
         assertTrue(editor, editor.contains("== Notes ==") && !editor.contains("== News =="));
     }
 
@@ -143,7 +143,7 @@ public class ReadEditJobsTest extends AppTestBase {
         signedIn("Admin");
         run("click:Main Page;click:Edit section;click:\u00a7 Help;type:editor=== Help ==\nAsk.;back;back");
         String editor = run("click:Main Page \u00a7 Help");
-        assertTrue(editor, editor.contains("#editor field \"== Help ==\nAsk.\""));
+        assertTrue(editor, editor.contains("#editor\n  field \"== Help ==\nAsk.\""));
         String dialog = run("click:Discard");
         assertTrue(dialog, dialog.contains("button \"Keep\""));
         String home = run("click:Keep;back;click:Discard");
