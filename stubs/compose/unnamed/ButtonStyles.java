@@ -1,10 +1,7 @@
-// Stands in for Material3 button pieces the account header uses: its two button labels, the filled button colours and foundation's clickable.
+// Stands in for Material3 button pieces the account header uses: the filled button colours and foundation's clickable.
 package unnamed;
 
 public final class ButtonStyles {
-    public static final ComposableContent sessionButtonContent = new ComposableContent((byte) 24);
-    public static final ComposableContent accountButtonContent = new ComposableContent((byte) 22);
-
     private ButtonStyles() {
     }
 

@@ -90,7 +90,7 @@ public class ComposeRootView extends ComposeHostView {
             if (e instanceof NodeActions.Clickable) {
                 add(line, "button");
             }
-            if (e instanceof NodeActions.Tagged) {
+            if (e instanceof NodeActions.Tagged && ((NodeActions.Tagged) e).tag() != null) {
                 add(line, "#" + ((NodeActions.Tagged) e).tag());
             }
             if (e instanceof NodeActions.PrintableElement) {

@@ -1,12 +1,12 @@
 // Stand-in for Material3 Icon(imageVector/painter, contentDescription, modifier, tint).
 package unnamed;
 
-// A leaf node whose element names the icon and carries its content description.
+// A leaf node whose element names the icon (a loaded picture as "picture") and carries its content description.
 public final class IconComponent {
    public static void icon(Object image, String contentDescription, ModifierSource modifier, Object tint,
          ComposeScope scope, int changed, int defaults) {
       ModifierSource base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
-      Layouts.box((ComposerHost) scope, base.then(new Element(String.valueOf(image), contentDescription)), null);
+      Layouts.box((ComposerHost) scope, base.then(new Element(image instanceof CachedImage ? "picture" : String.valueOf(image), contentDescription)), null);
    }
 
    static final class Element implements ModifierSource, NodeActions.PrintableElement, NodeActions.Tagged {

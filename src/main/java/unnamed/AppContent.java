@@ -579,10 +579,7 @@ public final class AppContent implements ComposableBlock {
         AccountSession wiki = (AccountSession) wikiToRemove.getValue();
         if (wiki != null) {
             host.startReplaceGroup(1);
-            confirm(host, "Remove " + wiki.name + "?", "Remove", wikiToRemove, () -> {
-                AppLoads.removeWiki(viewModel, wiki);
-                return Unit.INSTANCE;
-            });
+            confirm(host, "Remove " + wiki.name + "?", wikiToRemove, new ComposeBlock(viewModel, wiki, wikiToRemove, (byte) 19));
             host.endGroup(false);
         } else {
             host.startReplaceGroup(2);
@@ -591,10 +588,7 @@ public final class AppContent implements ComposableBlock {
         Account account = (Account) accountToSignOut.getValue();
         if (account != null) {
             host.startReplaceGroup(3);
-            confirm(host, "Sign out " + account.userName + "?", "Sign out", accountToSignOut, () -> {
-                AppLoads.signOut(viewModel, account);
-                return Unit.INSTANCE;
-            });
+            confirm(host, "Sign out " + account.userName + "?", accountToSignOut, new ComposeBlock(viewModel, account, accountToSignOut, (byte) 20));
             host.endGroup(false);
         } else {
             host.startReplaceGroup(4);
@@ -602,19 +596,13 @@ public final class AppContent implements ComposableBlock {
         }
     }
 
-    static void confirm(ComposerHost host, String text, String action, MutableState shown, Function0 onConfirm) {
+    /** Asks text, with "Cancel" and the confirm button (which clears shown itself when it acts). */
+    static void confirm(ComposerHost host, String text, MutableState shown, ComposeBlock confirmButton) {
         Action dismiss = () -> {
             shown.setValue(null);
             return Unit.INSTANCE;
         };
-        Ui.alertDialog(dismiss, (Function2) (c, f) -> {
-            SharedUi.button(host, action, () -> {
-                shown.setValue(null);
-                onConfirm.invoke();
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        }, null, (Function2) (c, f) -> {
+        Ui.alertDialog(dismiss, ComposableLambdas.rememberComposableLambda(-1, confirmButton, host), null, (Function2) (c, f) -> {
             SharedUi.button(host, "Cancel", dismiss);
             return Unit.INSTANCE;
         }, null, null, (Function2) (c, f) -> {

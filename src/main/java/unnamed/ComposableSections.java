@@ -373,7 +373,7 @@ public final class ComposableSections implements ComposableFunction3 {
                     boolean menuShown = ((Boolean) menuOpen.getValue()).booleanValue();
                     Object closeMenu = composer.rememberedValue();
                     if (closeMenu == ComposerEmpty.EMPTY) {
-                        closeMenu = new MenuStateAction(menuOpen, (byte) 3);
+                        closeMenu = new StateAction((MutableState) menuOpen, (byte) 3);
                         composer.updateRememberedValue(closeMenu);
                     }
                     // The menu height is limited to between 0 and 360.

@@ -13,6 +13,9 @@ public final class ComposableSingletons {
     public static final ColorSpec cancelButtonContent = label(-7, "Cancel");
     public static final ColorSpec rowContent = label(-8, "Add");
     public static final ColorSpec allLanguages = label(-9, "All languages");
+    // The confirm buttons of removing a wiki and of signing an account out.
+    public static final ComposableContent sessionButtonContent = new ComposableContent((byte) 22);
+    public static final ComposableContent accountButtonContent = new ComposableContent((byte) 24);
 
     private ComposableSingletons() {
     }

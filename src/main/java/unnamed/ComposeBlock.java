@@ -168,7 +168,7 @@ public final class ComposeBlock implements ComposableBlock {
                 value = new LambdaBlock(viewModel, session, state, (byte) 23);
                 composer.updateRememberedValue(value);
             }
-            AnimationFactory.actionButton((Action) value, null, false, null, null, null, ButtonStyles.sessionButtonContent, composer, 805306368, 510);
+            AnimationFactory.actionButton((Action) value, null, false, null, null, null, ComposableSingletons.sessionButtonContent, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -194,7 +194,7 @@ public final class ComposeBlock implements ComposableBlock {
                 value = new LambdaBlock(viewModel, account, state, (byte) 24);
                 composer.updateRememberedValue(value);
             }
-            AnimationFactory.actionButton((Action) value, null, false, null, null, null, ButtonStyles.accountButtonContent, composer, 805306368, 510);
+            AnimationFactory.actionButton((Action) value, null, false, null, null, null, ComposableSingletons.accountButtonContent, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -686,21 +686,21 @@ public final class ComposeBlock implements ComposableBlock {
             Lists.alignedContent(modifier, alignment, content, composeScope, ChangedFlags.update(3073));
             return unit;
         }
-        // Kind 6: delegates to HighlightCard.screen. viewModel is read from third.
+        // Kind 6: delegates to WikiScreens.userHeader. viewModel is read from third.
         case 6: {
             WikiEditorViewModel viewModel = (WikiEditorViewModel) thirdArg;
             Request request = (Request) firstArg;
-            NamedItem namedItem = (NamedItem) secondArg;
+            UserInfo namedItem = (UserInfo) secondArg;
             ComposeScope composeScope = (ComposeScope) object1;
             ((Integer) object2).getClass();
-            HighlightCard.screen(viewModel, request, namedItem, composeScope, ChangedFlags.update(585));
+            WikiScreens.userHeader(viewModel, request, namedItem, composeScope, ChangedFlags.update(585));
             return unit;
         }
         // Kind 7: the title comes from namedItem when present, otherwise from namedOwner, which
         // must then be non-null.
         case 7: {
-            NamedItem namedItem = (NamedItem) firstArg;
-            NamedOwner namedOwner = (NamedOwner) secondArg;
+            UserInfo namedItem = (UserInfo) firstArg;
+            UserRequest namedOwner = (UserRequest) secondArg;
             WikiEditorViewModel viewModel = (WikiEditorViewModel) thirdArg;
             ComposeScope composeScope = (ComposeScope) object1;
             int flags = (Integer) object2;

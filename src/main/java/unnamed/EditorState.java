@@ -4,7 +4,7 @@ package unnamed;
  * The editor on one draft: its text and selection, the find bar, and the draft as last saved.
  * Every change of the text is saved into the draft, so nothing typed is lost.
  */
-public final class EditorState {
+public final class EditorState implements TextSource {
     public final WikiEditorViewModel viewModel;
     public final TextFieldState textState;
     public final MutableState query = new MutableState("", null);
@@ -25,6 +25,12 @@ public final class EditorState {
 
     public String getQuery() {
         return (String) query.getValue();
+    }
+
+    /** The find bar's text, which its match counter reads. */
+    @Override
+    public CharSequence text() {
+        return getQuery();
     }
 
     public void setText(String text) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A top bar's subtitle: primary when known, else "By " and secondary. */
-public final class LabelInfo {
+public class LabelInfo {
     public final String primary;
     public final String secondary;
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 import kotlin.Unit;
 
 /**
  * Buttons of the wiki and account rows: 23 confirms removing the wiki, 24 signing the account
- * out (both close the dialog held in the state); 18 runs the header row's action.
+ * out (both close the dialog held in the state); 18 runs the header row's action; 14 opens a file's
+ * page in the browser.
  */
 public final class LambdaBlock implements Action {
     public final Object first;
@@ -22,6 +27,10 @@ public final class LambdaBlock implements Action {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 14:
+                ((Context) first).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((Request) second).session.base + "/wiki/" + Uri.encode(((FileItem) third).title)))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return Unit.INSTANCE;
             case 18:
                 return ((Action) first).invoke();
             case 23:

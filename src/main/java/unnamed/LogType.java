@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Shows log entries: all logs or one type, optionally for one page or one user. */
-public final class LogType implements Job {
+/**
+ * Shows log entries: all logs or one type, optionally for one page (primary) or by one user
+ * (secondary), which the top bar shows as its subtitle.
+ */
+public final class LogType extends LabelInfo implements Job {
     public final String type;
-    public final String title;
-    public final String user;
 
     public LogType(String type, String title, String user) {
+        super(title, user);
         this.type = type;
-        this.title = title;
-        this.user = user;
     }
 
     @Override
@@ -20,16 +20,16 @@ public final class LogType implements Job {
             return false;
         }
         LogType o = (LogType) obj;
-        return Objects.equals(type, o.type) && Objects.equals(title, o.title) && Objects.equals(user, o.user);
+        return Objects.equals(type, o.type) && Objects.equals(primary, o.primary) && Objects.equals(secondary, o.secondary);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(type, title, user);
+        return Objects.hash(type, primary, secondary);
     }
 
     @Override
     public String toString() {
-        return "LogType(type=" + type + ", title=" + title + ", user=" + user + ")";
+        return "LogType(type=" + type + ", title=" + primary + ", user=" + secondary + ")";
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Opens (kind 1) or closes (2, 3) the language menu. */
+/** The wiki dialog's dismiss (kind 2): closes the language menu. */
 public final class MenuStateAction implements Callback0 {
     public final MutableValue menuOpen;
     public final byte kind;
@@ -14,7 +14,7 @@ public final class MenuStateAction implements Callback0 {
 
     @Override
     public Object invoke() {
-        menuOpen.setValue(kind == 1);
+        menuOpen.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

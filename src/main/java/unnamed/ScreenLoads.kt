@@ -164,7 +164,7 @@ class LoadEffect private constructor(
             }
             else -> {
                 val loader = target as UserLoader
-                val user = (request as UserRequest).user
+                val user = (request as UserRequest).name
                 try {
                     loader.userState.value = client.getUserInfo(user)
                     loader.activity.value = client.getUserActivity(user, Instant.now(), 30)
@@ -219,11 +219,11 @@ open class EntryLists(private val kind: Int, private val session: Request, priva
         return when (kind) {
             0 -> PagedList { client.getBlocks(it) }
             1 -> PagedList { client.getRecentChanges(ChangeFilter(0), session.currentUserInfo(), it, null) }
-            6 -> PagedList { client.getUserContribs((request as UserRequest).user, it) }
+            6 -> PagedList { client.getUserContribs((request as UserRequest).name, it) }
             7 -> PagedList { client.getRevisions((request as PageRequest).title, it) }
             else -> {
                 val log = request as LogType
-                PagedList { client.getLogEvents(log.type, log.title, log.user, it) }
+                PagedList { client.getLogEvents(log.type, log.primary, log.secondary, it) }
             }
         }
     }

@@ -2,24 +2,24 @@ package unnamed;
 
 /** Shows a user's card and contributions. */
 public final class UserRequest implements Job {
-    public final String user;
+    public final String name;
 
-    public UserRequest(String user) {
-        this.user = user;
+    public UserRequest(String name) {
+        this.name = name;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof UserRequest && ((UserRequest) obj).user.equals(user);
+        return obj instanceof UserRequest && ((UserRequest) obj).name.equals(name);
     }
 
     @Override
     public int hashCode() {
-        return user.hashCode();
+        return name.hashCode();
     }
 
     @Override
     public String toString() {
-        return "UserRequest(user=" + user + ")";
+        return "UserRequest(name=" + name + ")";
     }
 }

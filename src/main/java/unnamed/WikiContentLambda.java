@@ -360,7 +360,7 @@ public final class WikiContentLambda implements ComposableFunction3 {
                             Surfaces.surface(rowModifier.then(new SelectableModifier(isCurrent, null, null, true, true, role, onClick)),
                                     shape, color, 0L, 0.0F, 0.0F,
                                     ComposableLambdas.rememberComposableLambda(2123931546,
-                                            new WikiRowContent(viewModel, wiki, onDismiss, (byte) 1), composer),
+                                            new ComposeBlock(viewModel, wiki, (Action) onDismiss::invoke, (byte) 1), composer),
                                     composer, 12582912, 120);
                             index = nextIndex;
                         }

@@ -1508,7 +1508,7 @@ public abstract class WikiScreens {
          } else {
             title = "Logs";
          }
-         UiKit.scaffold(null, ComposableLambdas.rememberComposableLambda(843236700, new TitleLambda(title, viewState, request), host), null, ComposableLambdas.rememberComposableLambda(-1298623778, new NavigatorLambda(viewState, (byte) 5), host),
+         UiKit.scaffold(null, ComposableLambdas.rememberComposableLambda(843236700, new ComposeBlock(title, viewState, request), host), null, ComposableLambdas.rememberComposableLambda(-1298623778, new NavigatorLambda(viewState, (byte) 5), host),
                null, 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(-497400729, new ListBodyLambda((byte) 0, viewState, logs, reload), host), host, 805309488, 501);
       } else {
          host.skipToGroupEnd();
@@ -1784,7 +1784,7 @@ public abstract class WikiScreens {
             host.startReplaceGroup(1181626773);
             Object rememberedDismiss = host.rememberedValue();
             if (rememberedDismiss == empty) {
-               rememberedDismiss = new DismissLambda(showHistory, (byte) 3);
+               rememberedDismiss = new StateAction((MutableState) showHistory, (byte) 3);
                host.updateRememberedValue(rememberedDismiss);
             }
             MiscUi.modalSheet((Callback0) rememberedDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
@@ -1955,7 +1955,7 @@ public abstract class WikiScreens {
    /**
     * Draws a full-width card with the user's info. When user.block is set, an 8-unit spacer and a
     * highlighted block card follow. Last comes a flow row of actions, spaced 8 apart, with 8 units
-    * of top padding. The restart block is a TitleLambda holding the three arguments.
+    * of top padding. The restart block is a ComposeBlock holding the three arguments.
     */
    public static final void userHeader(WikiEditorViewModel viewState, Request request, UserInfo user, ComposeScope composer, int changed) {
       ComposerHost host = (ComposerHost) composer;
@@ -1989,7 +1989,7 @@ public abstract class WikiScreens {
       }
       RecompositionScope scope = host.endRestartGroup();
       if (scope != null) {
-         scope.block = new TitleLambda(viewState, request, user, changed, (byte) 6);
+         scope.block = new ComposeBlock(viewState, request, user, changed, (byte) 6);
       }
    }
 
@@ -2049,7 +2049,7 @@ public abstract class WikiScreens {
          }
          ComposeSupport.launchedEffect(host, (Callback2) rememberedEffect, Unit.INSTANCE);
          UserInfo user = (UserInfo) userLoader.userState.getValue();
-         UiKit.scaffold(null, ComposableLambdas.rememberComposableLambda(-1453197532, new TitleLambda(user, request, viewState, (byte) 7), host), null,
+         UiKit.scaffold(null, ComposableLambdas.rememberComposableLambda(-1453197532, new ComposeBlock(user, request, viewState, (byte) 7), host), null,
                ComposableLambdas.rememberComposableLambda(699909286, new NavigatorLambda(viewState, (byte) 3), host), null, 0, 0L, 0L, null,
                ComposableLambdas.rememberComposableLambda(1501132335, new UserBody(edits, viewState, user, reload, userLoader, (byte) 0), host), host, 805309488, 501);
       } else {

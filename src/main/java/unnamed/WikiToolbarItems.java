@@ -453,7 +453,7 @@ public abstract class WikiToolbarItems {
             // the shared tail at the end of the method is not reached.
             if (draft == null) {
                 host.startReplaceGroup(-554340254);
-                Screens.scaffold(null, ComposableLambdas.rememberComposableLambda(-816765192, new AppSlot(app, (byte) 10), host), null, null, null, 0, 0L, 0L, null, EditorSingletons.missingDraft, host,
+                Screens.scaffold(null, ComposableLambdas.rememberComposableLambda(-816765192, new PageRenderer(app, (byte) 10), host), null, null, null, 0, 0L, 0L, null, EditorSingletons.missingDraft, host,
                         805306416, 509);
                 host.endGroup(false);
                 scope = host.endRestartGroup();
@@ -537,7 +537,7 @@ public abstract class WikiToolbarItems {
             // text.
             boolean modified = !Foundation.areEqual(editor.getText(), draft.baseText);
             Screens.scaffold(Modifiers.combine(ModifierCompanion.INSTANCE, Modifiers.insetsPadding), ComposableLambdas.rememberComposableLambda(-563006115, new EditTopBar(draft, app, modified, editor, menuExpanded, previewShown, discardShown), host),
-                    ComposableLambdas.rememberComposableLambda(-1386687586, new FindBarSlot(editor, (byte) 1), host), ComposableLambdas.rememberComposableLambda(2084598239, new AppSlot(app, (byte) 11), host), null,
+                    ComposableLambdas.rememberComposableLambda(-1386687586, new FindBarSlot(editor, (byte) 1), host), ComposableLambdas.rememberComposableLambda(2084598239, new PageRenderer(app, (byte) 11), host), null,
                     0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(-1454623000, new EditorContent(editor, focus, highlighter, (byte) 0), host), host, 805309872, 496);
             if ((Boolean) discardShown.getValue()) {
                 // Both branches open and close a replace group, so the group count is the same
@@ -545,7 +545,7 @@ public abstract class WikiToolbarItems {
                 host.startReplaceGroup(-550039004);
                 Object dismissValue = host.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateReset(discardShown, (byte) 7);
+                    dismissValue = new StateAction(discardShown, (byte) 7);
                     host.updateRememberedValue(dismissValue);
                 }
                 Ui.alertDialog((Action) dismissValue, ComposableLambdas.rememberComposableLambda(-829248093, new DiscardConfirm(app, draft, discardShown, (byte) 0), host), null,
@@ -562,7 +562,7 @@ public abstract class WikiToolbarItems {
                 String text = editor.getText();
                 Object closeValue = host.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new StateReset(previewShown, (byte) 6);
+                    closeValue = new StateAction(previewShown, (byte) 6);
                     host.updateRememberedValue(closeValue);
                 }
                 // This builds the flag word for PreviewSheet. App's bits pass through at 0xe, and
@@ -683,7 +683,7 @@ public abstract class WikiToolbarItems {
                 host.updateRememberedValue(onQueryValue);
             }
             Widgets.textField(queryText, (Dimension) onQueryValue, queryWeight, false, null, null, EditorSingletons.findLabel, null, null,
-                    ComposableLambdas.rememberComposableLambda(2055591311, new MatchCounter(editor, matches, currentMatch, (byte) 11), host), null, null, null, null, true, 0, 0, null,
+                    ComposableLambdas.rememberComposableLambda(2055591311, new ComposeBlock(editor, matches, currentMatch, (byte) 11), host), null, null, null, null, true, 0, 0, null,
                     null, host, 12582912, 12582960, 8255352);
             // matches is a new list whenever the query is non-empty, so the previous, next and
             // replace callbacks are rebuilt on every run that computes it.
@@ -904,7 +904,7 @@ public abstract class WikiToolbarItems {
             // because the shared tail is not reached.
             if (draft == null) {
                 host.startReplaceGroup(1947628375);
-                Screens.scaffold(null, ComposableLambdas.rememberComposableLambda(968287074, new AppSlot(app, (byte) 12), host), null, null, null, 0, 0L, 0L, null, EditorSingletons.missingReviewDraft, host,
+                Screens.scaffold(null, ComposableLambdas.rememberComposableLambda(968287074, new PageRenderer(app, (byte) 12), host), null, null, null, 0, 0L, 0L, null, EditorSingletons.missingReviewDraft, host,
                         805306416, 509);
                 host.endGroup(false);
                 scope = host.endRestartGroup();
@@ -1007,14 +1007,14 @@ public abstract class WikiToolbarItems {
             Screens.scaffold(Modifiers.combine(ModifierCompanion.INSTANCE, Modifiers.insetsPadding), ComposableLambdas.rememberComposableLambda(1222046151, new ReviewTopBar(app, current, (byte) 15), host),
                     ComposableLambdas.rememberComposableLambda(398364680,
                     new ReviewBottomBar(current, review, result, summaryMissing, client, added, removed, app, canSubmit, previewShown, (byte) 0), host),
-                    ComposableLambdas.rememberComposableLambda(-425316791, new AppSlot(app, (byte) 13), host), null, 0, 0L, 0L, null,
+                    ComposableLambdas.rememberComposableLambda(-425316791, new PageRenderer(app, (byte) 13), host), null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberComposableLambda(330429266, new ReviewContent(added, removed, app, current, store, result, review, client, lines), host), host, 805309872, 496);
             if ((Boolean) previewShown.getValue()) {
                 host.startReplaceGroup(1448510604);
                 String title = current.title;
                 Object closeValue = host.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new StateReset(previewShown, (byte) 8);
+                    closeValue = new StateAction(previewShown, (byte) 8);
                     host.updateRememberedValue(closeValue);
                 }
                 // The preview shows the current draft's edited text. The flag word is built as in

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A settings wiki row's leading mark (0: the current wiki) and trailing actions (1: edit it, or open it). */
+/** A settings wiki row's leading icon (0) and trailing actions (1: edit it, or open it). */
 public final class y82 implements ComposableBlock {
     public final WikiEditorViewModel settings;
     public final AccountSession wiki;
@@ -17,12 +17,10 @@ public final class y82 implements ComposableBlock {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerHost host = (ComposerHost) composer;
-        boolean current = wiki.id.equals(settings.getStore().getState().currentWiki);
         if (kind == 0) {
-            if (current) {
-                SharedUi.secondaryLabel(host, "Current");
-            }
+            IconUtils.drawIcon(settings, wiki.name, wiki.icon, null, 0.0F, host, 0, 24);
         } else {
+            boolean current = wiki.id.equals(settings.getStore().getState().currentWiki);
             SharedUi.button(host, "Edit", () -> {
                 settings.pushJob(new EditWikiJob(wiki));
                 return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public class WikiAccountJobsTest extends AppTestBase {
         String screen = run(ADD_TEST);
         assertTrue(screen, screen.startsWith("\"Test Wiki\"\n\"Not signed in\""));
         screen = run("click:Settings");
-        assertTrue(screen, screen.contains("\"Current\"\n\"Test Wiki\"\n\"test.fandom.com · No account\""));
+        assertTrue(screen, screen.contains("icon picture\n\"Test Wiki\"\n\"test.fandom.com · No account\""));
     }
 
     @Test
