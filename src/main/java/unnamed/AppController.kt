@@ -71,9 +71,9 @@ class DraftSource(private val client: WikiApi) {
 
 /** Loaded icons by hash, as the icon loader stores them. */
 class StateMap(private val cache: IconCache) {
-    // A failed load is kept as a state with no picture, so it is not retried on every pass.
+    // A failed load is kept as null, so it is not retried on every pass and the wiki's initial is drawn.
     fun put(key: String, value: Any?) {
-        cache.put(key, value as? ViewLoadState ?: ViewLoadState(null, null))
+        cache.put(key, value as? ViewLoadState)
     }
 }
 

@@ -14,7 +14,7 @@ public final class IconCache {
         return icons.get(hash);
     }
 
-    // A failed load is stored too (with no painter), so it is not retried on every pass.
+    // A failed load is stored too (as null), so it is not retried on every pass.
     public void put(String hash, ViewLoadState state) {
         icons.put(hash, state);
     }
