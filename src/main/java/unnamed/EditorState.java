@@ -4,7 +4,7 @@ package unnamed;
  * The editor on one draft: its text and selection (the field's state), the find bar, and the draft as last saved.
  * The editor screen saves every new text into the draft, so nothing typed is lost.
  */
-public final class EditorState extends TextFieldHolder {
+public final class EditorState extends TextFieldHolder implements TextSource {
     public final TextFieldState textState;
     public final MutableState query = new MutableState("", null);
     public final MutableState replacement = new MutableState("", null);
@@ -24,6 +24,12 @@ public final class EditorState extends TextFieldHolder {
 
     public String getQuery() {
         return (String) query.getValue();
+    }
+
+    /** The find bar's text, which its match counter reads. */
+    @Override
+    public CharSequence text() {
+        return getQuery();
     }
 
     public void setText(String text) {
