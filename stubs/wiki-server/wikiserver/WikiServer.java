@@ -1662,6 +1662,21 @@ public final class WikiServer {
         }
         put(o, "categories", catArr);
         put(o, "sections", sections);
+        // prop=links: the pages the text links to, each once; categories and files are not links.
+        JSONArray links = new JSONArray();
+        Set<String> linked = new LinkedHashSet<>();
+        Matcher lm = Pattern.compile("\\[\\[(:?)([^\\]|]+)").matcher(text);
+        while (lm.find()) {
+            String t = norm(lm.group(2));
+            if (t != null && (!lm.group(1).isEmpty() || ns(t) != 14 && ns(t) != 6) && linked.add(t)) {
+                JSONObject l = new JSONObject();
+                put(l, "ns", ns(t));
+                put(l, "title", t);
+                put(l, "exists", w.pages.containsKey(t));
+                links.put(l);
+            }
+        }
+        put(o, "links", links);
         put(o, "modules", new JSONArray());
         put(o, "modulestyles", new JSONArray());
         JSONObject out = new JSONObject();

@@ -253,18 +253,9 @@ public final class AnimationFactory {
         Layouts.box((ComposerHost) composer, modifier, (Function2) content);
     }
 
-    /**
-     * The selected-change pane next to the feed: the diff of the selected change (the view
-     * model's current detail entry), or a placeholder while nothing is selected.
-     */
+    /** A change in the list beside the selected-change pane: its row, which picks it for the pane. */
     public static void changeEditor(WikiEditorViewModel viewModel, EditItem item, FeedItem change, Request session, ComposeScope composer, int changed) {
-        ComposerHost host = (ComposerHost) composer;
-        JobEntry entry = viewModel.currentJob();
-        if (entry != null && entry.job instanceof DiffRequest) {
-            WikiScreens.diffScreen(viewModel, entry, session, (DiffRequest) entry.job, host, 0);
-        } else {
-            placeholderText("No change selected", null, null, null, host, 0, 0);
-        }
+        AppContent.changeRow(viewModel, session, ((TextChange) change).change, (ComposerHost) composer);
     }
 
     public static boolean isNetworkAvailable(Context context) {

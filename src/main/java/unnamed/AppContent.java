@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -212,7 +213,7 @@ public final class AppContent implements ComposableBlock {
         host.endGroup(false);
     }
 
-    /** The signed-in user's groups and rights, and the rights this sign-in lacks. */
+    /** The signed-in user's groups and rights, and the rights this sign-in lacks, each by its description. */
     static void rightsSheet(Request request, MutableState shown, ComposerHost host) {
         if (!(Boolean) shown.getValue()) {
             host.startReplaceGroup(3);
@@ -224,9 +225,14 @@ public final class AppContent implements ComposableBlock {
             shown.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
+        GroupMemberships rights = (GroupMemberships) request.rights.getValue();
+        FetchResult user = request.currentUserInfo();
+        List<String> own = new ArrayList<>(user != null && user.rights != null ? new java.util.TreeSet<String>(user.rights) : Collections.emptySet());
+        List<String> missing = new ArrayList<>(rights != null ? new java.util.TreeSet<String>(rights.missingRights) : Collections.emptySet());
+        MutableState descriptions = (MutableState) remember(host, () -> new MutableState(Collections.emptyMap(), null));
+        ContinuationTask load = new ContinuationTask((byte) 3, missing, descriptions, null, null, request, own);
+        ComposeSupport.launchedEffect(host, (Function2) (scope, continuation) -> load.run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), Arrays.asList(own, missing));
         Widgets.bottomSheet(close, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null, (Function3) (s, c, f) -> {
-            GroupMemberships rights = (GroupMemberships) request.rights.getValue();
-            FetchResult user = request.currentUserInfo();
             SharedUi.sectionHeader("Groups", null, host, 0, 0);
             if (rights != null) {
                 for (Object group : rights.groups) {
@@ -234,16 +240,24 @@ public final class AppContent implements ComposableBlock {
                 }
             }
             SharedUi.sectionHeader("Your rights", null, host, 0, 0);
-            if (user != null && user.rights != null) {
-                SharedUi.secondaryLabel(host, String.join(", ", new java.util.TreeSet<String>(user.rights)));
-            }
-            if (rights != null && !rights.missingRights.isEmpty()) {
+            rightRows(host, own, (java.util.Map) descriptions.getValue());
+            if (!missing.isEmpty()) {
                 SharedUi.sectionHeader("Missing from this sign-in", null, host, 0, 0);
-                SharedUi.secondaryLabel(host, String.join(", ", new java.util.TreeSet<String>(rights.missingRights)));
+                rightRows(host, missing, (java.util.Map) descriptions.getValue());
             }
             return Unit.INSTANCE;
         }, host, 0, 0);
         host.endGroup(false);
+    }
+
+    // A right's description ("right-<name>" message), or its name while the wiki has none.
+    static void rightRows(ComposerHost host, List<String> names, java.util.Map descriptions) {
+        for (String name : names) {
+            host.startReplaceGroup(name.hashCode());
+            Object description = descriptions.get("right-" + name);
+            SharedUi.secondaryLabel(host, description != null ? (String) description : name);
+            host.endGroup(false);
+        }
     }
 
     /** The home tab: main page, pages opened lately and unpublished edits. */
@@ -327,7 +341,7 @@ public final class AppContent implements ComposableBlock {
         Object value = host.rememberedValue();
         PagedList list;
         if (value == ComposerEmpty.EMPTY || ((Object[]) value)[0] != request || !watchlist && !((Object[]) value)[1].equals(filter)) {
-            list = watchlist ? AppLoads.watchlist(request) : AppLoads.changes(viewModel, request, filter);
+            list = watchlist ? AppLoads.watchlist(viewModel, request) : AppLoads.changes(viewModel, request, filter);
             host.updateRememberedValue(new Object[] {request, filter, list});
         } else {
             list = (PagedList) ((Object[]) value)[2];
@@ -349,15 +363,39 @@ public final class AppContent implements ComposableBlock {
             host.endGroup(false);
         }
         PagedList shown = list;
-        AnimationFactory.showPagedList(shown, 0, watchlist ? "No changes on your watchlist" : "No changes", null, null, null, null, scope -> {
-            ScopeBuilder builder = (ScopeBuilder) scope;
-            List items = shown.list();
-            builder.items(items.size(), null, null, (kotlin.jvm.functions.Function4) (s, index, c, f) -> {
-                changeRow(viewModel, request, (Change) items.get((Integer) index), host);
+        // Where the window is wide enough, the change picked in the list shows in a pane beside it.
+        boolean twoPanes = ((android.content.res.Configuration) host.consume(Locals.CONFIGURATION)).screenWidthDp >= 600;
+        MutableState selection = selection(viewModel);
+        Function1 listPane = x -> {
+            AnimationFactory.showPagedList(shown, 0, watchlist ? "No changes on your watchlist" : "No changes", null, null, null, null, scope -> {
+                ScopeBuilder builder = (ScopeBuilder) scope;
+                List items = shown.list();
+                builder.items(items.size(), null, null, (kotlin.jvm.functions.Function4) (s, index, c, f) -> {
+                    Change change = (Change) items.get((Integer) index);
+                    if (twoPanes) {
+                        new SelectionLambda(selection, viewModel, request, (byte) 0).invoke(SHOWN, new EditItem(new TextChange(change.title, change)), host, 0);
+                    } else {
+                        changeRow(viewModel, request, change, host);
+                    }
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
-            });
+            }, host, 0, 0);
             return Unit.INSTANCE;
-        }, host, 0, 0);
+        };
+        if (twoPanes) {
+            host.startReplaceGroup(5);
+            row(host, c -> {
+                listPane.invoke(host);
+                DetailItem detail = (DetailItem) selection.getValue();
+                return new SelectionLambda(selection, viewModel, request, (byte) 1).invoke(SHOWN, detail != null ? detail.kind : null, host, 0);
+            });
+            host.endGroup(false);
+        } else {
+            host.startReplaceGroup(6);
+            listPane.invoke(host);
+            host.endGroup(false);
+        }
         if ((Boolean) filtersShown.getValue()) {
             host.startReplaceGroup(3);
             UnaryFunction onChange = changed -> {
@@ -378,11 +416,22 @@ public final class AppContent implements ComposableBlock {
         }
     }
 
+    /** What a two-pane feed shows beside the list: (offset, EditItem), or null; kept with the screen's entry. */
+    static MutableState selection(WikiEditorViewModel viewModel) {
+        return (MutableState) viewModel.currentEntry().stateFor("selection", () -> new MutableState(null, null));
+    }
+
+    // Content that is shown, not entering or leaving; transitions here jump to their end.
+    static final TransitionScope SHOWN = new TransitionScope(new StateTransition(new TransitionState(null, null, VisibilityPhase.Visible)));
+
     static void changeRow(WikiEditorViewModel viewModel, Request request, Change change, ComposerHost host) {
         Colors colors = ((ThemeValues) host.consume(ThemeLocals.THEME)).colors;
+        boolean twoPanes = ((android.content.res.Configuration) host.consume(Locals.CONFIGURATION)).screenWidthDp >= 600;
         Layouts.column(host, SizeModifiers.FILL_WIDTH.then(new ClickableElement(() -> {
             if (change.isLog() || change.revId <= 0L) {
                 viewModel.insertMarkup(change.title, 0);
+            } else if (twoPanes) {
+                selection(viewModel).setValue(new DetailItem(0.0F, new EditItem(new TextChange(change.title, change))));
             } else {
                 viewModel.pushJob(new DiffRequest(change.revId, change));
             }

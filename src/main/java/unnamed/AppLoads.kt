@@ -9,13 +9,17 @@ object AppLoads {
     fun changes(viewModel: WikiEditorViewModel, request: Request, filter: ChangeFilter): PagedList = PagedList { cursor ->
         val set = request.client.getRecentChanges(filter, request.currentUserInfo(), cursor, null)
         viewModel.recordChanges(request, set.changes.filterNotNull())
+        // Changes seen here are not told again.
+        if (cursor == null) viewModel.notifyWatchers(request.session, false, set.changes.firstOrNull()?.timestamp)
         set
     }
 
     /** The signed-in user's watchlist. */
     @JvmStatic
-    fun watchlist(request: Request): PagedList = PagedList { cursor ->
-        request.client.getWatchlist(cursor, null, request.currentUserInfo()?.name)
+    fun watchlist(viewModel: WikiEditorViewModel, request: Request): PagedList = PagedList { cursor ->
+        val set = request.client.getWatchlist(cursor, null, request.currentUserInfo()?.name)
+        if (cursor == null) viewModel.notifyWatchers(request.session, true, set.changes.firstOrNull()?.timestamp)
+        set
     }
 
     /** Title suggestions for the search field, then full-text results. */

@@ -35,6 +35,7 @@ public final class PageBody implements ComposableFunction3 {
     public Object invoke(Object padding, Object composer, Object changed) {
         ComposerHost host = (ComposerHost) composer;
         MutableState sectionsShown = (MutableState) AppContent.remember(host, () -> new MutableState(Boolean.FALSE, null));
+        MutableState linksShown = (MutableState) AppContent.remember(host, () -> new MutableState(Boolean.FALSE, null));
         if (request.mode == 1) {
             AnimationFactory.showPagedList(history, 0, "No revisions", null, null, null, null, scope -> {
                 ((ScopeBuilder) scope).items(history.count(), null, null, (Function4) (s, index, c, f) -> {
@@ -64,6 +65,15 @@ public final class PageBody implements ComposableFunction3 {
                         if (!parse.categories.isEmpty()) {
                             SharedUi.secondaryLabel(host, "Categories: " + String.join(", ", parse.categories));
                         }
+                        // A tap on the header (no link) opens or closes the list; a link opens its page.
+                        WikiScreens.linkSection(parse.links, (Boolean) linksShown.getValue(), link -> {
+                            if (link == null) {
+                                linksShown.setValue(!(Boolean) linksShown.getValue());
+                            } else {
+                                viewModel.insertMarkup((String) link, 0);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, host, 0);
                     }
                     SharedUi.button(host, "Page info", () -> {
                         ((androidx.compose.runtime.MutableState) showInfo).setValue(Boolean.TRUE);
@@ -94,7 +104,8 @@ public final class PageBody implements ComposableFunction3 {
     static void text(ComposerHost host, String html) {
         int index = 0;
         for (Element block : Jsoup.parseBodyFragment(html).select("h1, h2, h3, h4, p, li, pre")) {
-            String text = block.text();
+            // A very long block is cut to its first 5000 characters.
+            String text = WikiScreens.truncateLongText(block.text()).toString();
             if (text.isEmpty()) {
                 continue;
             }

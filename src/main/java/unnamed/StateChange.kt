@@ -108,16 +108,7 @@ class CurrentSessionUpdate(private val wiki: AccountSession, private val kind: I
 class CheckTimeUpdate(private val wiki: AccountSession, private val watchlist: Boolean, private val instant: Instant) : Dimension {
     override fun invoke(p1: Any?): Any? {
         val s = p1 as AppState
-        val marks = s.marksFor(wiki.id)
-        // A mark only moves forward.
-        val updated = if (watchlist) {
-            val last = marks.lookedWatchlist
-            Marks.copy(marks, null, 0, null, 0, null, false, null, if (last != null && last > instant) last else instant, 127)
-        } else {
-            val last = marks.looked
-            Marks.copy(marks, null, 0, null, 0, null, false, if (last != null && last > instant) last else instant, null, 191)
-        }
-        return s.withMarks(wiki.id, updated)
+        return s.withMarks(wiki.id, MultiFunction(0, instant, watchlist).invoke(s.marksFor(wiki.id)) as Marks)
     }
 }
 

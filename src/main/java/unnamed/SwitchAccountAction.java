@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-/** Picks the account a wiki is used with; the wiki is opened again with it. */
+/** Picks the account a wiki is used with; the wiki is opened again with it once it signed in. */
 public final class SwitchAccountAction implements Callback0 {
     public final TaskScope tasks;
     public final MutableValue busy;
@@ -25,16 +28,10 @@ public final class SwitchAccountAction implements Callback0 {
     @Override
     public Object invoke() {
         message.setValue(null);
-        WikiEditorViewModel viewModel = nav.viewModel;
-        StateStore store = viewModel.getStore();
-        store.updateState(new StateChange(session, account, 11));
-        // The wiki's session is built again around the new account, which checks the sign-in.
-        for (AccountSession wiki : store.getState().wikis) {
-            if (wiki.id.equals(session.id) && wiki.id.equals(store.getState().currentWiki)) {
-                viewModel.switchDraft(wiki);
-            }
-        }
-        onAccountChange.invoke();
+        busy.setValue(Boolean.TRUE);
+        // The account signs in on the wiki (a bot with its bot password) before the wiki is opened with it.
+        ContinuationTask task = new ContinuationTask((byte) 2, account, onAccountChange, message, busy, nav.viewModel, nav.viewModel.currentSession());
+        BuildersKt.launch(tasks, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> task.run(s, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -920,7 +920,7 @@ class WikiApi(
             mapOf(
                 "action" to "parse",
                 "page" to ts,
-                "prop" to "text|sections|categories|revid|displaytitle|modules",
+                "prop" to "text|sections|categories|revid|displaytitle|modules|links",
                 "disableeditsection" to "1",
                 "disablelimitreport" to "1",
                 "redirects" to "1"
@@ -951,8 +951,9 @@ class WikiApi(
         val rev = p.optLong("revid")
         val mods = p.optJSONArray("modulestyles")
         val modList = WikiUtils.parseJsonStrings(mods)
+        val links = WikiUtils.parseJsonObjects(p.optJSONArray("links")).map { it.optString("title") }
 
-        return PageParse(title, html, sectionList, catList, rev, modList)
+        return PageParse(title, html, sectionList, catList, rev, modList, links)
     }
 
     suspend fun getWatchlist(cont: String?, since: Instant?, user: String?): ChangeSet<Change> {

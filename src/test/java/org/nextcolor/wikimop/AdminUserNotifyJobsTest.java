@@ -141,6 +141,9 @@ public class AdminUserNotifyJobsTest extends AppTestBase {
         Notification shown = shown("changes");
         assertEquals("Test Wiki", shown.extras.getString(Notification.EXTRA_TITLE));
         assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Sandbox"));
+        // Seeing the changes in the app clears their notice.
+        run("back;back;click:Recent changes");
+        assertNull(find("changes"));
     }
 
     @Test

@@ -22,6 +22,9 @@ public class ReadEditJobsTest extends AppTestBase {
         assertTrue(page, page.contains("\"The Sandbox is open to everyone.\"") && page.contains("\"Categories: Start\""));
         String home = run("back");
         assertTrue(home, home.contains("\"Recent\"\nbutton \"Main Page\""));
+        // The page's links open under its text; one opens the linked page.
+        String linked = run("click:Main Page;click:Links;click:Help:Editing");
+        assertTrue(linked, linked.contains("\"Use bold and italic.\""));
     }
 
     @Test

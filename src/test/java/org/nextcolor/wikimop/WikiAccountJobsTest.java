@@ -139,8 +139,9 @@ public class WikiAccountJobsTest extends AppTestBase {
         signedIn("Editor");
         String screen = run("click:User");
         assertTrue(screen, screen.contains("\"Groups\"\n  \"User\"\n  \"Autoconfirmed user\"\n  \"Your rights\""));
-        assertTrue(screen, screen.contains("createpage, createtalk, edit"));
-        assertFalse(screen, screen.contains(" block,"));
+        // Each right by its description, from the wiki's messages.
+        assertTrue(screen, screen.contains("\"Createpage (createpage)\"\n  \"Createtalk (createtalk)\"\n  \"Edit pages\""));
+        assertFalse(screen, screen.contains("Block other users"));
     }
 
     @Test
@@ -148,8 +149,8 @@ public class WikiAccountJobsTest extends AppTestBase {
         run(ADD_TEST + ";click:Sign in;type:login=Admin@Patrol;type:password=adminpatrol-pass;click:Sign in");
         // The header's warning mark opens the rights.
         String screen = run("click:Fewer rights than usual");
-        assertTrue(screen, screen.contains("\"Your rights\"\n  \"edit, minoredit, patrol, read, rollback, writeapi\""));
-        assertTrue(screen, screen.contains("\"Missing from this sign-in\"\n  \"applychangetags, autoconfirmed, autopatrol, block, bot,"));
+        assertTrue(screen, screen.contains("\"Your rights\"\n  \"Edit pages\"\n  \"Minoredit (minoredit)\"\n  \"Patrol (patrol)\""));
+        assertTrue(screen, screen.contains("\"Missing from this sign-in\"\n  \"Applychangetags (applychangetags)\"") && screen.contains("\"Block other users from editing\""));
     }
 
     @Test
