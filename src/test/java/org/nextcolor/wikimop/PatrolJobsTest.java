@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** Patrolling as a person does it: the feeds, a diff and the changes made from it, each through the confirm sheet. */
 public class PatrolJobsTest extends AppTestBase {
@@ -69,6 +70,16 @@ public class PatrolJobsTest extends AppTestBase {
 
         String feed = run("back");
         assertTrue(feed, feed.contains("[Recent changes]"));
+    }
+
+    @Test
+    @Config(qualifiers = "w900dp-h600dp")
+    public void wideWindowShowsThePickedChangeBesideTheFeed() throws Exception {
+        signedIn("Admin");
+        String feed = run("click:Recent changes");
+        assertTrue(feed, feed.contains("\"No change selected\""));
+        String picked = run("click:" + IP_EDIT);
+        assertTrue(picked, picked.contains("[Recent changes]") && picked.contains("Revision 109") && picked.contains("* spam"));
     }
 
     @Test
