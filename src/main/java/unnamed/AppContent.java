@@ -363,8 +363,7 @@ public final class AppContent implements ComposableBlock {
             host.endGroup(false);
         }
         PagedList shown = list;
-        // Where the window is wide enough, the change picked in the list shows in a pane beside it.
-        boolean twoPanes = ((android.content.res.Configuration) host.consume(Locals.CONFIGURATION)).screenWidthDp >= 600;
+        boolean twoPanes = twoPanes(host);
         MutableState selection = selection(viewModel);
         Function1 listPane = x -> {
             AnimationFactory.showPagedList(shown, 0, watchlist ? "No changes on your watchlist" : "No changes", null, null, null, null, scope -> {
@@ -421,12 +420,17 @@ public final class AppContent implements ComposableBlock {
         return (MutableState) viewModel.currentEntry().stateFor("selection", () -> new MutableState(null, null));
     }
 
+    // Where the window is wide enough, the change picked in the list shows in a pane beside it.
+    static boolean twoPanes(ComposerHost host) {
+        return ((android.content.Context) host.consume(AndroidCompositionLocals.LocalContext)).getResources().getConfiguration().screenWidthDp >= 600;
+    }
+
     // Content that is shown, not entering or leaving; transitions here jump to their end.
     static final TransitionScope SHOWN = new TransitionScope(new StateTransition(new TransitionState(null, null, VisibilityPhase.Visible)));
 
     static void changeRow(WikiEditorViewModel viewModel, Request request, Change change, ComposerHost host) {
         Colors colors = ((ThemeValues) host.consume(ThemeLocals.THEME)).colors;
-        boolean twoPanes = ((android.content.res.Configuration) host.consume(Locals.CONFIGURATION)).screenWidthDp >= 600;
+        boolean twoPanes = twoPanes(host);
         Layouts.column(host, SizeModifiers.FILL_WIDTH.then(new ClickableElement(() -> {
             if (change.isLog() || change.revId <= 0L) {
                 viewModel.insertMarkup(change.title, 0);
