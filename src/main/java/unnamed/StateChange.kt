@@ -11,8 +11,7 @@ import kotlinx.coroutines.delay
  * The view model's state changes. kind picks the change; first and second are read under its
  * meaning: 5 a page title opened on a wiki (recent pages), 6 an account and a wiki to add or
  * update, 7 a wiki and its new notification settings, 8 a session and its site language,
- * 9 a wiki to remove, 10 an account to remove, 11 a wiki and the account it now uses,
- * 12 new settings, 13 a new feed filter.
+ * 9 a wiki to remove, 10 an account to remove, 12 new settings, 13 a new feed filter.
  */
 class StateChange(private val first: Any?, private val second: Any?, private val kind: Int) : Dimension {
     override fun invoke(p1: Any?): Any? {
@@ -63,11 +62,6 @@ class StateChange(private val first: Any?, private val second: Any?, private val
                     if (it.accountId == account.id) AccountSession(it.id, it.base, it.name, null, it.notify, it.icon) else it
                 }
                 AppState.copy(s, accounts, wikis, null, null, null, null, null, null, 252)
-            }
-            11 -> {
-                val wiki = first as AccountSession
-                val account = second as Account?
-                replaceWiki(s, wiki.id) { AccountSession(it.id, it.base, it.name, account?.id, it.notify, it.icon) }
             }
             12 -> AppState.copy(s, null, null, null, second as Settings, null, null, null, null, 247)
             else -> AppState.copy(s, null, null, null, null, second as ChangeFilter, null, null, null, 239)
