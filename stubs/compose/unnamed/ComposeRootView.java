@@ -90,7 +90,7 @@ public class ComposeRootView extends ComposeHostView {
             if (e instanceof NodeActions.Clickable) {
                 add(line, "button");
             }
-            if (e instanceof NodeActions.Tagged) {
+            if (e instanceof NodeActions.Tagged && ((NodeActions.Tagged) e).tag() != null) {
                 add(line, "#" + ((NodeActions.Tagged) e).tag());
             }
             if (e instanceof NodeActions.PrintableElement) {
@@ -134,6 +134,14 @@ public class ComposeRootView extends ComposeHostView {
         List<String> texts = new ArrayList<>();
         for (NodeActions.Node child : node.children) {
             collectTexts(child, texts);
+        }
+        // An icon-only control is read by its icon's description.
+        for (int i = 0; texts.isEmpty() && i < node.children.size(); i++) {
+            for (Object e : node.children.get(i).elements()) {
+                if (e instanceof IconComponent.Element && ((IconComponent.Element) e).contentDescription != null) {
+                    texts.add(((IconComponent.Element) e).contentDescription);
+                }
+            }
         }
         return String.join(" ", texts);
     }

@@ -92,7 +92,7 @@ public final class AppContent implements ComposableBlock {
             column(host, c -> {
                 AnimationFactory.topBar("Wikis", null, null, false, null, host, 0, 0);
                 AnimationFactory.emptyMessage("No wiki yet", null, null, null, host, 0, 0);
-                SharedUi.button(host, "Add a wiki", () -> {
+                SharedUi.button(host, new ComposableContent((byte) 16), () -> {
                     viewModel.pushJob(ScreenJob.ADD_WIKI);
                     return Unit.INSTANCE;
                 });
@@ -148,6 +148,7 @@ public final class AppContent implements ComposableBlock {
             SharedUi.secondaryLabel(host, error);
         }
         String[] labels = {"Home", "Recent changes", "Watchlist"};
+        Object[] contents = {CommonUi.label("Home"), ComposableSingletons.secondTab, ComposableSingletons.thirdTab};
         int selected = (Integer) tab.getValue();
         row(host, c -> {
             for (int i = 0; i < labels.length; i++) {
@@ -156,12 +157,7 @@ public final class AppContent implements ComposableBlock {
                     tab.setValue(index);
                     return Unit.INSTANCE;
                 };
-                String label = labels[i];
-                ColorSpec content = new ColorSpec(label.hashCode(), false, (Function2) (c2, f2) -> {
-                    SharedUi.label(host, index == selected ? "[" + label + "]" : label);
-                    return Unit.INSTANCE;
-                });
-                Tabs.tab(content, select, new TestTagElement("tab:" + label), index == selected, null, null, host, 0);
+                Tabs.tab(contents[i], select, new TestTagElement("tab:" + labels[i]), index == selected, null, null, host, 0);
             }
             return Unit.INSTANCE;
         });
@@ -233,12 +229,12 @@ public final class AppContent implements ComposableBlock {
                     SharedUi.label(host, (String) ((kotlin.Pair) group).getSecond());
                 }
             }
-            SharedUi.sectionHeader("Your rights", null, host, 0, 0);
+            new ComposableContent((byte) 9).invoke(ColumnScope.INSTANCE, host, 0);
             if (user != null && user.rights != null) {
                 SharedUi.secondaryLabel(host, String.join(", ", new java.util.TreeSet<String>(user.rights)));
             }
             if (rights != null && !rights.missingRights.isEmpty()) {
-                SharedUi.sectionHeader("Missing from this sign-in", null, host, 0, 0);
+                new ComposableContent((byte) 8).invoke(ColumnScope.INSTANCE, host, 0);
                 SharedUi.secondaryLabel(host, String.join(", ", new java.util.TreeSet<String>(rights.missingRights)));
             }
             return Unit.INSTANCE;
@@ -250,7 +246,7 @@ public final class AppContent implements ComposableBlock {
     static void homeTab(WikiEditorViewModel viewModel, Request request, ComposerHost host) {
         column(host, c -> {
             SiteInfo site = request.currentSiteInfo();
-            SharedUi.sectionHeader("Main page", null, host, 0, 0);
+            new ComposableContent((byte) 11).invoke(ColumnScope.INSTANCE, host, 0);
             String mainPage = site != null && site.mainPage != null ? site.mainPage : "Main Page";
             SharedUi.clickableLabel(host, mainPage, () -> {
                 viewModel.insertMarkup(mainPage, 0);
@@ -264,7 +260,7 @@ public final class AppContent implements ComposableBlock {
             List recent = viewModel.getStore().getState().recentPages.get(request.session.id);
             if (recent != null && !recent.isEmpty()) {
                 host.startReplaceGroup(1);
-                SharedUi.sectionHeader("Recent", null, host, 0, 0);
+                new ComposableContent((byte) 12).invoke(ColumnScope.INSTANCE, host, 0);
                 for (Object item : recent) {
                     String title = (String) item;
                     host.startReplaceGroup(title.hashCode());
@@ -279,13 +275,13 @@ public final class AppContent implements ComposableBlock {
                 host.startReplaceGroup(2);
                 host.endGroup(false);
             }
-            draftRows(viewModel, request, host, "Unpublished edits");
+            draftRows(viewModel, request, host, new ComposableContent((byte) 13));
             return Unit.INSTANCE;
         });
     }
 
     /** Drafts of this wiki: open one to go on editing, or discard it. */
-    static void draftRows(WikiEditorViewModel viewModel, Request request, ComposerHost host, String header) {
+    static void draftRows(WikiEditorViewModel viewModel, Request request, ComposerHost host, Function3 header) {
         List drafts = (List) viewModel.getDrafts().getValue();
         ArrayList<DraftRecord> mine = new ArrayList<>();
         for (Object item : drafts) {
@@ -294,8 +290,8 @@ public final class AppContent implements ComposableBlock {
             }
         }
         host.startReplaceGroup(3);
-        if (!mine.isEmpty()) {
-            SharedUi.sectionHeader(header, null, host, 0, 0);
+        if (!mine.isEmpty() && header != null) {
+            header.invoke(ColumnScope.INSTANCE, host, 0);
         }
         for (DraftRecord draft : mine) {
             host.startReplaceGroup(draft.id.hashCode());
@@ -304,7 +300,7 @@ public final class AppContent implements ComposableBlock {
                 viewModel.pushJob(new DeleteJob(draft.id));
                 return Unit.INSTANCE;
             });
-            SharedUi.button(host, "Discard", () -> {
+            SharedUi.button(host, new ComposableContent((byte) 14), () -> {
                 viewModel.deleteDraft(draft.id);
                 return Unit.INSTANCE;
             });
@@ -334,11 +330,14 @@ public final class AppContent implements ComposableBlock {
         }
         if (!watchlist) {
             host.startReplaceGroup(1);
-            int active = filter.countActiveFilters();
-            SharedUi.button(host, active == 0 ? "Filters" : "Filters (" + active + ")", () -> {
+            SharedUi.button(host, ComposableSingletons.firstTab, () -> {
                 filtersShown.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             });
+            int active = filter.countActiveFilters();
+            if (active > 0) {
+                RecentChangeViews.Badge(String.valueOf(active), 0L, 0L, host, 0, 0);
+            }
             SharedUi.button(host, "New pages", () -> {
                 viewModel.pushJob(ListJob.NEW_PAGES);
                 return Unit.INSTANCE;
@@ -400,7 +399,7 @@ public final class AppContent implements ComposableBlock {
             topBar(host, "Search", request.session.name, viewModel);
             field(host, "Search", "search", state.query);
             String query = ((String) state.query.getValue()).trim();
-            SharedUi.button(host, "Search", () -> {
+            SharedUi.button(host, new ComposableContent((byte) 19), () -> {
                 if (!query.isEmpty()) {
                     AppLoads.search(viewModel, request, query, state);
                 }
@@ -408,10 +407,7 @@ public final class AppContent implements ComposableBlock {
             });
             if (!query.isEmpty()) {
                 host.startReplaceGroup(1);
-                SharedUi.clickableLabel(host, "Go to \u201c" + query + "\u201d", () -> {
-                    viewModel.insertMarkup(query, 0);
-                    return Unit.INSTANCE;
-                });
+                new GoToLinkLambda((byte) 0, viewModel, query).invoke(ScopeInstance.INSTANCE, host, 0);
                 host.endGroup(false);
             } else {
                 host.startReplaceGroup(2);
@@ -428,10 +424,7 @@ public final class AppContent implements ComposableBlock {
             for (Object item : titles) {
                 String title = (String) item;
                 host.startReplaceGroup(title.hashCode());
-                SharedUi.clickableLabel(host, title, () -> {
-                    viewModel.insertMarkup(title, 0);
-                    return Unit.INSTANCE;
-                });
+                new GoToLinkLambda((byte) 1, viewModel, title).invoke(ScopeInstance.INSTANCE, host, 0);
                 host.endGroup(false);
             }
             List results = (List) state.results.getValue();
@@ -458,7 +451,7 @@ public final class AppContent implements ComposableBlock {
         android.content.Context context = (android.content.Context) host.consume(AndroidCompositionLocals.LocalContext);
         Screens.scaffold(null, (Function2) (c, f) -> {
             topBar(host, "Add a wiki", null, viewModel);
-            SharedUi.button(host, "Find wiki", () -> {
+            SharedUi.button(host, new ComposableContent((byte) 18), () -> {
                 viewModel.pushJob(ScreenJob.FIND_WIKI);
                 return Unit.INSTANCE;
             });
@@ -507,7 +500,7 @@ public final class AppContent implements ComposableBlock {
                 viewModel.pushJob(ScreenJob.WEB_SIGN_IN);
                 return Unit.INSTANCE;
             });
-            SharedUi.clickableLabel(host, "Open Special:BotPasswords", () -> {
+            SharedUi.button(host, new ComposableContent((byte) 21), () -> {
                 viewModel.insertMarkup("Special:BotPasswords", 0);
                 return Unit.INSTANCE;
             });
@@ -558,7 +551,7 @@ public final class AppContent implements ComposableBlock {
             if (!any) {
                 AnimationFactory.emptyMessage("No unpublished edits", null, null, null, host, 0, 0);
             }
-            draftRows(viewModel, request, host, "Drafts");
+            draftRows(viewModel, request, host, null);
             return Unit.INSTANCE;
         });
     }
@@ -615,7 +608,7 @@ public final class AppContent implements ComposableBlock {
             });
             return Unit.INSTANCE;
         }, null, (Function2) (c, f) -> {
-            SharedUi.button(host, "Cancel", dismiss);
+            SharedUi.button(host, new ComposableContent((byte) 23), dismiss);
             return Unit.INSTANCE;
         }, null, null, (Function2) (c, f) -> {
             SharedUi.label(host, text);

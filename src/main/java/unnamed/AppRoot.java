@@ -133,15 +133,15 @@ public final class AppRoot implements ComposableBlock {
             Change other = (Change) latest.getValue();
             if (other != null) {
                 host.startReplaceGroup(5);
-                SharedUi.button(host, "Try again", () -> {
+                SharedUi.button(host, new EditHistoryComposables((byte) 23), () -> {
                     AppLoads.submit(viewModel, busy, error, latest);
                     return Unit.INSTANCE;
                 });
-                SharedUi.button(host, "Show their edit", () -> {
+                SharedUi.button(host, new EditHistoryComposables((byte) 24), () -> {
                     viewModel.pushJob(new DiffRequest(other.revId, other));
                     return dismiss.invoke();
                 });
-                SharedUi.button(host, "Compare with latest", () -> {
+                SharedUi.button(host, new EditHistoryComposables((byte) 25), () -> {
                     viewModel.pushJob(new DiffRequest(other.revId, AppLoads.sinceBase(action, other)));
                     return dismiss.invoke();
                 });
@@ -162,7 +162,7 @@ public final class AppRoot implements ComposableBlock {
                 SharedUi.label(host, action.getSlideLabel());
                 return Unit.INSTANCE;
             }, host, 0, 0);
-            SharedUi.button(host, "Cancel", dismiss);
+            SharedUi.button(host, new EditHistoryComposables((byte) 18), dismiss);
             return Unit.INSTANCE;
         }, host, 0, 0);
         host.endGroup(false);

@@ -14,7 +14,7 @@ public final class DialogDismiss implements ComposableBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SharedUi.button((ComposerHost) composer, "Keep", () -> {
+        SharedUi.button((ComposerHost) composer, new EditHistoryComposables((byte) 29), () -> {
             shown.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         });

@@ -69,10 +69,7 @@ public final class DiffBody implements ComposableFunction3 {
                 return kotlin.Unit.INSTANCE;
             }, 0);
             if (result.lines.isEmpty()) {
-                ScopeBuilder.addSection(builder, "none", (Function3) (s, c, f) -> {
-                    AnimationFactory.emptyMessage("No difference", null, null, null, host, 0, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, 0);
+                ScopeBuilder.addSection(builder, "none", new EditHistoryComposables((byte) 8), 0);
             }
             builder.items(result.lines.size(), null, null, (Function4) (s, index, c, f) -> {
                 WikiScreens.diffLineRow(result.lines.get((Integer) index), host, 0);
@@ -80,13 +77,13 @@ public final class DiffBody implements ComposableFunction3 {
             });
             ScopeBuilder.addSection(builder, "navigation", (Function3) (s, c, f) -> {
                 if (onOlder != null && result.from != null) {
-                    SharedUi.button(host, "Older edit", onOlder);
+                    SharedUi.button(host, new EditHistoryComposables((byte) 12), onOlder);
                 }
                 if (onNewer != null) {
-                    SharedUi.button(host, "Newer edit", onNewer);
+                    SharedUi.button(host, new EditHistoryComposables((byte) 13), onNewer);
                 }
                 if (!isLatest && page != null && page.exists) {
-                    SharedUi.button(host, "Show newest", () -> {
+                    SharedUi.button(host, new EditHistoryComposables((byte) 15), () -> {
                         viewModel.replaceJob(entry, new DiffRequest(page.lastRevId, null));
                         return kotlin.Unit.INSTANCE;
                     });

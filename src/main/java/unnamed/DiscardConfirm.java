@@ -18,7 +18,7 @@ public final class DiscardConfirm implements ComposableBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SharedUi.button((ComposerHost) composer, "Discard", () -> {
+        SharedUi.button((ComposerHost) composer, new EditHistoryComposables((byte) 28), () -> {
             shown.setValue(Boolean.FALSE);
             app.deleteDraft(draft.id);
             app.popJob();

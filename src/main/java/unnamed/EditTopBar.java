@@ -39,13 +39,13 @@ public final class EditTopBar implements ComposableBlock {
                 editor.findOpen.setValue(!(Boolean) editor.findOpen.getValue());
                 return Unit.INSTANCE;
             });
-            SharedUi.button(host, "Show preview", () -> {
+            SharedUi.button(host, new EditHistoryComposables((byte) 22), () -> {
                 editor.save();
                 previewShown.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             });
             if (modified) {
-                SharedUi.button(host, "Show changes", () -> {
+                SharedUi.button(host, new EditHistoryComposables((byte) 21), () -> {
                     editor.save();
                     app.pushJob(new ReviewRoute(draft.id));
                     return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /** The editor's fixed labels, icons and empty states, made once. */
 public final class EditorSingletons {
@@ -16,8 +15,8 @@ public final class EditorSingletons {
     public static final ColorSpec nextMatchIcon = label("Next");
     public static final ColorSpec closeFindIcon = label("Close");
     public static final ColorSpec dialogIcon = label("Discard edit");
-    public static final ColorSpec missingDraft = empty("Draft not found");
-    public static final ColorSpec missingReviewDraft = empty("Draft not found");
+    public static final ColorSpec missingDraft = new ColorSpec(19, false, new EditHistoryComposables((byte) 19));
+    public static final ColorSpec missingReviewDraft = new ColorSpec(20, false, new EditHistoryComposables((byte) 20));
 
     private EditorSingletons() {
     }
@@ -25,13 +24,6 @@ public final class EditorSingletons {
     private static ColorSpec label(String text) {
         return new ColorSpec(text.hashCode(), false, (Function2) (composer, changed) -> {
             SharedUi.label((ComposerHost) composer, text);
-            return Unit.INSTANCE;
-        });
-    }
-
-    private static ColorSpec empty(String text) {
-        return new ColorSpec(text.hashCode(), false, (Function3) (padding, composer, changed) -> {
-            AnimationFactory.emptyMessage(text, null, null, null, (ComposerHost) composer, 0, 0);
             return Unit.INSTANCE;
         });
     }

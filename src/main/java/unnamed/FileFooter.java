@@ -66,7 +66,7 @@ public final class FileFooter implements ComposableFunction3 {
                     SharedUi.label(host, WikiImages.describeImageSize(selected) + (selected.mime == null ? "" : " \u00b7 " + selected.mime));
                     SharedUi.secondaryLabel(host, selected.user + " \u00b7 " + TimeFormatting.format(selected.timestamp));
                     if (selected.url != null) {
-                        SharedUi.button(host, "Open file", () -> {
+                        SharedUi.button(host, new ComposableContent((byte) 3), () -> {
                             try {
                                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(selected.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             } catch (ActivityNotFoundException e) {
@@ -77,7 +77,7 @@ public final class FileFooter implements ComposableFunction3 {
                     }
                     ArrayList versions = list.items;
                     if (versions.size() > 1) {
-                        SharedUi.sectionHeader("File history", null, host, 0, 0);
+                        new ComposableContent((byte) 2).invoke(ColumnScope.INSTANCE, host, 0);
                         for (int i = 0; i < versions.size(); i++) {
                             ImageInfo version = (ImageInfo) versions.get(i);
                             host.startReplaceGroup(i);

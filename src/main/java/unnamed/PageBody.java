@@ -75,6 +75,10 @@ public final class PageBody implements ComposableFunction3 {
                         return kotlin.Unit.INSTANCE;
                     }, host, 0);
                     if (parse != null && (Boolean) sectionsShown.getValue()) {
+                        new EditHistoryComposables((byte) 10).invoke(ScopeInstance.INSTANCE, host, 0);
+                        if (parse.sections.isEmpty()) {
+                            new EditHistoryComposables((byte) 11).invoke(ScopeInstance.INSTANCE, host, 0);
+                        }
                         for (Section section : parse.sections) {
                             host.startReplaceGroup(section.index.hashCode());
                             SharedUi.button(host, "\u00a7 " + section.title, () -> {

@@ -67,7 +67,7 @@ public final class ReviewBottomBar implements ComposableBlock {
                 host.endGroup(false);
             }
             AppContent.row(host, r -> {
-                SharedUi.button(host, "Show preview", () -> {
+                SharedUi.button(host, new EditHistoryComposables((byte) 22), () -> {
                     previewShown.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 });

@@ -44,7 +44,7 @@ public final class ReviewContent implements ComposableFunction3 {
                 SharedUi.secondaryLabel(host, error);
             }
             if (lines.isEmpty()) {
-                SharedUi.secondaryLabel(host, "No changes");
+                new EditHistoryComposables((byte) 26).invoke(ScopeInstance.INSTANCE, host, 0);
             }
             for (int i = 0; i < lines.size(); i++) {
                 host.startReplaceGroup(i);

@@ -45,9 +45,10 @@ public final class SharedUi {
         TextComponent.text(text, new ClickableElement(onClick, null, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
-    public static void button(ComposerHost composer, String text, Function0 onClick) {
-        TextButtons.textButton(() -> onClick.invoke(), null, true, null, null, null, (Function2) (c, flags) -> {
-            label((ComposerHost) c, text);
+    /** A text button around a text or a content lambda. */
+    public static void button(ComposerHost composer, Object content, Function0 onClick) {
+        TextButtons.textButton(() -> onClick.invoke(), null, true, null, null, null, !(content instanceof String) ? content : (Function2) (c, flags) -> {
+            label((ComposerHost) c, (String) content);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
