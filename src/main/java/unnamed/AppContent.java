@@ -434,10 +434,7 @@ public final class AppContent implements ComposableBlock {
             for (Object item : results) {
                 SearchResult result = (SearchResult) item;
                 host.startReplaceGroup(result.title.hashCode() + 1);
-                SharedUi.clickableLabel(host, result.title, () -> {
-                    viewModel.insertMarkup(result.title, 0);
-                    return Unit.INSTANCE;
-                });
+                new GoToLinkLambda((byte) 1, viewModel, result.title).invoke(ScopeInstance.INSTANCE, host, 0);
                 host.endGroup(false);
             }
             return Unit.INSTANCE;
