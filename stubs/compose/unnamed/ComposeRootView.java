@@ -135,6 +135,14 @@ public class ComposeRootView extends ComposeHostView {
         for (NodeActions.Node child : node.children) {
             collectTexts(child, texts);
         }
+        // An icon-only control is read by its icon's description.
+        for (int i = 0; texts.isEmpty() && i < node.children.size(); i++) {
+            for (Object e : node.children.get(i).elements()) {
+                if (e instanceof IconComponent.Element && ((IconComponent.Element) e).contentDescription != null) {
+                    texts.add(((IconComponent.Element) e).contentDescription);
+                }
+            }
+        }
         return String.join(" ", texts);
     }
 

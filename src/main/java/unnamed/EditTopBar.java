@@ -38,12 +38,12 @@ public final class EditTopBar implements ComposableBlock {
                 editor.findOpen.setValue(!(Boolean) editor.findOpen.getValue());
                 return Unit.INSTANCE;
             });
-            SharedUi.button(host, "Show preview", () -> {
+            SharedUi.button(host, new EditHistoryComposables((byte) 22), () -> {
                 previewShown.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             });
             if (modified) {
-                SharedUi.button(host, "Show changes", () -> {
+                SharedUi.button(host, new EditHistoryComposables((byte) 21), () -> {
                     app.pushJob(new ReviewRoute(draft.id));
                     return Unit.INSTANCE;
                 });
