@@ -27,7 +27,7 @@ public final class MenuContent implements ComposableBlock {
     public Object invoke(Object composer, Object changed) {
         ComposerHost host = (ComposerHost) composer;
         if (host.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-            Layouts.column(host, modifier, (kotlin.jvm.functions.Function2) (c, f) -> content.invokeContent(null, host, 0));
+            Layouts.column(host, modifier, (kotlin.jvm.functions.Function2) (c, f) -> content.invokeContent(MenuColumnScope.INSTANCE, host, 0));
         } else {
             host.skipToGroupEnd();
         }

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * holds one, and its parts, the info card and the dropdowns.
  */
 public final class ModerationFormParts {
-    // Expiry values as the wiki takes them, with their labels.
+    // Expiry values as the wiki takes them, with their labels; the form turns each pair round.
     public static final Iterable DURATIONS = Lists.listOf(new Object[] {new ValuePair("1 hour", "1 hour"), new ValuePair("1 day", "1 day"), new ValuePair("3 days", "3 days"),
             new ValuePair("1 week", "1 week"), new ValuePair("1 month", "1 month"), new ValuePair("3 months", "3 months"), new ValuePair("6 months", "6 months"),
-            new ValuePair("1 year", "1 year"), new ValuePair("Indefinite", "infinite")});
-    // Protection levels (value, label); the empty level allows everyone.
-    public static final List PROTECTION_LEVELS = Lists.listOf(new Object[] {new ValuePair("", "Allow all users"), new ValuePair("autoconfirmed", "Autoconfirmed users only"),
-            new ValuePair("sysop", "Administrators only")});
+            new ValuePair("1 year", "1 year"), new ValuePair("infinite", "Indefinite")});
+    // Protection levels (label, value); the empty level allows everyone.
+    public static final List PROTECTION_LEVELS = Lists.listOf(new Object[] {new ValuePair("Allow all users", ""), new ValuePair("Autoconfirmed users only", "autoconfirmed"),
+            new ValuePair("Administrators only", "sysop")});
 
     private ModerationFormParts() {
     }
@@ -100,7 +100,7 @@ public final class ModerationFormParts {
                 }, composer, 0, 0);
     }
 
-    /** A labelled choice among (value, label) pairs: the current label opens the list, a pick closes it. */
+    /** A labelled choice among (label, value) pairs: the current label opens the menu, a pick closes it. */
     public static void dropdown(String label, List options, String selected, ValueCallback onSelect, ComposerHost composer, int changed) {
         composer.startReplaceGroup(label.hashCode());
         Object remembered = composer.rememberedValue();
@@ -112,8 +112,8 @@ public final class ModerationFormParts {
         String current = "Choose";
         for (Object option : options) {
             ValuePair pair = (ValuePair) option;
-            if (pair.first.equals(selected)) {
-                current = String.valueOf(pair.second);
+            if (pair.second.equals(selected)) {
+                current = String.valueOf(pair.first);
             }
         }
         SharedUi.label(composer, label);
@@ -121,17 +121,14 @@ public final class ModerationFormParts {
             open.setValue(!(Boolean) open.getValue());
             return kotlin.Unit.INSTANCE;
         });
-        if ((Boolean) open.getValue()) {
-            for (Object option : options) {
-                ValuePair pair = (ValuePair) option;
-                composer.startReplaceGroup(pair.first.hashCode());
-                AnimationFactory.choiceRow(pair.first.equals(selected), (Action) () -> {
-                    open.setValue(Boolean.FALSE);
-                    return onSelect.invoke(pair.first);
-                }, String.valueOf(pair.second), composer, 0);
-                composer.endGroup(false);
-            }
-        }
+        UnaryFunction pick = value -> {
+            open.setValue(Boolean.FALSE);
+            return onSelect.invoke(value);
+        };
+        WikiScreens.dropdownMenu((Boolean) open.getValue(), () -> {
+            open.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.rememberComposableLambda(-1437015136, new WikiContentLambda(options, selected, pick, (byte) 4), composer), composer, 0, 4);
         composer.endGroup(false);
     }
 }

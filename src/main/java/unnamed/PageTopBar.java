@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The page screen's top bar: the title, and "History" when the page was opened on its history. */
+/** The page screen's top bar: the title, "History" when the page was opened on its history, and the page menu under "More". */
 public final class PageTopBar implements ComposableBlock {
     public final PageInfo page;
     public final PageRequest request;
@@ -22,8 +22,22 @@ public final class PageTopBar implements ComposableBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        ComposerHost host = (ComposerHost) composer;
         String subtitle = request.mode == 1 ? "History" : page != null && !page.exists ? "Does not exist" : null;
-        AnimationFactory.renderTopBar(request.title, () -> viewModel.back(), subtitle, false, null, (ComposerHost) composer, 0, 0);
+        MutableState menuShown = (MutableState) AppContent.remember(host, () -> new MutableState(Boolean.FALSE, null));
+        // A missing page can be neither moved nor deleted.
+        PageStatus status = new PageStatus(request.title, page == null || page.protections.isEmpty() ? null : page.protections.get(0).level, page == null || !page.exists);
+        AnimationFactory.renderTopBar(request.title, () -> viewModel.back(), subtitle, false, (kotlin.jvm.functions.Function2) (c, f) -> {
+            SharedUi.button(host, "More", () -> {
+                menuShown.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            });
+            WikiScreens.dropdownMenu((Boolean) menuShown.getValue(), () -> {
+                menuShown.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.rememberComposableLambda(-1285041312, new WikiContentLambda(session, viewModel, status, (byte) 1), host), host, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        }, host, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

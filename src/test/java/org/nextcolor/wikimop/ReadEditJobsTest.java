@@ -27,7 +27,7 @@ public class ReadEditJobsTest extends AppTestBase {
     @Test
     public void pageHistoryListsTheRevisionsAndOpensTheirDiff() throws Exception {
         signedIn("Admin");
-        String history = run("click:Main Page;click:Page info;click:View history");
+        String history = run("click:Main Page;click:More;click:View history");
         assertTrue(history, history.contains("\"History\"") && history.contains("\"Editor +46 ") && history.contains(" Current News and help")
                 && history.contains("\"Admin +54 "));
         String diff = run("click:News and help");
