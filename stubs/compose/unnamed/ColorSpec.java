@@ -3,9 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public final class ColorSpec implements ComposableBlock, ComposableFunction3 {
+public final class ColorSpec implements ComposableBlock, ComposableFunction3, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -47,6 +48,16 @@ public final class ColorSpec implements ComposableBlock, ComposableFunction3 {
 
     public Object render(ComposerHost composer, int changed) {
         return invoke(composer, changed);
+    }
+
+    /** A lazy list's item content: (scope, index, composer, flags). */
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        ComposerHost host = (ComposerHost) composer;
+        host.startRestartGroup(key);
+        Object result = ((Function4) block).invoke(scope, index, host, changed);
+        host.endRestartGroup();
+        return result;
     }
 
     public Object render(Object first, Object second, Object third, ComposeScope composer, int changed) {

@@ -32,9 +32,9 @@ public final class DeferredKt {
                 ScopeBuilder.Item item = scope.items.get(reverseLayout ? n - 1 - i : i);
                 composer.startReplaceGroup(item.key != null ? item.key.hashCode() : item.index);
                 if (item.index < 0) {
-                    ((Function3) item.content).invoke(LazyItemScope.INSTANCE, composer, 0);
+                    ((Function3) item.content).invoke(ScopeInstance.INSTANCE, composer, 0);
                 } else {
-                    ((Function4) item.content).invoke(LazyItemScope.INSTANCE, item.index, composer, 0);
+                    ((Function4) item.content).invoke(ScopeInstance.INSTANCE, item.index, composer, 0);
                 }
                 composer.endGroup(false);
             }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public interface LazyItemScope {
-    LazyItemScope INSTANCE = ScopeInstance.INSTANCE;
-
     /** Modifier.fillParentMaxSize: the fraction of the list's own bounds (its parent's), both ways. */
     default ModifierSource fillParentMaxSize(float fraction) {
         return new FillElement("fillMaxSize", fraction);

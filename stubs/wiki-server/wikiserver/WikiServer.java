@@ -90,6 +90,8 @@ public final class WikiServer {
         List<Rev> revs = new ArrayList<>();
         Map<String, String[]> protections = new LinkedHashMap<>();
         int width, height;
+        // Earlier versions of an uploaded file, oldest first (seeded only: there is no upload action).
+        List<Rev> oldUploads = new ArrayList<>();
 
         Rev top() { return revs.get(revs.size() - 1); }
     }
@@ -216,6 +218,11 @@ public final class WikiServer {
         edit(w, "File:Example.png", "Admin", "An example picture.", "Upload", false, false);
         w.pages.get("File:Example.png").width = 640;
         w.pages.get("File:Example.png").height = 480;
+        Rev older = new Rev();
+        older.user = "Editor";
+        older.ts = w.pages.get(main).revs.get(0).ts;
+        older.comment = "First version";
+        w.pages.get("File:Example.png").oldUploads.add(older);
         edit(w, "File:Site-favicon.ico", "Admin", "Favicon.", "Upload", false, false);
         w.pages.get("File:Site-favicon.ico").width = 32;
         w.pages.get("File:Site-favicon.ico").height = 32;
@@ -1497,7 +1504,15 @@ public final class WikiServer {
 
     JSONArray imageinfo(Call c, Page p) {
         JSONArray arr = new JSONArray();
-        Rev first = p.revs.get(0);
+        List<Rev> versions = new ArrayList<>(p.oldUploads);
+        versions.add(p.revs.get(0));
+        for (int i = versions.size() - 1; i >= 0 && arr.length() < c.num("iilimit", 1); i--) {
+            arr.put(imageinfo(c, p, versions.get(i)));
+        }
+        return arr;
+    }
+
+    JSONObject imageinfo(Call c, Page p, Rev first) {
         String name = p.title.substring(p.title.indexOf(':') + 1);
         JSONObject o = new JSONObject();
         put(o, "timestamp", first.ts);
@@ -1515,8 +1530,7 @@ public final class WikiServer {
         put(o, "height", p.height);
         put(o, "size", p.width * p.height / 4 + 100);
         put(o, "mime", name.endsWith(".ico") ? "image/vnd.microsoft.icon" : "image/png");
-        arr.put(o);
-        return arr;
+        return o;
     }
 
     void changes(Call c, JSONObject q, JSONObject cont, String prefix, String key, List<Change> all) {

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
  * shows the current job, and the transition specs.
  */
 public final class AnimationFactory {
-    // An item without content, e.g. a list section that only holds its place.
-    public static final ColorSpec DEFAULT = new ColorSpec(-1, false, (Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    // The header of a file's history list.
+    public static final ColorSpec DEFAULT = new ColorSpec(-1, false, new ComposableContent((byte) 2));
     // Screens slide in from the end and out towards the start; animations jump to their end here.
     public static final Object primary = tween(300, 0, null);
     public static final Object secondary = tween(300, 0, null);

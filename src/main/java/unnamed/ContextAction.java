@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** "Open file": opens the file version shown in the preview in the browser. */
-public final class ContextAction implements Thunk {
+public final class ContextAction implements Thunk, Action {
     public final Context context;
     public final Object state;
     public final byte kind;
@@ -18,18 +18,8 @@ public final class ContextAction implements Thunk {
 
     @Override
     public Object invoke() {
-        if (!(state instanceof FileState)) {
-            return kotlin.Unit.INSTANCE;
-        }
-        ImageInfo shown = (ImageInfo) ((FileState) state).selected.getValue();
-        if (shown == null) {
-            ImageListState list = (ImageListState) ((FileState) state).state.getValue();
-            shown = list == null || list.items.isEmpty() ? null : (ImageInfo) list.items.get(0);
-        }
-        if (shown != null) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(shown.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-        }
+        ImageInfo shown = ((FileState) state).shown;
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(shown.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return kotlin.Unit.INSTANCE;
     }
 }

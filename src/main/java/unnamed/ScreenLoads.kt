@@ -121,6 +121,10 @@ class FileState {
 
     @JvmField
     val error: ObservableState = UiKit.mutableStateOf(null)
+
+    // The version the screen shows: the picked one, else the one of the opening change, else the newest.
+    @JvmField
+    var shown: ImageInfo? = null
 }
 
 /** Loads a screen's data into its state once the screen is shown. */

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 public final class UploadRoutes implements Dimension {
     public final UploadState uploadState;
     public final WikiEditorViewModel scope;
-    public final StateHolder previewState;
+    public final FileState previewState;
     public final Context context;
     public final StateHolder historyState;
     public final Change uploadDispatcher;
     public final Boolean isEnabled;
     public final PageSetup pageSetup;
 
-    public UploadRoutes(UploadState uploadState, WikiEditorViewModel wikiEditorViewModel, StateHolder stateHolder, Context context, StateHolder stateHolder2, Change recentChange, Boolean bool, PageSetup pageSetup) {
+    public UploadRoutes(UploadState uploadState, WikiEditorViewModel wikiEditorViewModel, FileState stateHolder, Context context, StateHolder stateHolder2, Change recentChange, Boolean bool, PageSetup pageSetup) {
         this.uploadState = uploadState;
         this.scope = wikiEditorViewModel;
         this.previewState = stateHolder;
@@ -37,7 +37,7 @@ public final class UploadRoutes implements Dimension {
         scopeBuilder.getClass();
 
         final WikiEditorViewModel wikiEditorViewModel = this.scope;
-        StateHolder stateHolder = this.previewState;
+        FileState stateHolder = this.previewState;
 
         ScopeBuilder.addSection(scopeBuilder, "preview",
                 new ColorSpec(-1474758570, true, new WikiContentLambda(wikiEditorViewModel, stateHolder, context, (byte) 2)), 2);

@@ -432,23 +432,10 @@ public abstract class WikiImages {
         ErrorableImage(viewModel, url, contentDescription, modifier, scale instanceof ContentScale ? (ContentScale) scale : ContentScale.FIT, composer, 0, 0);
     }
 
-    /** The preview of a file's chosen version with "Open file". */
+    /** The preview of a file's shown version with "Open file"; a tap on the preview opens it too. */
     public static final void imageList(WikiEditorViewModel viewModel, Object state, Object openAction, ComposerHost composer, int i) {
-        if (!(state instanceof FileState)) {
-            return;
-        }
-        ImageInfo shown = (ImageInfo) ((FileState) state).selected.getValue();
-        if (shown == null) {
-            ImageListState list = (ImageListState) ((FileState) state).state.getValue();
-            shown = list == null || list.items.isEmpty() ? null : (ImageInfo) list.items.get(0);
-        }
-        if (shown == null) {
-            return;
-        }
-        ErrorableImage(viewModel, shown.thumbUrl != null ? shown.thumbUrl : shown.url, "Preview", SizeModifiers.FILL_WIDTH, ContentScale.FIT, composer, 0, 0);
-        if (openAction instanceof kotlin.jvm.functions.Function0) {
-            SharedUi.button(composer, "Open file", (kotlin.jvm.functions.Function0) openAction);
-        }
+        ThumbnailImage(viewModel, ((FileState) state).shown, (Action) openAction, composer, 0);
+        SharedUi.button(composer, "Open file", (kotlin.jvm.functions.Function0) openAction);
     }
 
     // Restart of ThumbnailImage, whose image some callers hold under another type.

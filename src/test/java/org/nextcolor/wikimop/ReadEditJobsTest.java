@@ -62,10 +62,12 @@ public class ReadEditJobsTest extends AppTestBase {
     }
 
     @Test
-    public void fileScreenShowsTheImageAndItsSize() throws Exception {
+    public void fileScreenShowsTheImageItsSizeAndItsVersions() throws Exception {
         signedIn("Admin");
         String file = run("click:Search;type:search=Example;click:Search;click:File:Example.png");
-        assertTrue(file, file.contains("\"640 × 480 · 75 KB · image/png\"") && file.contains("button \"Open file\""));
+        assertTrue(file, file.contains("\"640 × 480 · 75 KB · image/png\"") && file.contains("button \"Open file\"") && file.contains("\"File history\""));
+        String older = run("click:First version");
+        assertTrue(older, older.contains("\"Editor · "));
     }
 
     @Test
