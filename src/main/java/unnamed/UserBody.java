@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
 
 /** The user screen's body: the user card, the 30-day activity, then the contributions. */
 public final class UserBody implements ComposableFunction3 {
@@ -38,17 +37,11 @@ public final class UserBody implements ComposableFunction3 {
                 SharedUi.secondaryLabel(host, activity.today + " edits today \u00b7 streak " + activity.streak + (activity.streak == 1 ? " day" : " days"));
             }
             SharedUi.sectionHeader("Contributions", null, host, 0, 0);
-            AnimationFactory.showPagedList(edits, 0, "No edits", null, null, null, null, scope -> {
-                ((ScopeBuilder) scope).items(edits.count(), null, null, (Function4) (s, index, c2, f2) -> {
-                    Change change = (Change) edits.list().get((Integer) index);
-                    RecentChangeViews.row(host, change, true, () -> {
-                        viewModel.pushJob(new DiffRequest(change.revId, change));
-                        return kotlin.Unit.INSTANCE;
-                    });
-                    return kotlin.Unit.INSTANCE;
-                });
+            ListAction open = change -> {
+                viewModel.pushJob(new DiffRequest(((Change) change).revId, (Change) change));
                 return kotlin.Unit.INSTANCE;
-            }, host, 0, 0);
+            };
+            new ComposableContent2(edits, viewModel, new EditPolicy(true), session, open, (byte) 0).invoke(host, 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;
