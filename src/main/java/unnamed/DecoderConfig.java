@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The settings BitmapDecoder decodes with; its defaults are what the icon download needs. */
+/** The settings wiki icons are decoded with; its defaults are what the icon download needs. */
 public final class DecoderConfig {
 }

@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -123,7 +122,7 @@ final public class FetchCoroutine extends SuspendLambda implements ComposableBlo
                         // this call itself does not throw.
                         result = WikiImages.downloadPicture(((WikiEditorViewModel) this.input).settings, (String) this.extra);
                     } catch (Throwable th) {
-                        result = new Failure(th);
+                        result = new LoadFailure(th);
                     }
                     return new Success(result);
                 }
@@ -215,7 +214,7 @@ final public class FetchCoroutine extends SuspendLambda implements ComposableBlo
                             }
                             response.close();
                         }
-                        Bitmap bitmap = bytes != null ? BitmapDecoder.decode(bytes) : null;
+                        Bitmap bitmap = bytes != null ? IconUtils.decodeIco(bytes) : null;
                         // Only bytes that decoded to a bitmap are written, and an existing file is
                         // never rewritten.
                         if (bitmap != null && !file.isFile()) {
@@ -235,7 +234,7 @@ final public class FetchCoroutine extends SuspendLambda implements ComposableBlo
                             file.delete();
                         }
                         if (bitmap != null) {
-                            return new IconResult(new BitmapImage(bitmap), BitmapDecoder.analyze(bitmap));
+                            return new IconResult(new BitmapImage(bitmap), IconUtils.averageLuminance(bitmap));
                         }
                     } catch (Exception e) {
                         // Network, I/O and digest errors all yield null, the same as a rejected or

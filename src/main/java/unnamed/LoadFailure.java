@@ -1,9 +1,10 @@
 package unnamed;
 
+/** A picture load that failed: what was thrown. */
 public final class LoadFailure {
-    public final String message;
+    public final Throwable exception;
 
-    public LoadFailure(String message) {
-        this.message = message;
+    public LoadFailure(Throwable exception) {
+        this.exception = exception;
     }
 }

@@ -199,17 +199,12 @@ class FileLoaderEffect(
     }
 }
 
-/** Produces a picture for ErrorableImage: from the cache or downloaded off the main thread. */
+/** Produces a picture for ErrorableImage: from the cache or downloaded off the main thread (FetchCoroutine 0). */
 class ImageLoadTask(private val viewModel: WikiEditorViewModel, private val url: String, completion: Continuation<*>?, kind: Byte) : ScreenEffect() {
     override suspend fun run(scope: Any?) {
-        val result = withContext(Dispatchers.IO) {
-            try {
-                WikiImages.downloadPicture(viewModel.settings, url)?.let { LoadResult(it) } ?: LoadResult(LoadFailure("Not a picture"))
-            } catch (e: Exception) {
-                LoadResult(LoadFailure(describeError(e)))
-            }
-        }
-        (scope as androidx.compose.runtime.MutableState<Any?>).value = result
+        @Suppress("UNCHECKED_CAST")
+        val download = FetchCoroutine(viewModel, url, null, 0) as suspend CoroutineScope.() -> Any?
+        (scope as androidx.compose.runtime.MutableState<Any?>).value = LoadResult((withContext(Dispatchers.IO, download) as Success).value)
     }
 }
 
