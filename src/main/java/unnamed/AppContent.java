@@ -267,7 +267,7 @@ public final class AppContent implements ComposableBlock {
                 SharedUi.sectionHeader("Recent", null, host, 0, 0);
                 for (Object item : recent) {
                     String title = (String) item;
-                    host.startReplaceGroup(title.hashCode());
+                    host.startReplaceGroup(new LambdaDispatcher((byte) 6).invoke(null, title).hashCode());
                     SharedUi.clickableLabel(host, title, () -> {
                         viewModel.insertMarkup(title, 0);
                         return Unit.INSTANCE;
@@ -298,7 +298,7 @@ public final class AppContent implements ComposableBlock {
             SharedUi.sectionHeader(header, null, host, 0, 0);
         }
         for (DraftRecord draft : mine) {
-            host.startReplaceGroup(draft.id.hashCode());
+            host.startReplaceGroup(new LambdaDispatcher((byte) 4).invoke(null, draft).hashCode());
             String title = draft.sectionHeading != null && !draft.sectionHeading.isEmpty() ? draft.title + " \u00a7 " + draft.sectionHeading : draft.title;
             SharedUi.clickableLabel(host, title, () -> {
                 viewModel.pushJob(new DeleteJob(draft.id));
@@ -352,7 +352,7 @@ public final class AppContent implements ComposableBlock {
         AnimationFactory.showPagedList(shown, 0, watchlist ? "No changes on your watchlist" : "No changes", null, null, null, null, scope -> {
             ScopeBuilder builder = (ScopeBuilder) scope;
             List items = shown.list();
-            builder.items(items.size(), null, null, (kotlin.jvm.functions.Function4) (s, index, c, f) -> {
+            builder.items(items.size(), (kotlin.jvm.functions.Function1) index -> KeyProperty.INSTANCE.get(items.get((Integer) index)), null, (kotlin.jvm.functions.Function4) (s, index, c, f) -> {
                 changeRow(viewModel, request, (Change) items.get((Integer) index), host);
                 return Unit.INSTANCE;
             });

@@ -23,7 +23,7 @@ public final class EditsContent implements Dimension {
 
     @Override
     public Object invoke(Object scope) {
-        ((ScopeBuilder) scope).items(list.count(), null, null, (Function4) (s, index, composer, changed) -> {
+        ((ScopeBuilder) scope).items(list.count(), (kotlin.jvm.functions.Function1) index -> KeyProperty.INSTANCE.get(list.list().get((Integer) index)), null, (Function4) (s, index, composer, changed) -> {
             Change change = (Change) list.list().get((Integer) index);
             RecentChangeViews.row((ComposerHost) composer, change, policy == null || policy.showTitle, () -> action.invoke(change));
             return Unit.INSTANCE;

@@ -32,6 +32,8 @@ public class ReadEditJobsTest extends AppTestBase {
                 && history.contains("\"Admin +54 "));
         String diff = run("click:News and help");
         assertTrue(diff, diff.contains("See [[Help:Editing]]."));
+        String page = run("click:More;click:Open page");
+        assertTrue(page, page.contains("\"The Sandbox is open to everyone.\""));
     }
 
     @Test
