@@ -277,7 +277,7 @@ public final class AppContent implements ComposableBlock {
                 new ComposableContent((byte) 12).invoke(ColumnScope.INSTANCE, host, 0);
                 for (Object item : recent) {
                     String title = (String) item;
-                    host.startReplaceGroup(title.hashCode());
+                    host.startReplaceGroup(new LambdaDispatcher((byte) 6).invoke(null, title).hashCode());
                     SharedUi.clickableLabel(host, title, () -> {
                         viewModel.insertMarkup(title, 0);
                         return Unit.INSTANCE;
@@ -308,7 +308,7 @@ public final class AppContent implements ComposableBlock {
             header.invoke(ColumnScope.INSTANCE, host, 0);
         }
         for (DraftRecord draft : mine) {
-            host.startReplaceGroup(draft.id.hashCode());
+            host.startReplaceGroup(new LambdaDispatcher((byte) 4).invoke(null, draft).hashCode());
             String title = draft.sectionHeading != null && !draft.sectionHeading.isEmpty() ? draft.title + " \u00a7 " + draft.sectionHeading : draft.title;
             SharedUi.clickableLabel(host, title, () -> {
                 viewModel.pushJob(new DeleteJob(draft.id));
@@ -368,7 +368,7 @@ public final class AppContent implements ComposableBlock {
             AnimationFactory.showPagedList(shown, 0, watchlist ? "No changes on your watchlist" : "No changes", null, null, null, null, scope -> {
                 ScopeBuilder builder = (ScopeBuilder) scope;
                 List items = shown.list();
-                builder.items(items.size(), null, null, (kotlin.jvm.functions.Function4) (s, index, c, f) -> {
+                builder.items(items.size(), (kotlin.jvm.functions.Function1) index -> KeyProperty.INSTANCE.get(items.get((Integer) index)), null, (kotlin.jvm.functions.Function4) (s, index, c, f) -> {
                     Change change = (Change) items.get((Integer) index);
                     if (twoPanes) {
                         new SelectionLambda(selection, viewModel, request, (byte) 0).invoke(SHOWN, new EditItem(new TextChange(change.title, change)), host, 0);

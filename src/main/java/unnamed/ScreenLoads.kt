@@ -121,6 +121,10 @@ class FileState {
 
     @JvmField
     val error: ObservableState = UiKit.mutableStateOf(null)
+
+    // The version the screen shows: the picked one, else the one of the opening change, else the newest.
+    @JvmField
+    var shown: ImageInfo? = null
 }
 
 /** Loads a screen's data into its state once the screen is shown. */
@@ -195,17 +199,12 @@ class FileLoaderEffect(
     }
 }
 
-/** Produces a picture for ErrorableImage: from the cache or downloaded off the main thread. */
+/** Produces a picture for ErrorableImage: from the cache or downloaded off the main thread (FetchCoroutine 0). */
 class ImageLoadTask(private val viewModel: WikiEditorViewModel, private val url: String, completion: Continuation<*>?, kind: Byte) : ScreenEffect() {
     override suspend fun run(scope: Any?) {
-        val result = withContext(Dispatchers.IO) {
-            try {
-                WikiImages.downloadPicture(viewModel.settings, url)?.let { LoadResult(it) } ?: LoadResult(LoadFailure("Not a picture"))
-            } catch (e: Exception) {
-                LoadResult(LoadFailure(describeError(e)))
-            }
-        }
-        (scope as androidx.compose.runtime.MutableState<Any?>).value = result
+        @Suppress("UNCHECKED_CAST")
+        val download = FetchCoroutine(viewModel, url, null, 0) as suspend CoroutineScope.() -> Any?
+        (scope as androidx.compose.runtime.MutableState<Any?>).value = LoadResult((withContext(Dispatchers.IO, download) as Success).value)
     }
 }
 

@@ -30,11 +30,13 @@ public class ReadEditJobsTest extends AppTestBase {
     @Test
     public void pageHistoryListsTheRevisionsAndOpensTheirDiff() throws Exception {
         signedIn("Admin");
-        String history = run("click:Main Page;click:Page info;click:View history");
+        String history = run("click:Main Page;click:More;click:View history");
         assertTrue(history, history.contains("\"History\"") && history.contains("\"Editor +46 ") && history.contains(" Current News and help")
                 && history.contains("\"Admin +54 "));
         String diff = run("click:News and help");
         assertTrue(diff, diff.contains("See [[Help:Editing]]."));
+        String page = run("click:More;click:Open page");
+        assertTrue(page, page.contains("\"The Sandbox is open to everyone.\""));
     }
 
     @Test
@@ -65,10 +67,12 @@ public class ReadEditJobsTest extends AppTestBase {
     }
 
     @Test
-    public void fileScreenShowsTheImageAndItsSize() throws Exception {
+    public void fileScreenShowsTheImageItsSizeAndItsVersions() throws Exception {
         signedIn("Admin");
         String file = run("click:Search;type:search=Example;click:Search;click:File:Example.png");
-        assertTrue(file, file.contains("\"640 × 480 · 75 KB · image/png\"") && file.contains("button \"Open file\""));
+        assertTrue(file, file.contains("\"640 × 480 · 75 KB · image/png\"") && file.contains("button \"Open file\"") && file.contains("\"File history\""));
+        String older = run("click:First version");
+        assertTrue(older, older.contains("\"Editor · "));
     }
 
     @Test
