@@ -79,7 +79,7 @@ public class PatrolJobsTest extends AppTestBase {
         String feed = run("click:Recent changes");
         assertTrue(feed, feed.contains("\"No change selected\""));
         String picked = run("click:" + IP_EDIT);
-        assertTrue(picked, picked.contains("[Recent changes]") && picked.contains("Revision 109") && picked.contains("* spam"));
+        assertTrue(picked, picked.contains("button \"" + IP_EDIT) && picked.contains("Revision 109") && picked.contains("* spam"));
     }
 
     @Test
