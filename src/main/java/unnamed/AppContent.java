@@ -489,7 +489,7 @@ public final class AppContent implements ComposableBlock {
         };
         ComposableSections content = new ComposableSections(search, focus, new InputController(null), new Navigator(viewModel), context, onWikiSelected, menuOpen);
         topBar(host, "Find wiki", null, viewModel);
-        SharedUi.button(host, "Language: " + search.language.getValue(), () -> {
+        SharedUi.button(host, "Language: " + (search.language.getValue() == null ? "All languages" : search.language.getValue()), () -> {
             menuOpen.setValue(!(Boolean) menuOpen.getValue());
             return Unit.INSTANCE;
         });

@@ -170,7 +170,7 @@ class ContinuationTask(
                     val results = suspendCoroutineUninterceptedOrReturn<Any?> { WikiSiteSearch.fetchWithDispatcher(
                         dispatcher.settings,
                         callback as String,
-                        resultState as String, it)
+                        resultState as String?, it)
                     }
                     state.results.setValue(results)
                 } catch (e: IOException) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.Locale;
-
 import kotlin.Unit;
 
-/** A language menu item's text: the language's own name, then its code. */
+/** A language menu item's text: the language's name. */
 public final class LanguageLabel implements ComposableBlock {
     public final String language;
     public final byte kind;
@@ -16,8 +14,7 @@ public final class LanguageLabel implements ComposableBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Locale locale = Locale.forLanguageTag(language);
-        SharedUi.label((ComposerHost) composer, locale.getDisplayName(locale) + " (" + language + ")");
+        SharedUi.label((ComposerHost) composer, WikiSiteSearch.getLanguageDisplayName(language));
         return Unit.INSTANCE;
     }
 }

@@ -27,23 +27,23 @@ public final class StateUpdate implements Dimension {
         switch (field) {
             case LAST_SEEN_AT:
                 // A new baseline starts the count again.
-                m = new Marks((Instant) value, 0, m.watchlist, m.watchlistTold, m.streakDay, m.streakTold, m.looked, m.lookedWatchlist);
+                m = Marks.copy(m, (Instant) value, 0, null, 0, null, false, null, null, 252);
                 break;
             case SEEN_COUNT:
-                m = new Marks(m.changes, (Integer) value, m.watchlist, m.watchlistTold, m.streakDay, m.streakTold, m.looked, m.lookedWatchlist);
+                m = Marks.copy(m, null, (Integer) value, null, 0, null, false, null, null, 253);
                 break;
             case WATCHLIST_SEEN_AT:
-                m = new Marks(m.changes, m.changesTold, (Instant) value, 0, m.streakDay, m.streakTold, m.looked, m.lookedWatchlist);
+                m = Marks.copy(m, null, 0, (Instant) value, 0, null, false, null, null, 243);
                 break;
             case WATCHLIST_COUNT:
-                m = new Marks(m.changes, m.changesTold, m.watchlist, (Integer) value, m.streakDay, m.streakTold, m.looked, m.lookedWatchlist);
+                m = Marks.copy(m, null, 0, null, (Integer) value, null, false, null, null, 247);
                 break;
             case NOTIFIED_DAY:
-                m = new Marks(m.changes, m.changesTold, m.watchlist, m.watchlistTold, (String) value, true, m.looked, m.lookedWatchlist);
+                m = Marks.copy(m, null, 0, null, 0, (String) value, true, null, null, 207);
                 break;
             default:
                 // STREAK_NOTIFIED: the warning was withdrawn after an edit.
-                m = new Marks(m.changes, m.changesTold, m.watchlist, m.watchlistTold, m.streakDay, false, m.looked, m.lookedWatchlist);
+                m = Marks.copy(m, null, 0, null, 0, null, false, null, null, 223);
                 break;
         }
         return state.withMarks(id, m);

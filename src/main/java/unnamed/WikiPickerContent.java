@@ -1,38 +1,24 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.content.Context;
 
-/** The language menu of the wiki search: choosing one searches again in it. */
-public final class WikiPickerContent implements ComposableFunction3 {
+/** What the wiki search's language menu picks for: the search is sent again in that language. */
+public final class WikiPickerContent implements WikiNavigator {
     public final WikiSearchState search;
     public final InputController input;
     public final Navigator nav;
     public final Context context;
-    public final MutableValue menuOpen;
 
-    public WikiPickerContent(WikiSearchState search, InputController input, Navigator nav, Context context, MutableValue menuOpen) {
+    public WikiPickerContent(WikiSearchState search, InputController input, Navigator nav, Context context) {
         this.search = search;
         this.input = input;
         this.nav = nav;
         this.context = context;
-        this.menuOpen = menuOpen;
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        ComposerHost host = (ComposerHost) composer;
-        for (Object item : WikiSiteSearch.LANGUAGE_CODES) {
-            String code = (String) item;
-            host.startReplaceGroup(code.hashCode());
-            SharedUi.clickableLabel(host, code.equals(search.language.getValue()) ? "[" + code + "]" : code, () -> {
-                search.language.setValue(code);
-                menuOpen.setValue(false);
-                return new SearchSubmitAction(search, input, nav, context, (byte) 0).invoke();
-            });
-            host.endGroup(false);
-        }
-        return Unit.INSTANCE;
+    public void selectLanguage(String language) {
+        search.language.setValue(language);
+        new SearchSubmitAction(search, input, nav, context, (byte) 0).invoke();
     }
 }

@@ -7,6 +7,9 @@ import kotlin.Unit;
  * default, 10 bot edits by default, 11 block trackers, 12 dynamic colour.
  */
 public final class fn implements ValueCallback {
+    // The SettingsTransform kind that sets each checkbox's flag, for kinds 7 to 12 (8 falls to its default, minor edits).
+    private static final byte[] TRANSFORMS = {7, 3, 8, 6, 5, 4};
+
     public final WikiEditorViewModel settings;
     public final byte kind;
 
@@ -17,32 +20,7 @@ public final class fn implements ValueCallback {
 
     @Override
     public Object invoke(Object value) {
-        boolean on = (Boolean) value;
-        // The keep mask of Settings.copy leaves every setting but the one changed.
-        int bit;
-        switch (kind) {
-            case 7:
-                bit = 1;
-                break;
-            case 8:
-                bit = 2;
-                break;
-            case 9:
-                bit = 256;
-                break;
-            case 10:
-                bit = 128;
-                break;
-            case 11:
-                bit = 16;
-                break;
-            default:
-                bit = 4;
-                break;
-        }
-        StateStore store = settings.getStore();
-        Settings updated = Settings.copy(store.getState().settings, on, on, on, 0, on, on, on, on, on, 511 & ~bit);
-        store.updateState(new StateChange(null, updated, 12));
+        settings.getStore().updateState(new SettingsTransform(TRANSFORMS[kind - 7], (Boolean) value));
         return Unit.INSTANCE;
     }
 }

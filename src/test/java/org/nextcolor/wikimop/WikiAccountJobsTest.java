@@ -35,6 +35,10 @@ public class WikiAccountJobsTest extends AppTestBase {
     public void foundWikiIsAdded() throws Exception {
         String screen = run("click:Add a wiki;click:Find wiki;type:Search wikis=test;click:Search");
         assertTrue(screen, screen.contains("button \"Test Wiki\"\n\"https://test.fandom.com\""));
+        // The language menu names the languages; picking one searches again in it.
+        screen = run("click:Language: en;click:German");
+        assertTrue(screen, screen.contains("button \"Test Wiki (de)\"") && !screen.contains("button \"Test Wiki\"\n"));
+        run("click:Language: de;click:All languages");
         screen = run("click:Test Wiki");
         assertTrue(screen, screen.startsWith("\"Test Wiki\"\n\"Not signed in\""));
     }
