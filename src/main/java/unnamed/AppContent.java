@@ -147,22 +147,20 @@ public final class AppContent implements ComposableBlock {
         if (error != null) {
             SharedUi.secondaryLabel(host, error);
         }
-        String[] labels = {"Home", "Recent changes", "Watchlist"};
         int selected = (Integer) tab.getValue();
+        ve0 filters = (ve0) remember(host, ve0::new);
+        MutableState changes = (MutableState) remember(host, () -> new MutableState(1, null));
+        MutableState watchlist = (MutableState) remember(host, () -> new MutableState(2, null));
         row(host, c -> {
-            for (int i = 0; i < labels.length; i++) {
-                int index = i;
-                Callback0 select = () -> {
-                    tab.setValue(index);
-                    return Unit.INSTANCE;
-                };
-                String label = labels[i];
-                ColorSpec content = new ColorSpec(label.hashCode(), false, (Function2) (c2, f2) -> {
-                    SharedUi.label(host, index == selected ? "[" + label + "]" : label);
-                    return Unit.INSTANCE;
-                });
-                Tabs.tab(content, select, new TestTagElement("tab:" + label), index == selected, null, null, host, 0);
-            }
+            Tabs.tab(new ColorSpec(-10, false, (Function2) (c2, f2) -> {
+                SharedUi.label(host, "Home");
+                return Unit.INSTANCE;
+            }), () -> {
+                tab.setValue(0);
+                return Unit.INSTANCE;
+            }, null, selected == 0, null, null, host, 0);
+            // The filter icon, "Recent changes" and "Watchlist".
+            new ComposeLambda(filters, tab, changes, watchlist).invoke(c, host, 0);
             return Unit.INSTANCE;
         });
         host.startReplaceGroup(100 + selected);
@@ -174,6 +172,24 @@ public final class AppContent implements ComposableBlock {
             feed(viewModel, request, host, true);
         }
         host.endGroup(false);
+        if ((Boolean) filters.filtersShown.getValue()) {
+            host.startReplaceGroup(5);
+            UnaryFunction onChange = changed -> {
+                viewModel.getStore().updateState(new StateChange(null, changed, 13));
+                return Unit.INSTANCE;
+            };
+            WikiContentLambda sheet = new WikiContentLambda(viewModel.getStore().getState().filter, onChange, request, (byte) 6);
+            Action dismiss = () -> {
+                filters.filtersShown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Widgets.bottomSheet(dismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                    (Function3) (s, c, f) -> sheet.invoke(ColumnContentScope.INSTANCE, c, f), host, 0, 0);
+            host.endGroup(false);
+        } else {
+            host.startReplaceGroup(6);
+            host.endGroup(false);
+        }
         if ((Boolean) picker.getValue()) {
             host.startReplaceGroup(3);
             Thunk dismiss = () -> {
@@ -323,7 +339,6 @@ public final class AppContent implements ComposableBlock {
             return;
         }
         ChangeFilter filter = viewModel.getStore().getState().filter;
-        MutableState filtersShown = (MutableState) remember(host, () -> new MutableState(Boolean.FALSE, null));
         Object value = host.rememberedValue();
         PagedList list;
         if (value == ComposerEmpty.EMPTY || ((Object[]) value)[0] != request || !watchlist && !((Object[]) value)[1].equals(filter)) {
@@ -334,11 +349,6 @@ public final class AppContent implements ComposableBlock {
         }
         if (!watchlist) {
             host.startReplaceGroup(1);
-            int active = filter.countActiveFilters();
-            SharedUi.button(host, active == 0 ? "Filters" : "Filters (" + active + ")", () -> {
-                filtersShown.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            });
             SharedUi.button(host, "New pages", () -> {
                 viewModel.pushJob(ListJob.NEW_PAGES);
                 return Unit.INSTANCE;
@@ -358,24 +368,6 @@ public final class AppContent implements ComposableBlock {
             });
             return Unit.INSTANCE;
         }, host, 0, 0);
-        if ((Boolean) filtersShown.getValue()) {
-            host.startReplaceGroup(3);
-            UnaryFunction onChange = changed -> {
-                viewModel.getStore().updateState(new StateChange(null, changed, 13));
-                return Unit.INSTANCE;
-            };
-            WikiContentLambda sheet = new WikiContentLambda(filter, onChange, request, (byte) 6);
-            Action dismiss = () -> {
-                filtersShown.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            };
-            Widgets.bottomSheet(dismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    (Function3) (s, c, f) -> sheet.invoke(ColumnContentScope.INSTANCE, c, f), host, 0, 0);
-            host.endGroup(false);
-        } else {
-            host.startReplaceGroup(4);
-            host.endGroup(false);
-        }
     }
 
     static void changeRow(WikiEditorViewModel viewModel, Request request, Change change, ComposerHost host) {

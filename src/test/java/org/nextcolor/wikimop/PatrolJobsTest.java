@@ -22,7 +22,6 @@ public class PatrolJobsTest extends AppTestBase {
         assertTrue(feed, feed.contains("\"Admin blocked Vandal "));
 
         String filtered = run("click:Filters;toggle:Unpatrolled only;toggle:Log entries;back");
-        assertTrue(filtered, filtered.contains("Filters (2)"));
         assertTrue(filtered, filtered.matches("(?s).*" + java.util.regex.Pattern.quote(IP_EDIT) + " · [^\"]* Unpatrolled\".*"));
         assertFalse(filtered, filtered.contains("Third item"));
         assertFalse(filtered, filtered.contains("blocked"));
@@ -68,7 +67,7 @@ public class PatrolJobsTest extends AppTestBase {
         assertTrue(newest, newest.contains("Revision 109") && newest.contains("Unpatrolled"));
 
         String feed = run("back");
-        assertTrue(feed, feed.contains("[Recent changes]"));
+        assertTrue(feed, feed.contains("button \"New pages\""));
     }
 
     @Test
