@@ -44,13 +44,16 @@ public final class AppRoot implements ComposableBlock {
             Layouts.column(host, ModifierFactory.background(SizeModifiers.FILL_SIZE, theme.colors.background, null), (Function2) (c, f) -> {
                 // With no wiki yet there is nothing to render but the view model's own screens
                 // (adding a wiki, settings).
-                if (viewModel.currentSession() == null) {
+                Request session = viewModel.currentSession();
+                if (session == null) {
                     host.startReplaceGroup(1);
-                    ScreenBuilders.jobScreen(viewModel, (JobEntry) stack.get(stack.size() - 1), null, host, 0);
+                    new PageRenderer(viewModel, (byte) 14).invoke(host, 0);
                     host.endGroup(false);
                 } else {
                     host.startReplaceGroup(2);
-                    AnimationFactory.renderScreen(viewModel, host, 0);
+                    NavEntry entry = (NavEntry) AppContent.remember(host, NavEntry::new);
+                    Holder holder = (Holder) AppContent.remember(host, Holder::new);
+                    new SwitchLambda(entry, viewModel, 0, holder, session.client).invoke(host, 0);
                     host.endGroup(false);
                 }
                 confirmSheet(viewModel, host);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-/** A settings wiki row's leading mark (0: the current wiki) and trailing actions (1: edit it, or open it). */
+/** A settings wiki row's leading mark (0: the current wiki) and trailing actions (1: edit it, or its details sheet). */
 public final class y82 implements ComposableBlock {
     public final WikiEditorViewModel settings;
     public final AccountSession wiki;
@@ -22,18 +23,44 @@ public final class y82 implements ComposableBlock {
             if (current) {
                 SharedUi.secondaryLabel(host, "Current");
             }
-        } else {
-            SharedUi.button(host, "Edit", () -> {
-                settings.pushJob(new EditWikiJob(wiki));
-                return Unit.INSTANCE;
-            });
-            if (!current) {
-                SharedUi.button(host, "Open", () -> {
-                    settings.switchDraft(wiki);
-                    return Unit.INSTANCE;
-                });
-            }
+            return Unit.INSTANCE;
         }
+        SharedUi.button(host, "Edit", () -> {
+            settings.pushJob(new EditWikiJob(wiki));
+            return Unit.INSTANCE;
+        });
+        MutableState shown = (MutableState) AppContent.remember(host, () -> new MutableState(Boolean.FALSE, null));
+        SharedUi.button(host, "More", () -> {
+            shown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        });
+        if (!(Boolean) shown.getValue()) {
+            host.startReplaceGroup(1);
+            host.endGroup(false);
+            return Unit.INSTANCE;
+        }
+        host.startReplaceGroup(2);
+        EntryDetailState detail = (EntryDetailState) AppContent.remember(host, EntryDetailState::new);
+        Action dismiss = () -> {
+            shown.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        Account account = settings.findAccount(wiki.accountId);
+        String userName = account == null || account.userName == null ? "No account" : account.userName;
+        ValueCallback open = entry -> {
+            settings.switchDraft(((WikiEntry) entry).session);
+            return dismiss.invoke();
+        };
+        Callback0 remove = () -> {
+            detail.setRemoving(true);
+            AppLoads.removeWiki(settings, wiki);
+            return dismiss.invoke();
+        };
+        ComposableSections sheet = new ComposableSections(new WikiEntry(wiki, current), ((ThemeValues) host.consume(ThemeLocals.THEME)).palette, wiki.name, userName,
+                detail, open, remove);
+        Widgets.bottomSheet(dismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                (Function3) (s, c, f) -> sheet.invoke(VerticalScope.INSTANCE, c, f), host, 0, 0);
+        host.endGroup(false);
         return Unit.INSTANCE;
     }
 }

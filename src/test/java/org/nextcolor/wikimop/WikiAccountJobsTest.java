@@ -51,6 +51,9 @@ public class WikiAccountJobsTest extends AppTestBase {
         screen = run("click:Test Wiki test.fandom.com ·");
         assertTrue(screen, screen.startsWith("\"Test Wiki\"\n"));
         assertTrue(screen, screen.contains("\"Main Page\""));
+        // The details sheet of the settings' wiki row removes the wiki; the other one is opened.
+        screen = run("click:Settings;click:More;click:Remove");
+        assertTrue(screen, screen.startsWith("\"Test Wiki (de)\"\n"));
     }
 
     @Test
