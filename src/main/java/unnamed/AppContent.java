@@ -492,7 +492,7 @@ public final class AppContent implements ComposableBlock {
     static void signIn(WikiEditorViewModel viewModel, Request request, ComposerHost host) {
         AccountForm form = (AccountForm) remember(host, AccountForm::new);
         column(host, c -> {
-            topBar(host, "Sign in", request.session.name, viewModel);
+            new PageRenderer(viewModel, (byte) 18).invoke(host, 0);
             field(host, "Login (Name@Bot)", "login", form.usernameInput);
             field(host, "Password", "password", form.passwordInput);
             SharedUi.button(host, "Sign in with a Fandom account", () -> {
@@ -534,7 +534,7 @@ public final class AppContent implements ComposableBlock {
         WikiSite site = new WikiSite(wiki.name, wiki.base, wiki.icon, "", null, null, 0L, 0L, 0L, 0L);
         TaskScope tasks = () -> viewModel.getScope().getCoroutineContext();
         ComposableSections content = new ComposableSections(new Navigator(viewModel), tasks, new ContentModel(site, wiki, domain), loading, message, loader, wiki.base);
-        topBar(host, "Sign in", wiki.name, viewModel);
+        new PageRenderer(viewModel, (byte) 18).invoke(host, 0);
         content.invoke(new InnerPadding(0.0F, 0.0F, 0.0F, 0.0F), host, 0);
     }
 

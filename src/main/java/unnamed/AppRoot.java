@@ -35,8 +35,12 @@ public final class AppRoot implements ComposableBlock {
     public static void root(WikiEditorViewModel viewModel, ComposeScope composer, int changed) {
         ComposerHost host = (ComposerHost) composer;
         List stack = viewModel.getJobStack();
+        MutableState backProgress = (MutableState) AppContent.remember(host, () -> new MutableState(null, null));
         ComposableLambdas.backHandler(stack.size() > 1, () -> {
-            viewModel.popJob();
+            // A back press is a back gesture with no progress to follow: the entry on top is left at once.
+            ViewLoadContinuation gesture = new ViewLoadContinuation(viewModel, viewModel.getScope(), backProgress, null, (byte) 5);
+            kotlinx.coroutines.BuildersKt.launch(viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (s, c) -> gesture.invoke(kotlinx.coroutines.flow.FlowKt.emptyFlow(), c));
             return Unit.INSTANCE;
         }, host, 0);
         ThemeValues theme = theme(viewModel, host);
@@ -57,7 +61,7 @@ public final class AppRoot implements ComposableBlock {
                     host.endGroup(false);
                 }
                 confirmSheet(viewModel, host);
-                messageBar(host);
+                messageBar(viewModel, host);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -172,10 +176,17 @@ public final class AppRoot implements ComposableBlock {
     }
 
     /** The view model's latest short message, with its action when it has one. */
-    static void messageBar(ComposerHost host) {
+    static void messageBar(WikiEditorViewModel viewModel, ComposerHost host) {
         ShowMessageTask message = ShowMessageTask.current.getValue();
         if (message == null) {
             host.startReplaceGroup(1);
+            host.endGroup(false);
+            return;
+        }
+        if (message.kind == 9) {
+            // Changes are locked: the card that goes back to the settings.
+            host.startReplaceGroup(3);
+            new PageRenderer(viewModel, (byte) 9).invoke(host, 0);
             host.endGroup(false);
             return;
         }

@@ -172,7 +172,7 @@ class ShowMessageTask(
     @JvmField val actionLabel: String?,
     private val action: () -> Any?,
     private val continuation: Any?,
-    private val kind: Int,
+    @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         current.value = this
@@ -212,7 +212,7 @@ class OpenDraftRoutine(
     private val sectionHeading: String,
     private val viewModel: WikiEditorViewModel,
     private val continuation: Any?,
-    private val kind: Int,
+    @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         try {

@@ -268,7 +268,8 @@ class WikiEditorViewModel(
     fun requestAction(r: Action2, pp: Dimension) {
         val k = currentSession() ?: return
         if (store.state.settings.changesLocked) {
-            showDialog("Changes are locked", "Settings", DispatcherCallback(this, 0))
+            // Shown as the card that leads back to the settings (PageRenderer 9).
+            scope.launch(block = ShowMessageTask(this, "Changes are locked", null, { }, null, 9))
             return
         }
         if (k.account == null) {

@@ -173,7 +173,7 @@ public class WikiAccountJobsTest extends AppTestBase {
         signedIn("Admin");
         run("click:Settings;toggle:Mark all edits as minor by default;toggle:Mark all edits as bot edits by default;toggle:Require edit summary;back");
         String screen = run("click:Main Page;click:Edit page;type:editor=Hello there.;click:Show changes");
-        assertTrue(screen, screen.contains("[x] \"Minor edit\"\n[x] \"Mark as bot edit\""));
+        assertTrue(screen, screen.contains("\"Minor edit\"\n[x]\n\"Mark as bot edit\"\n[x]"));
         // Without the required summary the edit cannot be sent.
         assertFalse(run("click:Publish").contains("Slide to publish"));
         run("type:summary=Greeting;click:Publish;click:Slide to publish");
