@@ -492,6 +492,7 @@ public final class AppContent implements ComposableBlock {
     static void signIn(WikiEditorViewModel viewModel, Request request, ComposerHost host) {
         AccountForm form = (AccountForm) remember(host, AccountForm::new);
         column(host, c -> {
+            // PageRenderer's default kind: the "Sign in" bar.
             new PageRenderer(viewModel, (byte) 18).invoke(host, 0);
             field(host, "Login (Name@Bot)", "login", form.usernameInput);
             field(host, "Password", "password", form.passwordInput);
