@@ -145,7 +145,7 @@ class WikiEditorViewModel(
         } else {
             Config(emptyList()) {}
         }
-        val callback = DispatcherCallback(this, 1)
+        val callback = DispatcherCallback(this)
         return WikiApi(z, b, settings, loginState, callback)
     }
 
