@@ -148,18 +148,20 @@ public final class AppContent implements ComposableBlock {
         if (error != null) {
             SharedUi.secondaryLabel(host, error);
         }
-        String[] labels = {"Home", "Recent changes", "Watchlist"};
-        Object[] contents = {CommonUi.label("Home"), ComposableSingletons.secondTab, ComposableSingletons.thirdTab};
         int selected = (Integer) tab.getValue();
+        ve0 filters = (ve0) remember(host, ve0::new);
+        MutableState changes = (MutableState) remember(host, () -> new MutableState(1, null));
+        MutableState watchlist = (MutableState) remember(host, () -> new MutableState(2, null));
         row(host, c -> {
-            for (int i = 0; i < labels.length; i++) {
-                int index = i;
-                Callback0 select = () -> {
-                    tab.setValue(index);
-                    return Unit.INSTANCE;
-                };
-                Tabs.tab(contents[i], select, new TestTagElement("tab:" + labels[i]), index == selected, null, null, host, 0);
-            }
+            Tabs.tab(new ColorSpec(-10, false, (Function2) (c2, f2) -> {
+                SharedUi.label(host, "Home");
+                return Unit.INSTANCE;
+            }), () -> {
+                tab.setValue(0);
+                return Unit.INSTANCE;
+            }, null, selected == 0, null, null, host, 0);
+            // The filter icon, "Recent changes" and "Watchlist".
+            new ComposeLambda(filters, tab, changes, watchlist).invoke(c, host, 0);
             return Unit.INSTANCE;
         });
         host.startReplaceGroup(100 + selected);
@@ -171,6 +173,24 @@ public final class AppContent implements ComposableBlock {
             feed(viewModel, request, host, true);
         }
         host.endGroup(false);
+        if ((Boolean) filters.filtersShown.getValue()) {
+            host.startReplaceGroup(5);
+            UnaryFunction onChange = changed -> {
+                viewModel.getStore().updateState(new StateChange(null, changed, 13));
+                return Unit.INSTANCE;
+            };
+            WikiContentLambda sheet = new WikiContentLambda(viewModel.getStore().getState().filter, onChange, request, (byte) 6);
+            Action dismiss = () -> {
+                filters.filtersShown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Widgets.bottomSheet(dismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                    (Function3) (s, c, f) -> sheet.invoke(ColumnContentScope.INSTANCE, c, f), host, 0, 0);
+            host.endGroup(false);
+        } else {
+            host.startReplaceGroup(6);
+            host.endGroup(false);
+        }
         if ((Boolean) picker.getValue()) {
             host.startReplaceGroup(3);
             Thunk dismiss = () -> {
@@ -333,7 +353,6 @@ public final class AppContent implements ComposableBlock {
             return;
         }
         ChangeFilter filter = viewModel.getStore().getState().filter;
-        MutableState filtersShown = (MutableState) remember(host, () -> new MutableState(Boolean.FALSE, null));
         Object value = host.rememberedValue();
         PagedList list;
         if (value == ComposerEmpty.EMPTY || ((Object[]) value)[0] != request || !watchlist && !((Object[]) value)[1].equals(filter)) {
@@ -344,14 +363,6 @@ public final class AppContent implements ComposableBlock {
         }
         if (!watchlist) {
             host.startReplaceGroup(1);
-            SharedUi.button(host, ComposableSingletons.firstTab, () -> {
-                filtersShown.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            });
-            int active = filter.countActiveFilters();
-            if (active > 0) {
-                RecentChangeViews.Badge(String.valueOf(active), 0L, 0L, host, 0, 0);
-            }
             SharedUi.button(host, "New pages", () -> {
                 viewModel.pushJob(ListJob.NEW_PAGES);
                 return Unit.INSTANCE;
@@ -392,24 +403,6 @@ public final class AppContent implements ComposableBlock {
         } else {
             host.startReplaceGroup(6);
             listPane.invoke(host);
-            host.endGroup(false);
-        }
-        if ((Boolean) filtersShown.getValue()) {
-            host.startReplaceGroup(3);
-            UnaryFunction onChange = changed -> {
-                viewModel.getStore().updateState(new StateChange(null, changed, 13));
-                return Unit.INSTANCE;
-            };
-            WikiContentLambda sheet = new WikiContentLambda(filter, onChange, request, (byte) 6);
-            Action dismiss = () -> {
-                filtersShown.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            };
-            Widgets.bottomSheet(dismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    (Function3) (s, c, f) -> sheet.invoke(ColumnContentScope.INSTANCE, c, f), host, 0, 0);
-            host.endGroup(false);
-        } else {
-            host.startReplaceGroup(4);
             host.endGroup(false);
         }
     }
@@ -532,7 +525,7 @@ public final class AppContent implements ComposableBlock {
         };
         ComposableSections content = new ComposableSections(search, focus, new InputController(null), new Navigator(viewModel), context, onWikiSelected, menuOpen);
         topBar(host, "Find wiki", null, viewModel);
-        SharedUi.button(host, "Language: " + search.language.getValue(), () -> {
+        SharedUi.button(host, "Language: " + (search.language.getValue() == null ? "All languages" : search.language.getValue()), () -> {
             menuOpen.setValue(!(Boolean) menuOpen.getValue());
             return Unit.INSTANCE;
         });
@@ -543,7 +536,8 @@ public final class AppContent implements ComposableBlock {
     static void signIn(WikiEditorViewModel viewModel, Request request, ComposerHost host) {
         AccountForm form = (AccountForm) remember(host, AccountForm::new);
         column(host, c -> {
-            topBar(host, "Sign in", request.session.name, viewModel);
+            // PageRenderer's default kind: the "Sign in" bar.
+            new PageRenderer(viewModel, (byte) 18).invoke(host, 0);
             field(host, "Login (Name@Bot)", "login", form.usernameInput);
             field(host, "Password", "password", form.passwordInput);
             SharedUi.button(host, "Sign in with a Fandom account", () -> {
@@ -585,7 +579,7 @@ public final class AppContent implements ComposableBlock {
         WikiSite site = new WikiSite(wiki.name, wiki.base, wiki.icon, "", null, null, 0L, 0L, 0L, 0L);
         TaskScope tasks = () -> viewModel.getScope().getCoroutineContext();
         ComposableSections content = new ComposableSections(new Navigator(viewModel), tasks, new ContentModel(site, wiki, domain), loading, message, loader, wiki.base);
-        topBar(host, "Sign in", wiki.name, viewModel);
+        new PageRenderer(viewModel, (byte) 18).invoke(host, 0);
         content.invoke(new InnerPadding(0.0F, 0.0F, 0.0F, 0.0F), host, 0);
     }
 

@@ -35,8 +35,12 @@ public final class AppRoot implements ComposableBlock {
     public static void root(WikiEditorViewModel viewModel, ComposeScope composer, int changed) {
         ComposerHost host = (ComposerHost) composer;
         List stack = viewModel.getJobStack();
+        MutableState backProgress = (MutableState) AppContent.remember(host, () -> new MutableState(null, null));
         ComposableLambdas.backHandler(stack.size() > 1, () -> {
-            viewModel.popJob();
+            // A back press is a back gesture with no progress to follow: the entry on top is left at once.
+            ViewLoadContinuation gesture = new ViewLoadContinuation(viewModel, viewModel.getScope(), backProgress, null, (byte) 5);
+            kotlinx.coroutines.BuildersKt.launch(viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (s, c) -> gesture.invoke(kotlinx.coroutines.flow.FlowKt.emptyFlow(), c));
             return Unit.INSTANCE;
         }, host, 0);
         ThemeValues theme = theme(viewModel, host);
@@ -44,17 +48,20 @@ public final class AppRoot implements ComposableBlock {
             Layouts.column(host, ModifierFactory.background(SizeModifiers.FILL_SIZE, theme.colors.background, null), (Function2) (c, f) -> {
                 // With no wiki yet there is nothing to render but the view model's own screens
                 // (adding a wiki, settings).
-                if (viewModel.currentSession() == null) {
+                Request session = viewModel.currentSession();
+                if (session == null) {
                     host.startReplaceGroup(1);
-                    ScreenBuilders.jobScreen(viewModel, (JobEntry) stack.get(stack.size() - 1), null, host, 0);
+                    new PageRenderer(viewModel, (byte) 14).invoke(host, 0);
                     host.endGroup(false);
                 } else {
                     host.startReplaceGroup(2);
-                    AnimationFactory.renderScreen(viewModel, host, 0);
+                    NavEntry entry = (NavEntry) AppContent.remember(host, NavEntry::new);
+                    Holder holder = (Holder) AppContent.remember(host, Holder::new);
+                    new SwitchLambda(entry, viewModel, 0, holder, session.client).invoke(host, 0);
                     host.endGroup(false);
                 }
                 confirmSheet(viewModel, host);
-                messageBar(host);
+                messageBar(viewModel, host);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -169,10 +176,17 @@ public final class AppRoot implements ComposableBlock {
     }
 
     /** The view model's latest short message, with its action when it has one. */
-    static void messageBar(ComposerHost host) {
+    static void messageBar(WikiEditorViewModel viewModel, ComposerHost host) {
         ShowMessageTask message = ShowMessageTask.current.getValue();
         if (message == null) {
             host.startReplaceGroup(1);
+            host.endGroup(false);
+            return;
+        }
+        if (message.kind == 9) {
+            // Changes are locked: the card that goes back to the settings.
+            host.startReplaceGroup(3);
+            new PageRenderer(viewModel, (byte) 9).invoke(host, 0);
             host.endGroup(false);
             return;
         }

@@ -35,6 +35,10 @@ public class WikiAccountJobsTest extends AppTestBase {
     public void foundWikiIsAdded() throws Exception {
         String screen = run("click:Add a wiki;click:Find wiki;type:Search wikis=test;click:Search");
         assertTrue(screen, screen.contains("button \"Test Wiki\"\n\"https://test.fandom.com\""));
+        // The language menu names the languages; picking one searches again in it.
+        screen = run("click:Language: en;click:German");
+        assertTrue(screen, screen.contains("button \"Test Wiki (de)\"") && !screen.contains("button \"Test Wiki\"\n"));
+        run("click:Language: de;click:All languages");
         screen = run("click:Test Wiki");
         assertTrue(screen, screen.startsWith("\"Test Wiki\"\n\"Not signed in\""));
     }
@@ -47,6 +51,9 @@ public class WikiAccountJobsTest extends AppTestBase {
         screen = run("click:Test Wiki test.fandom.com ·");
         assertTrue(screen, screen.startsWith("\"Test Wiki\"\n"));
         assertTrue(screen, screen.contains("\"Main Page\""));
+        // The details sheet of the settings' wiki row removes the wiki; the other one is opened.
+        screen = run("click:Settings;click:More;click:Remove");
+        assertTrue(screen, screen.startsWith("\"Test Wiki (de)\"\n"));
     }
 
     @Test
@@ -167,7 +174,7 @@ public class WikiAccountJobsTest extends AppTestBase {
         signedIn("Admin");
         run("click:Settings;toggle:Mark all edits as minor by default;toggle:Mark all edits as bot edits by default;toggle:Require edit summary;back");
         String screen = run("click:Main Page;click:Edit page;type:editor=Hello there.;click:Show changes");
-        assertTrue(screen, screen.contains("[x] \"Minor edit\"\n[x] \"Mark as bot edit\""));
+        assertTrue(screen, screen.contains("\"Minor edit\"\n[x]\n\"Mark as bot edit\"\n[x]"));
         // Without the required summary the edit cannot be sent.
         assertFalse(run("click:Publish").contains("Slide to publish"));
         run("type:summary=Greeting;click:Publish;click:Slide to publish");
