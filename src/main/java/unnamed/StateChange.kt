@@ -156,7 +156,7 @@ class ShowMessageTask(
     @JvmField val actionLabel: String?,
     private val action: () -> Any?,
     private val continuation: Any?,
-    private val kind: Int,
+    @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         current.value = this
