@@ -119,6 +119,9 @@ public class ReadEditJobsTest extends AppTestBase {
         signedIn("Admin");
         String preview = run("click:Search;type:search=Sandbox;click:Go to;click:Edit page;type:editor=== Try ==\n'''Bold''' text;click:Show preview");
         assertTrue(preview, preview.contains("sheet\n  \"Preview\"\n  \"Sandbox\"\n  \"Try Bold text\""));
+        // Back closes the preview and leaves the editor open.
+        String editor = run("back");
+        assertTrue(editor, !editor.contains("\"Preview\"") && editor.contains("#editor"));
     }
 
     @Test
