@@ -43,6 +43,10 @@ public class ReadEditJobsTest extends AppTestBase {
     public void pageInfoShowsProtectionAndToolsByRight() throws Exception {
         String admin = signedIn("Admin") + run("click:Main Page");
         assertTrue(admin, admin.contains("\"Protected (edit)\"\n\"autoconfirmed until never\"") && admin.contains("button \"Delete\""));
+        // The info sheet opens over the page, and back closes it.
+        assertTrue(run("click:Page info").contains("sheet"));
+        String closed = run("back");
+        assertTrue(closed, !closed.contains("sheet") && closed.contains("button \"Page info\""));
         String logs = run("click:Logs");
         assertTrue(logs, logs.contains("High traffic"));
     }
