@@ -133,6 +133,10 @@ public class ReadEditJobsTest extends AppTestBase {
         signedIn("Admin");
         String review = run("click:Search;type:search=Sandbox;click:Go to;click:Edit page;type:editor=" + SANDBOX + ";click:Show changes");
         assertTrue(review, review.contains("\"−\"\n\"Try editing here!!!\"\n\"1\"\n\"+\"\n\"Try editing here.\""));
+        // The review's preview sheet opens, and back leaves the review as it was.
+        assertTrue(run("click:Show preview").contains("sheet"));
+        String closed = run("back");
+        assertTrue(closed, !closed.contains("sheet") && closed.contains("button \"Publish\""));
         String done = run("type:summary=Remove spam;click:Publish;click:Slide to publish");
         assertTrue(done, done.contains("\"Edit published\"") && !done.contains("\"Unpublished edits\""));
         String top = api("action=query&prop=revisions&rvprop=user%7Ccomment%7Ccontent&rvslots=main&titles=Sandbox");
