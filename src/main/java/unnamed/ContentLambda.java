@@ -53,7 +53,7 @@ public final class ContentLambda implements ComposableBlock {
         if (this.kind == 0) {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 // The current job's screen, then the sheet opened on it, if any.
-                new PageRenderer(this.viewModel, (byte) 0).invoke(composer, 0);
+                AnimationFactory.renderScreen(this.viewModel, composer, 0);
                 Object sheet = this.holder.sheet.getValue();
                 if (sheet instanceof kotlin.jvm.functions.Function2) {
                     ((kotlin.jvm.functions.Function2) sheet).invoke(composer, 0);
