@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The app's root composable, in the app's colours: the screen of the current entry of the view model's job stack, the
- * message bar, and the back press that leaves the entry on top. MainActivity composes it with
+ * confirmation sheet, and the back press that leaves the entry on top. Each screen shows messages in its own slot. MainActivity composes it with
  * {@code new ComposeRootView(activity).setContent(new AppRoot(viewModel))}.
  */
 public final class AppRoot implements ComposableBlock {
@@ -61,7 +61,6 @@ public final class AppRoot implements ComposableBlock {
                     host.endGroup(false);
                 }
                 confirmSheet(viewModel, host);
-                messageBar(viewModel, host);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -175,7 +174,7 @@ public final class AppRoot implements ComposableBlock {
         host.endGroup(false);
     }
 
-    /** The view model's latest short message, with its action when it has one. */
+    /** The view model's latest short message, with its action when it has one: what the screens' slots show. */
     static void messageBar(WikiEditorViewModel viewModel, ComposerHost host) {
         ShowMessageTask message = ShowMessageTask.current.getValue();
         if (message == null) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Pieces of the account and wiki-search sheets: labels, clickable rows and a hosted view. */
 public final class CommonUi {
-    public static final ColorSpec buttonLabel = label("Remove");
+    public static final ColorSpec buttonLabel = new ColorSpec(-22, false, new ComposableContent((byte) 22));
     public static final ColorSpec dialogTitle = label("Add this wiki?");
     public static final ColorSpec searchIcon = label("Search");
     public static final ColorSpec searchPlaceholder = label("Search wikis");

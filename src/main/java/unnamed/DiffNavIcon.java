@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The diff screen's back arrow, shown unless the diff is the selected pane next to the list. */
+/** The diff screen's message slot; a diff shown as the pane beside the list leaves messages to the list's screen. */
 public final class DiffNavIcon implements ComposableBlock {
     public final boolean isCurrent;
     public final WikiEditorViewModel viewModel;
@@ -12,8 +12,8 @@ public final class DiffNavIcon implements ComposableBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (!isCurrent) {
-            SharedUi.button((ComposerHost) composer, "Back", () -> viewModel.back());
+        if (isCurrent) {
+            DeferredKt.render(viewModel.content, null, null, (ComposerHost) composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

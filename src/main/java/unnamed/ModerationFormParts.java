@@ -44,7 +44,7 @@ public final class ModerationFormParts {
             AnimationFactory.renderTopBar(title, () -> viewModel.back(), job.target, false, null, host, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, ComposableLambdas.rememberComposableLambda(956935100, new ProtectContent(change, action == ModerationAction.MOVE ? ProtectMode.MOVE : ProtectMode.DURATION, viewModel, false,
-                button(action), (byte) 1), composer), null, null, 0, 0L, 0L, null,
+                button(action), (byte) 1), composer), new PageRenderer(viewModel, (byte) 8), null, 0, 0L, 0L, null,
                 ComposableLambdas.rememberComposableLambda(706841000, new ProtectionFormContent(action, form, session, info, showBot), composer), composer, 0, 0);
     }
 

@@ -12,6 +12,8 @@ public final class ScreenBuilders {
         Object job = entry.job;
         // Each screen sits in its own group, so remembered state never passes from one to another.
         host.startReplaceGroup(System.identityHashCode(entry));
+        // The editor and review draw messages in their own slots.
+        boolean slot = !(job instanceof DeleteJob || job instanceof EditRoute || job instanceof ReviewRoute) || request == null;
         if (job == ScreenJob.ADD_WIKI) {
             AppContent.addWiki(viewModel, host);
         } else if (job instanceof EditWikiJob) {
@@ -40,6 +42,9 @@ public final class ScreenBuilders {
             AppContent.webSignIn(viewModel, request, host);
         } else {
             AppContent.home(viewModel, entry, request, host);
+        }
+        if (slot) {
+            new PageRenderer(viewModel, request == null ? (byte) 15 : (byte) 8).invoke(host, 0);
         }
         host.endGroup(false);
     }

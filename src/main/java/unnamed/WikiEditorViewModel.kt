@@ -50,12 +50,12 @@ class WikiEditorViewModel(
     fun currentEntry(): JobEntry? = currentJob() ?: jobStack.lastOrNull()
     fun itemCount(): Int = count.value
 
-    /**
-     * What the screens' message slots draw: nothing, since AppRoot shows the message bar under every screen
-     * (drawing the view model's own screens there put the home screen under pages and lists).
-     */
+    /** What the screens' message slots draw: the latest short message (AppRoot.messageBar). */
     @JvmField val content: Any = object : ComposableBlock {
-        override fun invoke(composer: Any?, changed: Any?): Any = Unit
+        override fun invoke(composer: Any?, changed: Any?): Any {
+            AppRoot.messageBar(this@WikiEditorViewModel, composer as ComposerHost)
+            return Unit
+        }
     }
 
     /** Leaves the entry on top; false when only the base entry is left. */

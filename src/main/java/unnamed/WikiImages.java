@@ -435,7 +435,7 @@ public abstract class WikiImages {
     /** The preview of a file's shown version with "Open file"; a tap on the preview opens it too. */
     public static final void imageList(WikiEditorViewModel viewModel, Object state, Object openAction, ComposerHost composer, int i) {
         ThumbnailImage(viewModel, ((FileState) state).shown, (Action) openAction, composer, 0);
-        SharedUi.button(composer, "Open file", (kotlin.jvm.functions.Function0) openAction);
+        SharedUi.button(composer, new ComposableContent((byte) 3), (kotlin.jvm.functions.Function0) openAction);
     }
 
     // Restart of ThumbnailImage, whose image some callers hold under another type.

@@ -121,7 +121,10 @@ public class ReadEditJobsTest extends AppTestBase {
     @Test
     public void previewShowsTheRenderedDraft() throws Exception {
         signedIn("Admin");
-        String preview = run("click:Search;type:search=Sandbox;click:Go to;click:Edit page;type:editor=== Try ==\n'''Bold''' text;click:Show preview");
+        // A page without headings has no section to edit.
+        String sections = run("click:Search;type:search=Sandbox;click:Go to;click:Edit section");
+        assertTrue(sections, sections.contains("\"Edit section\"\n\"No sections\""));
+        String preview = run("click:Edit page;type:editor=== Try ==\n'''Bold''' text;click:Show preview");
         assertTrue(preview, preview.contains("sheet\n  \"Preview\"\n  \"Sandbox\"\n  \"Try Bold text\""));
         // Back closes the preview and leaves the editor open.
         String editor = run("back");
