@@ -144,7 +144,7 @@ public final class AnimationFactory {
                     UiKit.progressIndicator(null, 0L, null, host, 0, 7);
                 } else if (list.failure() != null) {
                     SharedUi.secondaryLabel(host, list.failure());
-                    SharedUi.button(host, "Try again", () -> {
+                    SharedUi.button(host, new EditHistoryComposables((byte) 23), () -> {
                         list.more(host.effectScope());
                         return kotlin.Unit.INSTANCE;
                     });

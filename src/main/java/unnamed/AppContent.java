@@ -128,7 +128,7 @@ public final class AppContent implements ComposableBlock {
                 picker.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             });
-            SharedUi.button(host, "Search", () -> {
+            SharedUi.button(host, new ComposableContent((byte) 19), () -> {
                 viewModel.pushJob(ScreenJob.SEARCH);
                 return Unit.INSTANCE;
             });

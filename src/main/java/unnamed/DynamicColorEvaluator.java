@@ -14,7 +14,7 @@ public final class DynamicColorEvaluator {
         ComposerHost composer = (ComposerHost) scope;
         SharedUi.label(composer, spec.label);
         UiKit.progressIndicator(null, 0L, null, composer, 0, 7);
-        SharedUi.button(composer, "Cancel", onCancel);
+        SharedUi.button(composer, ComposableSingletons.cancelButtonContent, onCancel);
     }
 
     public static void ConfigContent(WikiApi api, Config config, ConfigOption option, Action onClick, ComposeScope scope, int changed) {

@@ -48,7 +48,7 @@ public final class EditTopBar implements ComposableBlock {
                     return Unit.INSTANCE;
                 });
             }
-            SharedUi.button(host, "Discard", () -> {
+            SharedUi.button(host, new ComposableContent((byte) 14), () -> {
                 discardShown.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             });

@@ -50,7 +50,7 @@ public final class WikiForms {
             SharedUi.button(composer, "Add", () -> onConfirm.invoke(form.url.getValue()));
             return Unit.INSTANCE;
         }, null, (Function2) (c, f) -> {
-            SharedUi.button(composer, "Cancel", onDismiss);
+            SharedUi.button(composer, ComposableSingletons.cancelButtonContent, onDismiss);
             return Unit.INSTANCE;
         }, null, null, (Function2) (c, f) -> {
             SharedUi.label(composer, "The wiki did not answer. Add it anyway?");

@@ -68,6 +68,9 @@ public class AdminUserNotifyJobsTest extends AppTestBase {
         assertTrue(screen, screen.contains("Page moved"));
         assertTrue(api("action=query&prop=info&titles=Start_Page").contains("\"pageid\""));
         assertTrue(api("action=query&prop=info&titles=Main_Page").contains("\"redirect\":true"));
+        // The move's null revision changes no text.
+        String diff = run("back;click:Search;type:search=Start Page;click:Go to;click:More;click:View history;click:Typo in title");
+        assertTrue(diff, diff.contains("\"No difference\""));
     }
 
     @Test

@@ -167,7 +167,10 @@ public class ReadEditJobsTest extends AppTestBase {
         assertTrue(editor, editor.contains("#editor\n  field \"== Help ==\nAsk.\""));
         String dialog = run("click:Discard");
         assertTrue(dialog, dialog.contains("button \"Keep\""));
-        String home = run("click:Keep;back;click:Discard");
+        // Back closes the dialog as "Keep" does, and the draft stays open.
+        String kept = run("back");
+        assertTrue(kept, !kept.contains("button \"Keep\"") && kept.contains("#editor"));
+        String home = run("click:Discard;click:Keep;back;click:Discard");
         assertFalse(home, home.contains("\"Unpublished edits\""));
     }
 
