@@ -324,7 +324,7 @@ public final class AppContent implements ComposableBlock {
             }
         }
         host.startReplaceGroup(3);
-        if (!mine.isEmpty() && header != null) {
+        if (!mine.isEmpty()) {
             header.invoke(ColumnScope.INSTANCE, host, 0);
         }
         for (DraftRecord draft : mine) {
@@ -581,23 +581,6 @@ public final class AppContent implements ComposableBlock {
         ComposableSections content = new ComposableSections(new Navigator(viewModel), tasks, new ContentModel(site, wiki, domain), loading, message, loader, wiki.base);
         new PageRenderer(viewModel, (byte) 18).invoke(host, 0);
         content.invoke(new InnerPadding(0.0F, 0.0F, 0.0F, 0.0F), host, 0);
-    }
-
-    /** The drafts of the current wiki. */
-    static void drafts(WikiEditorViewModel viewModel, Request request, ComposerHost host) {
-        column(host, c -> {
-            topBar(host, "Unpublished edits", request.session.name, viewModel);
-            List drafts = (List) viewModel.getDrafts().getValue();
-            boolean any = false;
-            for (Object item : drafts) {
-                any |= ((DraftRecord) item).wikiId.equals(request.session.id);
-            }
-            if (!any) {
-                AnimationFactory.emptyMessage("No unpublished edits", null, null, null, host, 0, 0);
-            }
-            draftRows(viewModel, request, host, null);
-            return Unit.INSTANCE;
-        });
     }
 
     /**

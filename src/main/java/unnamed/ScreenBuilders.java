@@ -34,8 +34,6 @@ public final class ScreenBuilders {
             WikiToolbarItems.ReviewScreen(viewModel, ScreenStore.of(entry), request, (ReviewRoute) job, host, 0);
         } else if (job == ScreenJob.SEARCH) {
             AppContent.search(viewModel, request, host);
-        } else if (job == ScreenJob.DRAFTS) {
-            AppContent.drafts(viewModel, request, host);
         } else if (job == ScreenJob.SIGN_IN) {
             AppContent.signIn(viewModel, request, host);
         } else if (job == ScreenJob.WEB_SIGN_IN) {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Screens of the app itself that need no data to open: pushed onto the job stack like the others. */
 public enum ScreenJob implements Job {
-    SEARCH, DRAFTS, ADD_WIKI, FIND_WIKI, SETTINGS, NOTIFICATIONS, SIGN_IN, WEB_SIGN_IN
+    SEARCH, ADD_WIKI, FIND_WIKI, SETTINGS, NOTIFICATIONS, SIGN_IN, WEB_SIGN_IN
 }
