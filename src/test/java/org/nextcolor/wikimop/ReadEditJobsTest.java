@@ -124,7 +124,10 @@ public class ReadEditJobsTest extends AppTestBase {
         // A page without headings has no section to edit.
         String sections = run("click:Search;type:search=Sandbox;click:Go to;click:Edit section");
         assertTrue(sections, sections.contains("\"Edit section\"\n\"No sections\""));
-        String preview = run("click:Edit page;type:editor=== Try ==\n'''Bold''' text;click:Show preview");
+        // Other line endings change the text but no line of it: the review has nothing to show.
+        String review = run("click:Edit page;type:editor=Try editing here!!!\r\n\r\n* one\r\n* two\r\n* three\r\n* spam;click:Show changes");
+        assertTrue(review, review.contains("\"No changes\""));
+        String preview = run("back;type:editor=== Try ==\n'''Bold''' text;click:Show preview");
         assertTrue(preview, preview.contains("sheet\n  \"Preview\"\n  \"Sandbox\"\n  \"Try Bold text\""));
         // Back closes the preview and leaves the editor open.
         String editor = run("back");
