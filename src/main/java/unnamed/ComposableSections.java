@@ -377,7 +377,7 @@ public final class ComposableSections implements ComposableFunction3 {
                         composer.updateRememberedValue(closeMenu);
                     }
                     // The menu height is limited to between 0 and 360.
-                    WikiScreens.dropdownMenu(menuShown, (Callback0) closeMenu, SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 0f, 360f, 1), 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberComposableLambda(-798615504, new WikiScreenContent(new WikiPickerContent(search, input, nav, context), nav.viewModel.currentJob(), nav.viewModel, context, (MutableState) menuOpen), composer), composer, 432, 2040);
+                    WikiScreens.dropdownMenu(menuShown, (Callback0) closeMenu, SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 0f, 360f, 1), 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberComposableLambda(-798615504, new WikiPickerContent(search, input, nav, context, menuOpen), composer), composer, 432, 2040);
                     composer.endGroup(true);
                     if (((Boolean) search.loading.getValue()).booleanValue()) {
                         composer.startReplaceGroup(1417827336);

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * default, 10 bot edits by default, 11 block trackers, 12 dynamic colour.
  */
 public final class fn implements ValueCallback {
-    // The SettingsTransform kind that sets each checkbox's flag, for kinds 7 to 12 (8 falls to its default, minor edits).
+    // The SettingsTransform kind that sets each checkbox's flag, for kinds 7 to 12; 8 is no case there and takes its default, minor edits.
     private static final byte[] TRANSFORMS = {7, 3, 8, 6, 5, 4};
 
     public final WikiEditorViewModel settings;
