@@ -314,8 +314,9 @@ public final class AppContent implements ComposableBlock {
         });
     }
 
-    /** Drafts of this wiki: open one to go on editing, or discard it. */
+    /** Drafts of this wiki: open one to go on editing, or discard it once asked. */
     static void draftRows(WikiEditorViewModel viewModel, Request request, ComposerHost host, Function3 header) {
+        MutableState discarding = (MutableState) remember(host, () -> new MutableState(null, null));
         List drafts = (List) viewModel.getDrafts().getValue();
         ArrayList<DraftRecord> mine = new ArrayList<>();
         for (Object item : drafts) {
@@ -335,12 +336,31 @@ public final class AppContent implements ComposableBlock {
                 return Unit.INSTANCE;
             });
             SharedUi.button(host, new ComposableContent((byte) 14), () -> {
-                viewModel.deleteDraft(draft.id);
+                discarding.setValue(draft);
                 return Unit.INSTANCE;
             });
             host.endGroup(false);
         }
         host.endGroup(false);
+        DraftRecord draft = (DraftRecord) discarding.getValue();
+        if (draft != null) {
+            host.startReplaceGroup(4);
+            Action keep = () -> {
+                discarding.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Ui.alertDialog(keep, (ComposableBlock) (c, f) -> {
+                SharedUi.button(host, new ComposableContent((byte) 14), () -> {
+                    viewModel.deleteDraft(draft.id);
+                    return keep.invoke();
+                });
+                return Unit.INSTANCE;
+            }, null, (ComposableBlock) (c, f) -> {
+                SharedUi.button(host, new ComposableContent((byte) 15), keep);
+                return Unit.INSTANCE;
+            }, EditorSingletons.dialogIcon, new DraftDialogText(draft, (byte) 0), null, 0L, 0L, 0L, 0L, null, host, 0, 0);
+            host.endGroup(false);
+        }
     }
 
     /**

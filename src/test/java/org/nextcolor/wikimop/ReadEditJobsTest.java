@@ -173,7 +173,10 @@ public class ReadEditJobsTest extends AppTestBase {
         // Back closes the dialog as "Keep" does, and the draft stays open.
         String kept = run("back");
         assertTrue(kept, !kept.contains("button \"Keep\"") && kept.contains("#editor"));
-        String home = run("click:Discard;click:Keep;back;click:Discard");
+        // Home asks too: "Keep" leaves the draft listed, "Discard" deletes it.
+        String home = run("click:Discard;click:Keep;back;click:Discard;click:Keep");
+        assertTrue(home, home.contains("\"Unpublished edits\"") && !home.contains("button \"Keep\""));
+        home = run("click:Discard;click:Discard");
         assertFalse(home, home.contains("\"Unpublished edits\""));
     }
 
