@@ -17,9 +17,10 @@ public final class PageMenuAction implements Thunk {
         String title = status.title;
         switch (kind) {
             case 0:
-                // Blocking from a page blocks the user the page belongs to.
-                String user = title.contains(":") ? title.substring(title.indexOf(':') + 1) : title;
-                viewModel.pushJob(new ModerationJob(ChangeType.BLOCK, user, null));
+                // A page without a user to block opens no form.
+                if (status.user != null) {
+                    viewModel.pushJob(new ModerationJob(ChangeType.BLOCK, status.user, null));
+                }
                 break;
             case 1:
                 viewModel.pushJob(new ModerationJob(ChangeType.PROTECT, title, null));

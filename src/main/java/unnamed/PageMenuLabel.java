@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The block item's label in the page menu, naming the user of the page. */
+/** The block item's label in the page menu, naming the user of the page, or none. */
 public final class PageMenuLabel implements ComposableBlock {
     public final PageStatus status;
     public final byte kind;
@@ -12,9 +12,7 @@ public final class PageMenuLabel implements ComposableBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        String title = status.title;
-        String user = title.contains(":") ? title.substring(title.indexOf(':') + 1) : title;
-        SharedUi.label((ComposerHost) composer, "Block " + user);
+        SharedUi.label((ComposerHost) composer, status.user == null ? "Block" : "Block " + status.user);
         return kotlin.Unit.INSTANCE;
     }
 }

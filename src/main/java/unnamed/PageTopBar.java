@@ -25,8 +25,20 @@ public final class PageTopBar implements ComposableBlock {
         ComposerHost host = (ComposerHost) composer;
         String subtitle = request.mode == 1 ? "History" : page != null && !page.exists ? "Does not exist" : null;
         MutableState menuShown = (MutableState) AppContent.remember(host, () -> new MutableState(Boolean.FALSE, null));
+        // The block item names the owner of a user or user talk page (up to a subpage's "/"), else the page's last
+        // editor; a missing page has none.
+        String user = page != null && page.exists ? page.author : null;
+        SiteInfo site = session.currentSiteInfo();
+        if (site != null) {
+            for (Namespace ns : site.namespaces) {
+                if ((ns.id == 2 || ns.id == 3) && request.title.startsWith(ns.name + ":")) {
+                    String name = request.title.substring(ns.name.length() + 1);
+                    user = name.contains("/") ? name.substring(0, name.indexOf('/')) : name;
+                }
+            }
+        }
         // A missing page can be neither moved nor deleted.
-        PageStatus status = new PageStatus(request.title, page == null || page.protections.isEmpty() ? null : page.protections.get(0).level, page == null || !page.exists);
+        PageStatus status = new PageStatus(request.title, page == null || page.protections.isEmpty() ? null : page.protections.get(0).level, page == null || !page.exists, user);
         AnimationFactory.renderTopBar(request.title, () -> viewModel.back(), subtitle, false, (kotlin.jvm.functions.Function2) (c, f) -> {
             SharedUi.button(host, "More", () -> {
                 menuShown.setValue(Boolean.TRUE);

@@ -43,6 +43,18 @@ public class AdminUserNotifyJobsTest extends AppTestBase {
     }
 
     @Test
+    public void pageMenuBlocksTheLastEditorOrTheUserPagesOwner() throws Exception {
+        signedIn("Admin");
+        String form = run("click:Main Page;click:More;click:Block Editor");
+        assertTrue(form, form.contains("\"Block user\"\n\"Editor\"\n"));
+        String owner = run("back;back;click:Search;type:search=User talk:Editor/Archive;click:Go to;click:More");
+        assertTrue(owner, owner.contains("button \"Block Editor\""));
+        // A missing page outside the user namespaces has no user to block.
+        String missing = run("back;back;back;click:Search;type:search=Nowhere page;click:Go to;click:More;click:Block");
+        assertTrue(missing, missing.contains("button \"Block\"") && !missing.contains("\"Block user\""));
+    }
+
+    @Test
     public void blockedUserGetsChangeBlockFromTheirPage() throws Exception {
         signedIn("Admin");
         run("click:Blocked users;click:Vandal;click:Change block;click:Choose;click:1 hour;toggle:Allow editing own talk page;"
