@@ -105,7 +105,7 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
                 List accounts = checkSettings.accounts;
                 boolean needed = false;
                 // The job is needed only when at least one account is visible.
-                if (accounts == null || !accounts.isEmpty()) {
+                if (accounts != null && !accounts.isEmpty()) {
                     Iterator it = accounts.iterator();
                     while (true) {
                         if (!it.hasNext()) break;

@@ -34,8 +34,8 @@ public final class MagnifierFactory implements Dimension {
                 );
 
                 if (!MagnifierSupport.isSupported()) {
-                    // Fails fast below API 28 instead of falling back to EmptyModifier.
-                    throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
+                    // Below API 28 there is no platform magnifier, so the modifier is empty.
+                    return ModifierCompanion.INSTANCE;
                 }
 
                 // API 28 exactly gets its own factory. Every later level uses the default.

@@ -42,6 +42,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
             Logger.throwIllegalArgument("Invalid fontMetrics: line height can not be negative.");
         }
-        throw null;
+        // The span holds no size of its own and draws nothing, so it takes no width.
+        return 0;
     }
 }

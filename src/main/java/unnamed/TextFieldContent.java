@@ -20,7 +20,7 @@ public final class TextFieldContent implements ComposableBlock {
     public final byte overflow;
     public final boolean softWrap;
     public final int maxLines;
-    public final boolean minLines;
+    public final int minLines;
     public final ContentSlot placeholder;
     public final int imeAction;
     public final short alignment;
@@ -42,9 +42,7 @@ public final class TextFieldContent implements ComposableBlock {
         this.overflow = (byte) i;
         this.softWrap = z;
         this.maxLines = i2;
-        // Only whether i3 is non-zero is kept. invoke hands back 1 or 0, so an input of 3 is
-        // rendered as 1.
-        this.minLines = i3 != 0;
+        this.minLines = i3;
         this.placeholder = continuation;
         this.imeAction = i4;
         this.alignment = (short) i5;
@@ -59,7 +57,7 @@ public final class TextFieldContent implements ComposableBlock {
         // stored.
         int P = ComposeInt.updateFlags(imeAction | 1);
         int P2 = ComposeInt.updateFlags(alignment);
-        TextComponent.text(text, modifier, fontSize, lineHeight, textStyle, keyboardOptions, fontFamily, letterSpacing, textDecoration, background, overflow, softWrap, maxLines, minLines ? 1 : 0, placeholder, composer, P, P2, cursorColor);
+        TextComponent.text(text, modifier, fontSize, lineHeight, textStyle, keyboardOptions, fontFamily, letterSpacing, textDecoration, background, overflow, softWrap, maxLines, minLines, placeholder, composer, P, P2, cursorColor);
         return Unit.INSTANCE;
     }
 }

@@ -413,9 +413,10 @@ class WikiApi(
 
             val snippet = tags.matcher(raw).replaceAll("")
                 .replace("&quot;", "\"")
-                .replace("&amp;", "&")
                 .replace("&lt;", "<")
                 .replace("&gt;", ">")
+                // Last, so a snippet's "&amp;lt;" (the page's own "&lt;") shows as "&lt;".
+                .replace("&amp;", "&")
 
             val size = it.optInt("size")
 

@@ -109,8 +109,7 @@ public abstract class WikiImages {
                 int size = items.size();
                 int i6 = 0;
                 while (true) {
-                    // With no timestamp match, the first item is used. Kotlin's first throws
-                    // NoSuchElementException if the list is empty.
+                    // With no timestamp match, the first item is used; an empty list leaves none.
                     if (i6 >= size) {
                         firstImageWithDate = null;
                         break;
@@ -123,7 +122,7 @@ public abstract class WikiImages {
                     i6++;
                 }
                 ImageInfo imageInfo2 = firstImageWithDate;
-                firstImageWithDate = imageInfo2 == null ? (ImageInfo) CollectionsKt.first(items) : imageInfo2;
+                firstImageWithDate = imageInfo2 == null ? (ImageInfo) kotlin.collections.CollectionsKt.firstOrNull(items) : imageInfo2;
             }
             ImageInfo imageInfo3 = firstImageWithDate;
             ImageInfo imageInfo4 = (ImageInfo) fileState.selected.getValue();
@@ -412,7 +411,7 @@ public abstract class WikiImages {
         // separator follows the default locale.
         parts[1] = j >= 1048576 ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(j / 1048576.0d)}, 1)) : j >= 1024 ? (j / 1024) + " KB" : j + " bytes";
         // The parts are joined with " · ", e.g. "1920 × 1080 · 2.5 MB".
-        return CollectionsKt.joinToString$default(Lists.listOf(parts), " · ", null, null, null, 62);
+        return CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(parts), " · ", null, null, null, 62);
     }
 
     /** The selected file change's file in the change pane; its screen state is kept per pane item. */

@@ -168,9 +168,9 @@ public final class WikiScreenContent implements ComposableFunction3 {
                         Object element = orderedLangCodes.get(index);
                         index++;
                         String code = (String) element;
-                        // Takes the leading run of codes that are "en" or equal to the list's last
-                        // code, and stops at the first other code.
-                        if (!Intrinsics.areEqual(code, CollectionsKt.last(orderedLangCodes)) && !Intrinsics.areEqual(code, "en")) {
+                        // Takes the leading run of codes that are "en" or the matched code, and
+                        // stops at the first other code.
+                        if (!Intrinsics.areEqual(code, current) && !Intrinsics.areEqual(code, "en")) {
                             break;
                         }
                         firstLangCodes.add(element);

@@ -26,5 +26,7 @@ public final class XorShiftRandom extends RandomBase implements Serializable {
 
     public XorShiftRandom() {
         super(0);
+        // An all-zero state stays zero, so v starts as the seed's complement.
+        v = ~seed;
     }
 }

@@ -77,6 +77,9 @@ public class ReadEditJobsTest extends AppTestBase {
         assertTrue(file, file.contains("\"640 × 480 · 75 KB · image/png\"") && file.contains("button \"Open file\"") && file.contains("\"File history\""));
         String older = run("click:First version");
         assertTrue(older, older.contains("\"Editor · "));
+        // A file with no versions says so.
+        String missing = run("back;back;click:Search;type:search=File:Nowhere.png;click:Go to");
+        assertTrue(missing, missing.contains("\"File:Nowhere.png\"\n\"No file\""));
     }
 
     @Test
