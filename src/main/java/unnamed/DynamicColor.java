@@ -20,22 +20,22 @@ public final class DynamicColor {
 
     public final HashMap cache;
 
-    public DynamicColor(String str, Dimension dimension, Dimension dimension2, boolean z, Dimension dimension3, Dimension dimension4, Dimension dimension5, Dimension dimension6, Dimension dimension7, Dimension dimension8) {
+    public DynamicColor(String name, Dimension palette, Dimension tone, boolean isBackground, Dimension chromaMultiplier, Dimension background, Dimension secondBackground, Dimension contrastCurve, Dimension toneDeltaPair, Dimension opacity) {
         // name and palette must be non-null. getClass() makes a null fail here at construction
         // instead of later in hashCode, which dereferences both without a check.
-        str.getClass();
-        dimension.getClass();
+        name.getClass();
+        palette.getClass();
 
-        this.name = str;
-        this.palette = dimension;
-        this.tone = dimension2;
-        this.isBackground = z;
-        this.chromaMultiplier = dimension3;
-        this.background = dimension4;
-        this.secondBackground = dimension5;
-        this.contrastCurve = dimension6;
-        this.toneDeltaPair = dimension7;
-        this.opacity = dimension8;
+        this.name = name;
+        this.palette = palette;
+        this.tone = tone;
+        this.isBackground = isBackground;
+        this.chromaMultiplier = chromaMultiplier;
+        this.background = background;
+        this.secondBackground = secondBackground;
+        this.contrastCurve = contrastCurve;
+        this.toneDeltaPair = toneDeltaPair;
+        this.opacity = opacity;
         this.cache = new HashMap();
     }
 
@@ -53,12 +53,12 @@ public final class DynamicColor {
      */
     public final PageCacheBuilder toBuilder() {
         PageCacheBuilder pageCacheBuilder = new PageCacheBuilder();
-        String str = this.name;
-        str.getClass();
-        pageCacheBuilder.name = str;
-        Dimension dimension = this.palette;
-        dimension.getClass();
-        pageCacheBuilder.palette = dimension;
+        String colorName = this.name;
+        colorName.getClass();
+        pageCacheBuilder.name = colorName;
+        Dimension paletteValue = this.palette;
+        paletteValue.getClass();
+        pageCacheBuilder.palette = paletteValue;
         pageCacheBuilder.tone = this.tone;
         pageCacheBuilder.isBackground = this.isBackground;
         pageCacheBuilder.chromaMultiplier = this.chromaMultiplier;
@@ -70,10 +70,10 @@ public final class DynamicColor {
         return pageCacheBuilder;
     }
 
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof DynamicColor) {
-                DynamicColor dynamicColor = (DynamicColor) obj;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof DynamicColor) {
+                DynamicColor dynamicColor = (DynamicColor) other;
                 // tone is compared with equals rather than the null-tolerant areEqual, so tone
                 // must not be null. The optional fields all go through areEqual.
                 if (Dispatchers2.areEqual(this.name, dynamicColor.name) && Dispatchers2.areEqual(this.palette, dynamicColor.palette) && this.tone.equals(dynamicColor.tone) && this.isBackground == dynamicColor.isBackground && Dispatchers2.areEqual(this.chromaMultiplier, dynamicColor.chromaMultiplier) && Dispatchers2.areEqual(this.background, dynamicColor.background) && Dispatchers2.areEqual(this.secondBackground, dynamicColor.secondBackground) && Dispatchers2.areEqual(this.contrastCurve, dynamicColor.contrastCurve) && Dispatchers2.areEqual(this.toneDeltaPair, dynamicColor.toneDeltaPair) && Dispatchers2.areEqual(this.opacity, dynamicColor.opacity)) {
@@ -86,56 +86,56 @@ public final class DynamicColor {
     }
 
     public final int hashCode() {
-        int hashCode = this.name.hashCode();
-        int hashCode2 = this.palette.hashCode();
+        int nameHash = this.name.hashCode();
+        int paletteHash = this.palette.hashCode();
         // Standard 31-multiplier chain. Each step multiplies the running value by 31 before adding
         // the next field, so field order changes the result. A null optional field adds 0.
-        int b = Hash.mixBoolean((this.tone.hashCode() + ((hashCode2 + (hashCode * 31)) * 31)) * 31, 31, this.isBackground);
-        Dimension dimension = this.chromaMultiplier;
-        int hashCode3 = (b + (dimension == null ? 0 : dimension.hashCode())) * 31;
-        Dimension dimension2 = this.background;
-        int hashCode4 = (hashCode3 + (dimension2 == null ? 0 : dimension2.hashCode())) * 31;
-        Dimension dimension3 = this.secondBackground;
-        int hashCode5 = (hashCode4 + (dimension3 == null ? 0 : dimension3.hashCode())) * 31;
-        Dimension dimension4 = this.contrastCurve;
-        int hashCode6 = (hashCode5 + (dimension4 == null ? 0 : dimension4.hashCode())) * 31;
-        Dimension dimension5 = this.toneDeltaPair;
-        int hashCode7 = (hashCode6 + (dimension5 == null ? 0 : dimension5.hashCode())) * 31;
-        Dimension dimension6 = this.opacity;
-        return hashCode7 + (dimension6 == null ? 0 : dimension6.hashCode());
+        int flagHash = Hash.mixBoolean((this.tone.hashCode() + ((paletteHash + (nameHash * 31)) * 31)) * 31, 31, this.isBackground);
+        Dimension chromaValue = this.chromaMultiplier;
+        int chromaHash = (flagHash + (chromaValue == null ? 0 : chromaValue.hashCode())) * 31;
+        Dimension backgroundValue = this.background;
+        int backgroundHash = (chromaHash + (backgroundValue == null ? 0 : backgroundValue.hashCode())) * 31;
+        Dimension secondBackgroundValue = this.secondBackground;
+        int secondBackgroundHash = (backgroundHash + (secondBackgroundValue == null ? 0 : secondBackgroundValue.hashCode())) * 31;
+        Dimension contrastValue = this.contrastCurve;
+        int contrastHash = (secondBackgroundHash + (contrastValue == null ? 0 : contrastValue.hashCode())) * 31;
+        Dimension toneDeltaValue = this.toneDeltaPair;
+        int toneDeltaHash = (contrastHash + (toneDeltaValue == null ? 0 : toneDeltaValue.hashCode())) * 31;
+        Dimension opacityValue = this.opacity;
+        return toneDeltaHash + (opacityValue == null ? 0 : opacityValue.hashCode());
     }
 
     public final String toString() {
-        String str = this.name;
-        Dimension dimension = this.palette;
-        Dimension dimension2 = this.tone;
-        boolean z = this.isBackground;
-        Dimension dimension3 = this.chromaMultiplier;
-        Dimension dimension4 = this.background;
-        Dimension dimension5 = this.secondBackground;
-        Dimension dimension6 = this.contrastCurve;
-        Dimension dimension7 = this.toneDeltaPair;
-        Dimension dimension8 = this.opacity;
+        String colorName = this.name;
+        Dimension paletteValue = this.palette;
+        Dimension toneValue = this.tone;
+        boolean backgroundFlag = this.isBackground;
+        Dimension chromaValue = this.chromaMultiplier;
+        Dimension backgroundValue = this.background;
+        Dimension secondBackgroundValue = this.secondBackground;
+        Dimension contrastValue = this.contrastCurve;
+        Dimension toneDeltaValue = this.toneDeltaPair;
+        Dimension opacityValue = this.opacity;
         StringBuilder sb = new StringBuilder("DynamicColor(name=");
-        sb.append(str);
+        sb.append(colorName);
         sb.append(", palette=");
-        sb.append(dimension);
+        sb.append(paletteValue);
         sb.append(", tone=");
-        sb.append(dimension2);
+        sb.append(toneValue);
         sb.append(", isBackground=");
-        sb.append(z);
+        sb.append(backgroundFlag);
         sb.append(", chromaMultiplier=");
-        sb.append(dimension3);
+        sb.append(chromaValue);
         sb.append(", background=");
-        sb.append(dimension4);
+        sb.append(backgroundValue);
         sb.append(", secondBackground=");
-        sb.append(dimension5);
+        sb.append(secondBackgroundValue);
         sb.append(", contrastCurve=");
-        sb.append(dimension6);
+        sb.append(contrastValue);
         sb.append(", toneDeltaPair=");
-        sb.append(dimension7);
+        sb.append(toneDeltaValue);
         sb.append(", opacity=");
-        sb.append(dimension8);
+        sb.append(opacityValue);
         sb.append(")");
         return sb.toString();
     }

@@ -16,30 +16,30 @@ public final class PageActionMenu implements ComposableBlock {
     public final Object patrolled;
     public final Object userRights;
 
-    public PageActionMenu(boolean z, Dimension dimension, ModifierSource modifierSource, Dimension dimension2, AnchorAlignment alignment, Dimension dimension3, Dimension dimension4, int i) {
+    public PageActionMenu(boolean shown, Dimension title, ModifierSource modifierSource, Dimension actions, AnchorAlignment alignment, Dimension navigation, Dimension menu, int changed) {
         this.kind = 1;
-        this.canRollback = z;
-        this.pageState = dimension;
+        this.canRollback = shown;
+        this.pageState = title;
         this.userRights = modifierSource;
-        this.onClick = dimension2;
+        this.onClick = actions;
         this.otherEntry = alignment;
-        this.patrolled = dimension3;
-        this.menuExpanded = dimension4;
+        this.patrolled = navigation;
+        this.menuExpanded = menu;
     }
 
-    public PageActionMenu(PageRevisionInfo pageRevisionInfo, Request request, WikiEditorViewModel wikiEditorViewModel, PageEntry pageEntry, boolean z, Boolean bool, FlagState flagState) {
+    public PageActionMenu(PageRevisionInfo pageRevisionInfo, Request request, WikiEditorViewModel wikiEditorViewModel, PageEntry pageEntry, boolean canRollback, Boolean patrolled, FlagState flagState) {
         this.kind = 0;
         this.pageState = pageRevisionInfo;
         this.userRights = request;
         this.onClick = wikiEditorViewModel;
         this.otherEntry = pageEntry;
-        this.canRollback = z;
-        this.patrolled = bool;
+        this.canRollback = canRollback;
+        this.patrolled = patrolled;
         this.menuExpanded = flagState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -50,14 +50,14 @@ public final class PageActionMenu implements ComposableBlock {
                 PageEntry pageEntry = (PageEntry) this.otherEntry;
                 Boolean patrolledValue = (Boolean) this.patrolled;
                 FlagState expandedState = (FlagState) this.menuExpanded;
-                ComposeScope composeScope = (ComposeScope) obj;
-                int intValue = (Integer) obj2;
+                ComposeScope composeScope = (ComposeScope) composer;
+                int changedBits = (Integer) changed;
                 // The low bits of the incoming int decide, through shouldExecute, whether this
                 // pass runs or the group is skipped.
-                boolean z = (intValue & 3) != 2;
-                int i = intValue & 1;
+                boolean shouldRender = (changedBits & 3) != 2;
+                int forceFlag = changedBits & 1;
                 ComposerHost composerHost = (ComposerHost) composeScope;
-                if (composerHost.shouldExecute(i, z)) {
+                if (composerHost.shouldExecute(forceFlag, shouldRender)) {
                     // With no revision info nothing is composed, and the menu stays out of the
                     // slot table.
                     if (pageRevisionInfo != null) {
@@ -76,13 +76,13 @@ public final class PageActionMenu implements ComposableBlock {
                             VectorIcon deleteIcon = DeleteIcons.deleteIcon();
                             // The callback is rebuilt only when one of the values it captures
                             // changes; otherwise the stored instance is reused.
-                            boolean changed = composerHost.changed(viewModel) | composerHost.changed(pageEntry);
-                            Object nextSlot = composerHost.rememberedValue();
-                            if (changed || nextSlot == empty) {
-                                nextSlot = new DeferredAction(viewModel, pageEntry, (byte) 1);
-                                composerHost.updateRememberedValue(nextSlot);
+                            boolean deleteChanged = composerHost.changed(viewModel) | composerHost.changed(pageEntry);
+                            Object deleteAction = composerHost.rememberedValue();
+                            if (deleteChanged || deleteAction == empty) {
+                                deleteAction = new DeferredAction(viewModel, pageEntry, (byte) 1);
+                                composerHost.updateRememberedValue(deleteAction);
                             }
-                            items.add(new MenuItem("Delete page", deleteIcon, (Action) nextSlot));
+                            items.add(new MenuItem("Delete page", deleteIcon, (Action) deleteAction));
                         } else {
                             composerHost.startGroup(1106903106);
                         }
@@ -90,13 +90,13 @@ public final class PageActionMenu implements ComposableBlock {
                         if (request.hasRight("block")) {
                             composerHost.startGroup(312806820);
                             VectorIcon blockIcon = WikiScreens.getBlockIcon();
-                            boolean changed2 = composerHost.changed(viewModel) | composerHost.changed(pageRevisionInfo);
-                            Object nextSlot2 = composerHost.rememberedValue();
-                            if (changed2 || nextSlot2 == empty) {
-                                nextSlot2 = new BlockUserAction(viewModel, pageRevisionInfo, (byte) 1);
-                                composerHost.updateRememberedValue(nextSlot2);
+                            boolean blockChanged = composerHost.changed(viewModel) | composerHost.changed(pageRevisionInfo);
+                            Object blockAction = composerHost.rememberedValue();
+                            if (blockChanged || blockAction == empty) {
+                                blockAction = new BlockUserAction(viewModel, pageRevisionInfo, (byte) 1);
+                                composerHost.updateRememberedValue(blockAction);
                             }
-                            items.add(new MenuItem("Block user", blockIcon, (Action) nextSlot2));
+                            items.add(new MenuItem("Block user", blockIcon, (Action) blockAction));
                         } else {
                             composerHost.startGroup(1107172930);
                         }
@@ -104,31 +104,31 @@ public final class PageActionMenu implements ComposableBlock {
                         // History and Open page are always present, with no rights check and no
                         // group of their own.
                         VectorIcon historyIcon = Animate.historyIcon();
-                        boolean changed3 = composerHost.changed(viewModel) | composerHost.changed(pageEntry);
-                        Object nextSlot3 = composerHost.rememberedValue();
-                        if (changed3 || nextSlot3 == empty) {
-                            nextSlot3 = new DeferredAction(viewModel, pageEntry, (byte) 2);
-                            composerHost.updateRememberedValue(nextSlot3);
+                        boolean historyChanged = composerHost.changed(viewModel) | composerHost.changed(pageEntry);
+                        Object historyAction = composerHost.rememberedValue();
+                        if (historyChanged || historyAction == empty) {
+                            historyAction = new DeferredAction(viewModel, pageEntry, (byte) 2);
+                            composerHost.updateRememberedValue(historyAction);
                         }
-                        items.add(new MenuItem("View history", historyIcon, (Action) nextSlot3));
+                        items.add(new MenuItem("View history", historyIcon, (Action) historyAction));
                         VectorIcon openPageIcon = ViewIcons.openPageIcon();
-                        boolean changed4 = composerHost.changed(viewModel) | composerHost.changed(pageEntry);
-                        Object nextSlot4 = composerHost.rememberedValue();
-                        if (changed4 || nextSlot4 == empty) {
-                            nextSlot4 = new DeferredAction(viewModel, pageEntry, (byte) 3);
-                            composerHost.updateRememberedValue(nextSlot4);
+                        boolean openChanged = composerHost.changed(viewModel) | composerHost.changed(pageEntry);
+                        Object openAction = composerHost.rememberedValue();
+                        if (openChanged || openAction == empty) {
+                            openAction = new DeferredAction(viewModel, pageEntry, (byte) 3);
+                            composerHost.updateRememberedValue(openAction);
                         }
-                        items.add(new MenuItem("Open page", openPageIcon, (Action) nextSlot4));
+                        items.add(new MenuItem("Open page", openPageIcon, (Action) openAction));
                         if (request.hasRight("edit")) {
                             composerHost.startGroup(312817927);
                             VectorIcon editIcon = ActionIcons.editIcon();
-                            boolean changed5 = composerHost.changed(viewModel) | composerHost.changed(pageEntry);
-                            Object nextSlot5 = composerHost.rememberedValue();
-                            if (changed5 || nextSlot5 == empty) {
-                                nextSlot5 = new DeferredAction(viewModel, pageEntry, (byte) 4);
-                                composerHost.updateRememberedValue(nextSlot5);
+                            boolean editChanged = composerHost.changed(viewModel) | composerHost.changed(pageEntry);
+                            Object editAction = composerHost.rememberedValue();
+                            if (editChanged || editAction == empty) {
+                                editAction = new DeferredAction(viewModel, pageEntry, (byte) 4);
+                                composerHost.updateRememberedValue(editAction);
                             }
-                            items.add(new MenuItem("Edit page", editIcon, (Action) nextSlot5));
+                            items.add(new MenuItem("Edit page", editIcon, (Action) editAction));
                         } else {
                             composerHost.startGroup(1107489378);
                         }
@@ -137,13 +137,13 @@ public final class PageActionMenu implements ComposableBlock {
                         if (diffSide != null && request.hasRight("edit")) {
                             composerHost.startGroup(1107557206);
                             VectorIcon undoIcon = UndoIcons.undoIcon();
-                            boolean changed6 = composerHost.changed(viewModel) | composerHost.changed(pageEntry) | composerHost.changed(pageRevisionInfo);
-                            Object nextSlot6 = composerHost.rememberedValue();
-                            if (changed6 || nextSlot6 == empty) {
-                                nextSlot6 = new PageRevisionAction(viewModel, pageEntry, pageRevisionInfo, (byte) 0);
-                                composerHost.updateRememberedValue(nextSlot6);
+                            boolean undoChanged = composerHost.changed(viewModel) | composerHost.changed(pageEntry) | composerHost.changed(pageRevisionInfo);
+                            Object undoAction = composerHost.rememberedValue();
+                            if (undoChanged || undoAction == empty) {
+                                undoAction = new PageRevisionAction(viewModel, pageEntry, pageRevisionInfo, (byte) 0);
+                                composerHost.updateRememberedValue(undoAction);
                             }
-                            items.add(new MenuItem("Undo", undoIcon, (Action) nextSlot6));
+                            items.add(new MenuItem("Undo", undoIcon, (Action) undoAction));
                             composerHost.endGroup(false);
                         } else {
                             composerHost.startGroup(1107722498);
@@ -189,13 +189,13 @@ public final class PageActionMenu implements ComposableBlock {
                                 rollbackIcon = iconBuilder.build();
                                 ActionIcons.cachedRollbackIcon = rollbackIcon;
                             }
-                            boolean changed7 = composerHost.changed(viewModel) | composerHost.changed(pageEntry) | composerHost.changed(pageRevisionInfo);
-                            Object nextSlot7 = composerHost.rememberedValue();
-                            if (changed7 || nextSlot7 == empty) {
-                                nextSlot7 = new PageRevisionAction(viewModel, pageEntry, pageRevisionInfo, (byte) 1);
-                                composerHost.updateRememberedValue(nextSlot7);
+                            boolean rollbackChanged = composerHost.changed(viewModel) | composerHost.changed(pageEntry) | composerHost.changed(pageRevisionInfo);
+                            Object rollbackAction = composerHost.rememberedValue();
+                            if (rollbackChanged || rollbackAction == empty) {
+                                rollbackAction = new PageRevisionAction(viewModel, pageEntry, pageRevisionInfo, (byte) 1);
+                                composerHost.updateRememberedValue(rollbackAction);
                             }
-                            items.add(new MenuItem("Rollback", rollbackIcon, (Action) nextSlot7));
+                            items.add(new MenuItem("Rollback", rollbackIcon, (Action) rollbackAction));
                             composerHost.endGroup(false);
                         } else {
                             composerHost.startGroup(1107966530);
@@ -208,13 +208,13 @@ public final class PageActionMenu implements ComposableBlock {
                             VectorIcon patrolIcon = ListSupport.patrolIcon();
                             // The patrol callback also captures request, so a change to request
                             // rebuilds it as well.
-                            boolean changed8 = composerHost.changed(viewModel) | composerHost.changed(request) | composerHost.changed(pageEntry) | composerHost.changed(pageRevisionInfo);
-                            Object nextSlot8 = composerHost.rememberedValue();
-                            if (changed8 || nextSlot8 == empty) {
-                                nextSlot8 = new PatrolAction(viewModel, request, pageEntry, pageRevisionInfo, (byte) 3);
-                                composerHost.updateRememberedValue(nextSlot8);
+                            boolean patrolChanged = composerHost.changed(viewModel) | composerHost.changed(request) | composerHost.changed(pageEntry) | composerHost.changed(pageRevisionInfo);
+                            Object patrolAction = composerHost.rememberedValue();
+                            if (patrolChanged || patrolAction == empty) {
+                                patrolAction = new PatrolAction(viewModel, request, pageEntry, pageRevisionInfo, (byte) 3);
+                                composerHost.updateRememberedValue(patrolAction);
                             }
-                            items.add(new MenuItem("Patrol", patrolIcon, (Action) nextSlot8));
+                            items.add(new MenuItem("Patrol", patrolIcon, (Action) patrolAction));
                             composerHost.endGroup(false);
                         } else {
                             composerHost.startGroup(1108246274);
@@ -224,15 +224,15 @@ public final class PageActionMenu implements ComposableBlock {
                         // This closes the group opened before the item list, after the last
                         // optional item.
                         composerHost.endGroup(false);
-                        boolean booleanValue = (Boolean) expandedState.getValue();
-                        Object nextSlot9 = composerHost.rememberedValue();
+                        boolean expanded = (Boolean) expandedState.getValue();
+                        Object expandedSetter = composerHost.rememberedValue();
                         // The setter is stored on first composition only; changes to expandedState
                         // do not rebuild it.
-                        if (nextSlot9 == empty) {
-                            nextSlot9 = new FlagSetter(expandedState, (byte) 4);
-                            composerHost.updateRememberedValue(nextSlot9);
+                        if (expandedSetter == empty) {
+                            expandedSetter = new FlagSetter(expandedState, (byte) 4);
+                            composerHost.updateRememberedValue(expandedSetter);
                         }
-                        WikiScreens.ListSection(menuItems, booleanValue, (Dimension) nextSlot9, composerHost, 384);
+                        WikiScreens.ListSection(menuItems, expanded, (Dimension) expandedSetter, composerHost, 384);
                     }
                 } else {
                     composerHost.skipToGroupEnd();
@@ -240,18 +240,18 @@ public final class PageActionMenu implements ComposableBlock {
                 return unit;
             }
             default: {
-                Dimension dimension = (Dimension) this.pageState;
+                Dimension title = (Dimension) this.pageState;
                 ModifierSource modifierSource = (ModifierSource) this.userRights;
-                Dimension dimension2 = (Dimension) this.onClick;
+                Dimension actions = (Dimension) this.onClick;
                 AnchorAlignment alignment = (AnchorAlignment) this.otherEntry;
-                Dimension dimension3 = (Dimension) this.patrolled;
-                Dimension dimension4 = (Dimension) this.menuExpanded;
-                ComposeScope composeScope = (ComposeScope) obj;
-                ((Integer) obj2).intValue();
+                Dimension navigation = (Dimension) this.patrolled;
+                Dimension menu = (Dimension) this.menuExpanded;
+                ComposeScope composeScope = (ComposeScope) composer;
+                ((Integer) changed).intValue();
                 // Kind 1 forwards every captured value unchanged, with recomputed flags, to
                 // ScreenParts.pageBar.
                 int flags = ComposeInt.updateFlags(12582913);
-                ScreenParts.pageBar(this.canRollback, dimension, modifierSource, dimension2, alignment, dimension3, dimension4, composeScope, flags);
+                ScreenParts.pageBar(this.canRollback, title, modifierSource, actions, alignment, navigation, menu, composeScope, flags);
                 return unit;
             }
         }
