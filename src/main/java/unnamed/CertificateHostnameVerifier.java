@@ -22,59 +22,59 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
     public static final CertificateHostnameVerifier INSTANCE = new CertificateHostnameVerifier();
 
     /**
-     * Returns the string values of entries whose type equals i; a null collection or a parse
+     * Returns the string values of entries whose type tag equals nameType; a null collection or a parse
      * failure gives an empty list, and short entries or null values are skipped.
      */
-    public static List getSubjectAltNames(X509Certificate x509Certificate, int i) {
+    public static List getSubjectAltNames(X509Certificate certificate, int nameType) {
         try {
-            Collection<List<?>> subjectAlternativeNames = x509Certificate.getSubjectAlternativeNames();
+            Collection<List<?>> subjectAlternativeNames = certificate.getSubjectAlternativeNames();
             if (subjectAlternativeNames == null) return EmptyLists.EMPTY;
-            ArrayList arrayList = new ArrayList();
-            for (List<?> list : subjectAlternativeNames) {
-                // i is boxed to Integer, so it compares equal to the Integer type tag of each
+            ArrayList names = new ArrayList();
+            for (List<?> entry : subjectAlternativeNames) {
+                // nameType is boxed to Integer, so it compares equal to the Integer type tag of each
                 // entry.
-                if (list != null && list.size() >= 2 && Dispatchers2.areEqual(list.get(0), i)) {
-                    Object obj = list.get(1);
-                    String str = (String) obj;
-                    if (obj != null) arrayList.add(str);
+                if (entry != null && entry.size() >= 2 && Dispatchers2.areEqual(entry.get(0), nameType)) {
+                    Object value = entry.get(1);
+                    String name = (String) value;
+                    if (value != null) names.add(name);
                 }
             }
-            return arrayList;
+            return names;
         } catch (CertificateParsingException unused) {
             return EmptyLists.EMPTY;
         }
     }
 
     // Computes the UTF-8 encoded length, which equals the string length only for ASCII text.
-    public static boolean isAscii(String str) {
+    public static boolean isAscii(String text) {
         // Example: "héllo" has 5 chars but 6 UTF-8 bytes, so it is not ASCII.
-        int length = str.length();
-        int length2 = str.length();
-        if (length2 < 0) {
-            Errors.throwIllegalArgument(Checks2.buildMessage(length2, "endIndex < beginIndex: ", " < 0"));
-        } else if (length2 <= str.length()) {
-            long j = 0;
+        int charCount = text.length();
+        int end = text.length();
+        if (end < 0) {
+            Errors.throwIllegalArgument(Checks2.buildMessage(end, "endIndex < beginIndex: ", " < 0"));
+        } else if (end <= text.length()) {
+            long byteCount = 0;
             int i = 0;
-            while (i < length2) {
-                char charAt = str.charAt(i);
+            while (i < end) {
+                char ch = text.charAt(i);
                 // Counts 1, 2 or 3 bytes by code unit range and 4 for a valid surrogate pair.
-                if (charAt < '\u0080') {
-                    j++;
+                if (ch < '\u0080') {
+                    byteCount++;
                 } else {
-                    if (charAt < '\u0800') {
-                        j += 2;
-                    } else if (charAt < 55296 || charAt > 57343) {
-                        j += 3;
+                    if (ch < '\u0800') {
+                        byteCount += 2;
+                    } else if (ch < 55296 || ch > 57343) {
+                        byteCount += 3;
                     } else {
-                        int i2 = i + 1;
-                        char charAt2 = i2 < length2 ? str.charAt(i2) : (char) 0;
+                        int nextIndex = i + 1;
+                        char next = nextIndex < end ? text.charAt(nextIndex) : (char) 0;
                         // An unpaired or reversed surrogate counts as one byte and advances by a
                         // single char.
-                        if (charAt > 56319 || charAt2 < 56320 || charAt2 > 57343) {
-                            j++;
-                            i = i2;
+                        if (ch > 56319 || next < 56320 || next > 57343) {
+                            byteCount++;
+                            i = nextIndex;
                         } else {
-                            j += 4;
+                            byteCount += 4;
                             i += 2;
                         }
                         continue;
@@ -82,9 +82,9 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                 }
                 i++;
             }
-            return length == ((int) j);
+            return charCount == ((int) byteCount);
         } else {
-            Errors.requireEndIndex(length2, str.length(), " > ", "endIndex > string.length: ");
+            Errors.requireEndIndex(end, text.length(), " > ", "endIndex > string.length: ");
         }
         return false;
     }
@@ -93,17 +93,17 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
      * A host that matches the pattern is compared in canonical form against type-7 (iPAddress)
      * entries; every other host is checked against type-2 (dNSName) entries.
      */
-    public static boolean verifyHostname(String str, X509Certificate x509Certificate) {
-        str.getClass();
-        boolean matches = ((Pattern) PatternHolder.DEFAULT.pattern).matcher(str).matches();
+    public static boolean verifyHostname(String host, X509Certificate certificate) {
+        host.getClass();
+        boolean matches = ((Pattern) PatternHolder.DEFAULT.pattern).matcher(host).matches();
         if (matches) {
-            String canonical = HostnameUtils.toCanonical(str);
-            List subjectAltNames = getSubjectAltNames(x509Certificate, 7);
+            String canonical = HostnameUtils.toCanonical(host);
+            List ipAddresses = getSubjectAltNames(certificate, 7);
             // A certificate without entries of this type never matches.
-            if (subjectAltNames.isEmpty()) return false;
-            Iterator it = subjectAltNames.iterator();
-            while (it.hasNext()) {
-                if (Dispatchers2.areEqual(canonical, HostnameUtils.toCanonical((String) it.next()))) {
+            if (ipAddresses.isEmpty()) return false;
+            Iterator ipIterator = ipAddresses.iterator();
+            while (ipIterator.hasNext()) {
+                if (Dispatchers2.areEqual(canonical, HostnameUtils.toCanonical((String) ipIterator.next()))) {
                     return true;
                 }
             }
@@ -111,35 +111,35 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         }
         // Only ASCII hosts are lowercased, and Locale.US avoids locale-specific case rules such as
         // the Turkish dotted i.
-        if (isAscii(str)) {
+        if (isAscii(host)) {
             Locale locale = Locale.US;
             locale.getClass();
-            String lowerCase = str.toLowerCase(locale);
+            String lowerCase = host.toLowerCase(locale);
             lowerCase.getClass();
-            str = lowerCase;
+            host = lowerCase;
         }
-        List subjectAltNames2 = getSubjectAltNames(x509Certificate, 2);
-        if (subjectAltNames2.isEmpty()) return false;
-        Iterator it2 = subjectAltNames2.iterator();
-        while (it2.hasNext()) {
-            String str2 = (String) it2.next();
+        List dnsNames = getSubjectAltNames(certificate, 2);
+        if (dnsNames.isEmpty()) return false;
+        Iterator dnsIterator = dnsNames.iterator();
+        while (dnsIterator.hasNext()) {
+            String certName = (String) dnsIterator.next();
             // Empty names, names with a leading dot and names ending in ".." never match on either
             // side.
-            if (str.length() == 0 || TextChecks.startsWith(str, ".", false) || str.endsWith("..") || str2 == null || str2.length() == 0 || TextChecks.startsWith(str2, ".", false) || str2.endsWith("..")) {
+            if (host.length() == 0 || TextChecks.startsWith(host, ".", false) || host.endsWith("..") || certName == null || certName.length() == 0 || TextChecks.startsWith(certName, ".", false) || certName.endsWith("..")) {
                 matches = false;
             } else {
                 // Both sides get a trailing dot, so "a.b" and "a.b." compare equal.
-                String concat = !str.endsWith(".") ? str.concat(".") : str;
-                String concat2 = !str2.endsWith(".") ? str2.concat(".") : str2;
-                if (isAscii(concat2)) {
-                    Locale locale2 = Locale.US;
-                    locale2.getClass();
-                    String lowerCase2 = concat2.toLowerCase(locale2);
-                    lowerCase2.getClass();
-                    concat2 = lowerCase2;
+                String hostWithDot = !host.endsWith(".") ? host.concat(".") : host;
+                String certNameWithDot = !certName.endsWith(".") ? certName.concat(".") : certName;
+                if (isAscii(certNameWithDot)) {
+                    Locale nameLocale = Locale.US;
+                    nameLocale.getClass();
+                    String lowerCertName = certNameWithDot.toLowerCase(nameLocale);
+                    lowerCertName.getClass();
+                    certNameWithDot = lowerCertName;
                 }
                 // A wildcard only matches a single leftmost label.
-                matches = !StringUtils.contains(concat2, "*", false) ? concat.equals(concat2) : (TextChecks.startsWith(concat2, "*.", false) && StringUtils.indexOf(concat2, '*', 1, 4) == -1 && concat.length() >= concat2.length() && !"*.".equals(concat2)) && concat.endsWith(concat2.substring(1)) && ((concat.length() - concat2.length() + 1) <= 0 || StringUtils.lastIndexOf(concat, '.', concat.length() - concat2.length(), 4) == -1);
+                matches = !StringUtils.contains(certNameWithDot, "*", false) ? hostWithDot.equals(certNameWithDot) : (TextChecks.startsWith(certNameWithDot, "*.", false) && StringUtils.indexOf(certNameWithDot, '*', 1, 4) == -1 && hostWithDot.length() >= certNameWithDot.length() && !"*.".equals(certNameWithDot)) && hostWithDot.endsWith(certNameWithDot.substring(1)) && ((hostWithDot.length() - certNameWithDot.length() + 1) <= 0 || StringUtils.lastIndexOf(hostWithDot, '.', hostWithDot.length() - certNameWithDot.length(), 4) == -1);
             }
             // Example: "*.b.c." matches "a.b.c." but not "x.a.b.c." or "b.c."; a second '*' or a
             // pattern not starting with "*." never matches.
@@ -149,16 +149,16 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
     }
 
     @Override
-    public final boolean verify(String str, SSLSession sSLSession) {
-        str.getClass();
-        sSLSession.getClass();
+    public final boolean verify(String host, SSLSession session) {
+        host.getClass();
+        session.getClass();
         // Non-ASCII hosts are rejected before any certificate is read, and an SSLException while
         // reading the peer certificates gives false.
-        if (isAscii(str)) {
+        if (isAscii(host)) {
             try {
-                Certificate certificate = sSLSession.getPeerCertificates()[0];
+                Certificate certificate = session.getPeerCertificates()[0];
                 certificate.getClass();
-                return verifyHostname(str, (X509Certificate) certificate);
+                return verifyHostname(host, (X509Certificate) certificate);
             } catch (SSLException e) {
                 return false;
             }

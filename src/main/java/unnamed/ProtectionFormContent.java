@@ -51,17 +51,17 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                     PageInfo info = (PageInfo) this.fourth;
                     ContentPadding padding = (ContentPadding) receiver;
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    int intValue = (Integer) changedArg;
+                    int changedBits = (Integer) changedArg;
                     // When bits 1 and 2 are both clear, the caller gave no verdict on padding, so
                     // the composer is asked: 4 means changed, 2 means unchanged.
-                    if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerHost) scope).changed(padding) ? 4 : 2;
+                    if ((changedBits & 6) == 0) {
+                        changedBits |= ((ComposerHost) scope).changed(padding) ? 4 : 2;
                     }
                     // The body may be skipped only when the masked bits equal 18: padding known
                     // unchanged (2) plus bit 16, with bit 1 clear.
-                    boolean shouldRun = (intValue & 0x13) != 18;
+                    boolean shouldRun = (changedBits & 0x13) != 18;
                     ComposerHost composer = (ComposerHost) scope;
-                    if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    if (composer.shouldExecute(changedBits & 1, shouldRun)) {
                         SizeSpec base = SizeSpec.BASE;
                         // The outer padding is applied before verticalScroll, so scrolling happens
                         // inside it. The 16 of symmetric padding then applies to the scrolled
@@ -110,66 +110,66 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                                     }
                                 } else {
                                     composer.startReplaceGroup(333467575);
-                                    Page value = (Page) form.page.getValue();
+                                    Page page = (Page) form.page.getValue();
                                     // A null page still opens a group, under a different key, so
                                     // the slot layout stays stable when the page arrives.
-                                    if (value == null) {
+                                    if (page == null) {
                                         composer.startReplaceGroup(333467574);
                                         composer.endGroup(false);
                                     } else {
                                         composer.startReplaceGroup(333467575);
-                                        ModerationFormParts.infoCard(ComposableLambdas.rememberComposableLambda(-1540553451, new Item(value, (byte) 1), composer), composer, 6);
+                                        ModerationFormParts.infoCard(ComposableLambdas.rememberComposableLambda(-1540553451, new Item(page, (byte) 1), composer), composer, 6);
                                         composer.endGroup(false);
                                     }
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceGroup(333780179);
-                                String str = (String) form.newTitle.getValue();
-                                boolean changed = composer.changed(form);
-                                Object remembered = composer.rememberedValue();
+                                String newTitle = (String) form.newTitle.getValue();
+                                boolean newTitleChanged = composer.changed(form);
+                                Object newTitleCallback = composer.rememberedValue();
                                 // The callback is rebuilt only when the form instance changes or
                                 // nothing is remembered yet. rememberedValue is positional, so
                                 // these remember blocks must keep their order across
                                 // recompositions.
-                                if (changed || remembered == empty) {
-                                    remembered = new FormCallback(form, (byte) 2);
-                                    composer.updateRememberedValue(remembered);
+                                if (newTitleChanged || newTitleCallback == empty) {
+                                    newTitleCallback = new FormCallback(form, (byte) 2);
+                                    composer.updateRememberedValue(newTitleCallback);
                                 }
-                                Field.textField(str, (ValueCallback) remembered, ModifierUtils.paddingSides(SizeModifiers.FILL_WIDTH, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, null, WikiScreens.TARGET_LABEL, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-                                boolean booleanValue = (Boolean) form.leaveRedirect.getValue();
+                                Field.textField(newTitle, (ValueCallback) newTitleCallback, ModifierUtils.paddingSides(SizeModifiers.FILL_WIDTH, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, null, WikiScreens.TARGET_LABEL, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                                boolean leaveRedirect = (Boolean) form.leaveRedirect.getValue();
                                 // Only this checkbox row passes a computed fifth argument: true
                                 // only when the session has "suppressredirect". All other rows
                                 // pass false.
                                 boolean canSuppress = session.hasRight("suppressredirect");
-                                boolean changed2 = composer.changed(form);
-                                Object remembered2 = composer.rememberedValue();
-                                if (changed2 || remembered2 == empty) {
-                                    remembered2 = new FormCallback(form, (byte) 3);
-                                    composer.updateRememberedValue(remembered2);
+                                boolean redirectChanged = composer.changed(form);
+                                Object redirectCallback = composer.rememberedValue();
+                                if (redirectChanged || redirectCallback == empty) {
+                                    redirectCallback = new FormCallback(form, (byte) 3);
+                                    composer.updateRememberedValue(redirectCallback);
                                 }
-                                Toolbar.checkboxRow("Leave a redirect behind", booleanValue, null, null, canSuppress, (ValueCallback) remembered2, composer, 6, 12);
-                                boolean booleanValue2 = (Boolean) form.moveTalkPage.getValue();
-                                boolean changed3 = composer.changed(form);
-                                Object remembered3 = composer.rememberedValue();
-                                if (changed3 || remembered3 == empty) {
-                                    remembered3 = new FormCallback(form, (byte) 4);
-                                    composer.updateRememberedValue(remembered3);
+                                Toolbar.checkboxRow("Leave a redirect behind", leaveRedirect, null, null, canSuppress, (ValueCallback) redirectCallback, composer, 6, 12);
+                                boolean moveTalkPage = (Boolean) form.moveTalkPage.getValue();
+                                boolean talkPageChanged = composer.changed(form);
+                                Object talkPageCallback = composer.rememberedValue();
+                                if (talkPageChanged || talkPageCallback == empty) {
+                                    talkPageCallback = new FormCallback(form, (byte) 4);
+                                    composer.updateRememberedValue(talkPageCallback);
                                 }
-                                Toolbar.checkboxRow("Move associated talk page", booleanValue2, null, null, false, (ValueCallback) remembered3, composer, 6, 28);
+                                Toolbar.checkboxRow("Move associated talk page", moveTalkPage, null, null, false, (ValueCallback) talkPageCallback, composer, 6, 28);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceGroup(332793015);
-                            Revision value2 = (Revision) form.revision.getValue();
+                            Revision revision = (Revision) form.revision.getValue();
                             // Same pattern as the page card: a null revision opens an empty group
                             // with its own key.
-                            if (value2 == null) {
+                            if (revision == null) {
                                 composer.startReplaceGroup(332793014);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(332793015);
-                                ModerationFormParts.infoCard(ComposableLambdas.rememberComposableLambda(-50779439, new RevisionCard(value2, (byte) 2), composer), composer, 6);
+                                ModerationFormParts.infoCard(ComposableLambdas.rememberComposableLambda(-50779439, new RevisionCard(revision, (byte) 2), composer), composer, 6);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
@@ -179,23 +179,23 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                         // differ only in which form field they read and write.
                         if (action == protect) {
                             composer.startReplaceGroup(334292826);
-                            List list = ModerationFormParts.PROTECTION_LEVELS;
-                            String value3 = (String) form.editProtection.getValue();
-                            boolean changed4 = composer.changed(form);
-                            Object remembered4 = composer.rememberedValue();
-                            if (changed4 || remembered4 == empty) {
-                                remembered4 = new FormCallback(form, (byte) 5);
-                                composer.updateRememberedValue(remembered4);
+                            List protectionLevels = ModerationFormParts.PROTECTION_LEVELS;
+                            String editProtection = (String) form.editProtection.getValue();
+                            boolean editProtectionChanged = composer.changed(form);
+                            Object editProtectionCallback = composer.rememberedValue();
+                            if (editProtectionChanged || editProtectionCallback == empty) {
+                                editProtectionCallback = new FormCallback(form, (byte) 5);
+                                composer.updateRememberedValue(editProtectionCallback);
                             }
-                            ModerationFormParts.dropdown("Edit", list, value3, (ValueCallback) remembered4, composer, 6);
-                            String value4 = (String) form.moveProtection.getValue();
-                            boolean changed5 = composer.changed(form);
-                            Object remembered5 = composer.rememberedValue();
-                            if (changed5 || remembered5 == empty) {
-                                remembered5 = new FormCallback(form, (byte) 6);
-                                composer.updateRememberedValue(remembered5);
+                            ModerationFormParts.dropdown("Edit", protectionLevels, editProtection, (ValueCallback) editProtectionCallback, composer, 6);
+                            String moveProtection = (String) form.moveProtection.getValue();
+                            boolean moveProtectionChanged = composer.changed(form);
+                            Object moveProtectionCallback = composer.rememberedValue();
+                            if (moveProtectionChanged || moveProtectionCallback == empty) {
+                                moveProtectionCallback = new FormCallback(form, (byte) 6);
+                                composer.updateRememberedValue(moveProtectionCallback);
                             }
-                            ModerationFormParts.dropdown("Move", list, value4, (ValueCallback) remembered5, composer, 6);
+                            ModerationFormParts.dropdown("Move", protectionLevels, moveProtection, (ValueCallback) moveProtectionCallback, composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(334462923);
@@ -209,20 +209,20 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                             // Each pair is copied with first and second swapped; for example (a,
                             // b) becomes (b, a). The capacity comes from sizeOrDefault with
                             // fallback 10.
-                            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(durations, 10));
+                            ArrayList durationChoices = new ArrayList<>(CollectionUtils.sizeOrDefault(durations, 10));
                             for (ValuePair pair : (Iterable<ValuePair>) durations) {
                                 Object secondValue = pair.second;
                                 Object firstValue = pair.first;
-                                arrayList.add(new ValuePair(secondValue, firstValue));
+                                durationChoices.add(new ValuePair(secondValue, firstValue));
                             }
-                            String value5 = (String) form.duration.getValue();
-                            boolean changed6 = composer.changed(form);
-                            Object remembered6 = composer.rememberedValue();
-                            if (changed6 || remembered6 == empty) {
-                                remembered6 = new FormCallback(form, (byte) 7);
-                                composer.updateRememberedValue(remembered6);
+                            String duration = (String) form.duration.getValue();
+                            boolean durationChanged = composer.changed(form);
+                            Object durationCallback = composer.rememberedValue();
+                            if (durationChanged || durationCallback == empty) {
+                                durationCallback = new FormCallback(form, (byte) 7);
+                                composer.updateRememberedValue(durationCallback);
                             }
-                            ModerationFormParts.dropdown("Duration", arrayList, value5, (ValueCallback) remembered6, composer, 6);
+                            ModerationFormParts.dropdown("Duration", durationChoices, duration, (ValueCallback) durationCallback, composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(334657355);
@@ -230,44 +230,44 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                         }
                         if (action == block) {
                             composer.startReplaceGroup(334708691);
-                            boolean booleanValue3 = (Boolean) form.preventAccountCreation.getValue();
-                            boolean changed7 = composer.changed(form);
-                            Object remembered7 = composer.rememberedValue();
-                            if (changed7 || remembered7 == empty) {
-                                remembered7 = new FormCallback(form, (byte) 8);
-                                composer.updateRememberedValue(remembered7);
+                            boolean preventAccountCreation = (Boolean) form.preventAccountCreation.getValue();
+                            boolean accountCreationChanged = composer.changed(form);
+                            Object accountCreationCallback = composer.rememberedValue();
+                            if (accountCreationChanged || accountCreationCallback == empty) {
+                                accountCreationCallback = new FormCallback(form, (byte) 8);
+                                composer.updateRememberedValue(accountCreationCallback);
                             }
-                            Toolbar.checkboxRow("Prevent account creation", booleanValue3, null, null, false, (ValueCallback) remembered7, composer, 6, 28);
-                            String str2 = info.title;
+                            Toolbar.checkboxRow("Prevent account creation", preventAccountCreation, null, null, false, (ValueCallback) accountCreationCallback, composer, 6, 28);
+                            String target = info.title;
                             // A null target throws here, before the pattern is used.
-                            str2.getClass();
-                            Pattern compile = Pattern.compile("[\\d.]+(/\\d+)?|[0-9a-fA-F:]*:[0-9a-fA-F:]+(/\\d+)?");
-                            compile.getClass();
+                            target.getClass();
+                            Pattern addressPattern = Pattern.compile("[\\d.]+(/\\d+)?|[0-9a-fA-F:]*:[0-9a-fA-F:]+(/\\d+)?");
+                            addressPattern.getClass();
                             // The autoblock row appears only when the target does not match.
-                            if (!compile.matcher(str2).matches()) {
+                            if (!addressPattern.matcher(target).matches()) {
                                 composer.startReplaceGroup(564991044);
-                                boolean booleanValue4 = (Boolean) form.autoblock.getValue();
-                                boolean changed8 = composer.changed(form);
-                                Object remembered8 = composer.rememberedValue();
-                                if (changed8 || remembered8 == empty) {
-                                    remembered8 = new FormCallback(form, (byte) 9);
-                                    composer.updateRememberedValue(remembered8);
+                                boolean autoblock = (Boolean) form.autoblock.getValue();
+                                boolean autoblockChanged = composer.changed(form);
+                                Object autoblockCallback = composer.rememberedValue();
+                                if (autoblockChanged || autoblockCallback == empty) {
+                                    autoblockCallback = new FormCallback(form, (byte) 9);
+                                    composer.updateRememberedValue(autoblockCallback);
                                 }
-                                Toolbar.checkboxRow("Autoblock IP addresses", booleanValue4, null, null, false, (ValueCallback) remembered8, composer, 6, 28);
+                                Toolbar.checkboxRow("Autoblock IP addresses", autoblock, null, null, false, (ValueCallback) autoblockCallback, composer, 6, 28);
                             } else {
                                 // This group is opened without content. The endGroup below closes
                                 // whichever of the two groups was started.
                                 composer.startReplaceGroup(334927179);
                             }
                             composer.endGroup(false);
-                            boolean booleanValue5 = (Boolean) form.allowUserTalk.getValue();
-                            boolean changed9 = composer.changed(form);
-                            Object remembered9 = composer.rememberedValue();
-                            if (changed9 || remembered9 == empty) {
-                                remembered9 = new FormCallback(form, (byte) 10);
-                                composer.updateRememberedValue(remembered9);
+                            boolean allowUserTalk = (Boolean) form.allowUserTalk.getValue();
+                            boolean userTalkChanged = composer.changed(form);
+                            Object userTalkCallback = composer.rememberedValue();
+                            if (userTalkChanged || userTalkCallback == empty) {
+                                userTalkCallback = new FormCallback(form, (byte) 10);
+                                composer.updateRememberedValue(userTalkCallback);
                             }
-                            Toolbar.checkboxRow("Allow editing own talk page", booleanValue5, null, null, false, (ValueCallback) remembered9, composer, 6, 28);
+                            Toolbar.checkboxRow("Allow editing own talk page", allowUserTalk, null, null, false, (ValueCallback) userTalkCallback, composer, 6, 28);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(335039275);
@@ -276,31 +276,31 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                         if (this.flag) {
                             composer.startReplaceGroup(335071608);
                             // ROLLBACK gets its own label for the same botEdit field.
-                            String s1 = action == ModerationAction.ROLLBACK ? "Mark as bot edits" : "Bot edit";
-                            boolean booleanValue6 = (Boolean) form.botEdit.getValue();
-                            boolean changed10 = composer.changed(form);
-                            Object remembered10 = composer.rememberedValue();
-                            if (changed10 || remembered10 == empty) {
-                                remembered10 = new FormCallback(form, (byte) 0);
-                                composer.updateRememberedValue(remembered10);
+                            String botLabel = action == ModerationAction.ROLLBACK ? "Mark as bot edits" : "Bot edit";
+                            boolean botEdit = (Boolean) form.botEdit.getValue();
+                            boolean botEditChanged = composer.changed(form);
+                            Object botEditCallback = composer.rememberedValue();
+                            if (botEditChanged || botEditCallback == empty) {
+                                botEditCallback = new FormCallback(form, (byte) 0);
+                                composer.updateRememberedValue(botEditCallback);
                             }
-                            Toolbar.checkboxRow(s1, booleanValue6, null, null, false, (ValueCallback) remembered10, composer, 0, 28);
+                            Toolbar.checkboxRow(botLabel, botEdit, null, null, false, (ValueCallback) botEditCallback, composer, 0, 28);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(335212875);
                             composer.endGroup(false);
                         }
-                        String value6 = (String) form.reason.getValue();
+                        String reason = (String) form.reason.getValue();
                         ModifierSource reasonModifier = ModifierUtils.paddingSides(SizeModifiers.FILL_WIDTH, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         KeyboardConfig keyboard = new KeyboardConfig(0, 0, 126);
-                        boolean changed11 = composer.changed(form);
-                        Object remembered11 = composer.rememberedValue();
-                        if (changed11 || remembered11 == empty) {
-                            remembered11 = new FormCallback(form, (byte) 1);
-                            composer.updateRememberedValue(remembered11);
+                        boolean reasonChanged = composer.changed(form);
+                        Object reasonCallback = composer.rememberedValue();
+                        if (reasonChanged || reasonCallback == empty) {
+                            reasonCallback = new FormCallback(form, (byte) 1);
+                            composer.updateRememberedValue(reasonCallback);
                         }
                         // The label lambda is keyed on the action, so it changes with the action.
-                        Field.textField(value6, (ValueCallback) remembered11, reasonModifier, false, null, ComposableLambdas.rememberComposableLambda(-1624851843, new FormSection(action, form, (byte) 17), composer), null, null, null, null, null, null, keyboard, null, false, 4, 0, null, null, composer, 1573248, 100859904, 8093624);
+                        Field.textField(reason, (ValueCallback) reasonCallback, reasonModifier, false, null, ComposableLambdas.rememberComposableLambda(-1624851843, new FormSection(action, form, (byte) 17), composer), null, null, null, null, null, null, keyboard, null, false, 4, 0, null, null, composer, 1573248, 100859904, 8093624);
                         FlowRows.flowRow(ModifierUtils.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), new SpacedArrangement(8.0f, new ArrangementAlign((byte) 0)), null, null, 0, 0, ComposableLambdas.rememberComposableLambda(706841362, new FormSection(action, form, (byte) 5), composer), composer, 1572918, 60);
                         Spacers.spacer(composer, SizeModifiers.height(base, 24.0f));
                         // Closes the node begun by startReusableNode.
@@ -318,11 +318,11 @@ public final class ProtectionFormContent implements ComposableFunction3 {
                     WikiEditorViewModel dispatcher = (WikiEditorViewModel) this.fourth;
                     RowContext rowScope = (RowContext) receiver;
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    int intValue = (Integer) changedArg;
+                    int changedBits = (Integer) changedArg;
                     // There is no changed-check on the row scope. Skipping depends only on bits 1
                     // and 16 (mask 0x11 equal to 16).
-                    boolean shouldRun = (intValue & 0x11) != 16;
-                    int skipBit = intValue & 1;
+                    boolean shouldRun = (changedBits & 0x11) != 16;
+                    int skipBit = changedBits & 1;
                     ComposerHost composer = (ComposerHost) scope;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         FillModifier fill = SizeModifiers.FILL_WIDTH;
