@@ -96,12 +96,12 @@ public final class ComposeBlock implements ComposableBlock {
      * Kind 17: a column whose modifier is made fill-sized, weighted and scrollable with insets,
      * with content invoked inside it.
      */
-    private final Object drawLayoutPanel(Object o, Object o1) {
+    private final Object drawLayoutPanel(Object scopeArg, Object changedArg) {
         ModifierSource modifier = (ModifierSource) this.first;
         Insets insets = (Insets) this.second;
         ColorSpec content = (ColorSpec) this.third;
-        ComposeScope scope = (ComposeScope) o;
-        int flags = (Integer) o1;
+        ComposeScope scope = (ComposeScope) scopeArg;
+        int flags = (Integer) changedArg;
         // changed is false only when the low two bits are exactly 2. For example, flags 6 gives 6
         // & 3 = 2, so false; flags 3 or 0 give true.
         boolean changed = (flags & 3) != 2;
@@ -148,12 +148,12 @@ public final class ComposeBlock implements ComposableBlock {
     /**
      * Kind 19: an action button whose action is remembered and keyed on viewModel and session.
      */
-    private final Object showDialogContent(Object o, Object o1) {
+    private final Object showDialogContent(Object scopeArg, Object changedArg) {
         WikiEditorViewModel viewModel = (WikiEditorViewModel) this.third;
         AccountSession session = (AccountSession) this.first;
         MutableState state = (MutableState) this.second;
-        ComposeScope scope = (ComposeScope) o;
-        int flags = (Integer) o1;
+        ComposeScope scope = (ComposeScope) scopeArg;
+        int flags = (Integer) changedArg;
         boolean isMatch = (flags & 3) != 2;
         int index = flags & 1;
         ComposerHost composer = (ComposerHost) scope;
@@ -178,12 +178,12 @@ public final class ComposeBlock implements ComposableBlock {
     /**
      * Kind 20: same shape as kind 19, keyed on viewModel and account instead of session.
      */
-    private final Object showSecondaryDialog(Object o, Object o1) {
+    private final Object showSecondaryDialog(Object scopeArg, Object changedArg) {
         WikiEditorViewModel viewModel = (WikiEditorViewModel) this.third;
         Account account = (Account) this.first;
         MutableState state = (MutableState) this.second;
-        ComposeScope scope = (ComposeScope) o;
-        int flags = (Integer) o1;
+        ComposeScope scope = (ComposeScope) scopeArg;
+        int flags = (Integer) changedArg;
         boolean isMatch = (flags & 3) != 2;
         int index = flags & 1;
         ComposerHost composer = (ComposerHost) scope;
@@ -204,12 +204,12 @@ public final class ComposeBlock implements ComposableBlock {
     /**
      * Kind 21: a padded row holding an image followed by the title in body style.
      */
-    private final Object renderAccountTitle(Object o, Object o1) {
+    private final Object renderAccountTitle(Object scopeArg, Object changedArg) {
         RemoteSource remoteSource = (RemoteSource) this.first;
         String description = (String) this.second;
         String title = (String) this.third;
-        ComposeScope scope = (ComposeScope) o;
-        int flags = (Integer) o1;
+        ComposeScope scope = (ComposeScope) scopeArg;
+        int flags = (Integer) changedArg;
         boolean changed = (flags & 3) != 2;
         int dirty = flags & 1;
         ComposerHost composer = (ComposerHost) scope;
@@ -248,12 +248,12 @@ public final class ComposeBlock implements ComposableBlock {
     /**
      * Kind 22: delegates to WikiScreens.content.
      */
-    private final Object renderButtonRow(Object o, Object o1) {
+    private final Object renderButtonRow(Object scopeArg, Object changedArg) {
         ContentState state = (ContentState) this.first;
         ModifierSource modifier = (ModifierSource) this.second;
         ComposableFunction3 content = (ComposableFunction3) this.third;
-        ComposeScope scope = (ComposeScope) o;
-        ((Integer) o1).getClass();
+        ComposeScope scope = (ComposeScope) scopeArg;
+        ((Integer) changedArg).getClass();
         // The incoming flags are only cast to Integer, so null or another type throws. The callee
         // always receives fixed flags from ChangedFlags.update instead.
         WikiScreens.content(state, modifier, content, scope, ChangedFlags.update(1));
@@ -264,12 +264,12 @@ public final class ComposeBlock implements ComposableBlock {
      * Kind 23: a box tagged "Container" whose attached lambda works from the state's value and the
      * detail data.
      */
-    private final Object renderContainerCard(Object o, Object o1) {
+    private final Object renderContainerCard(Object scopeArg, Object changedArg) {
         MutableState mutableState = (MutableState) this.first;
         DetailData detailData = (DetailData) this.second;
         ColorSpec colorSpec = (ColorSpec) this.third;
-        ComposeScope scope = (ComposeScope) o;
-        int flags = (Integer) o1;
+        ComposeScope scope = (ComposeScope) scopeArg;
+        int flags = (Integer) changedArg;
         boolean changed = (flags & 3) != 2;
         int dirty = flags & 1;
         ComposerHost composer = (ComposerHost) scope;
@@ -310,18 +310,18 @@ public final class ComposeBlock implements ComposableBlock {
      * total. The frame is advanced and the listener notified only once the handler reports it is
      * finished.
      */
-    private final Object updateElapsedTime(Object o, Object o1) {
+    private final Object updateElapsedTime(Object frameArg, Object deltaArg) {
         TimeHolder total = (TimeHolder) this.first;
         HandlerHost handlerHost = (HandlerHost) this.second;
         TimeHolder start = (TimeHolder) this.third;
-        Frame frame = (Frame) o;
-        DeltaSource delta = (DeltaSource) o1;
+        Frame frame = (Frame) frameArg;
+        DeltaSource delta = (DeltaSource) deltaArg;
         long sum = DeltaSource.sum(total.elapsed, delta.delta);
         // Stored before the handle position is computed so that this frame's delta is already
         // included.
         total.elapsed = sum;
-        long sum2 = DeltaSource.sum(start.elapsed, sum);
-        handlerHost.updateHandle(DisplayMode.Cursor, sum2);
+        long handlePosition = DeltaSource.sum(start.elapsed, sum);
+        handlerHost.updateHandle(DisplayMode.Cursor, handlePosition);
         if (handlerHost.isFinished(handlerHost.currentState())) {
             frame.advance();
             ElapsedCallback callback = handlerHost.listener;
@@ -338,13 +338,13 @@ public final class ComposeBlock implements ComposableBlock {
     }
 
     /**
-     * Dispatches on kind. For the composable kinds, object1 is the composer scope and object2 the
+     * Dispatches on kind. For the composable kinds, composerArg is the composer scope and changedArg the
      * Integer change flags; kind 18 takes two Floats and kind 24 a Frame and a DeltaSource. Every
      * branch yields Unit.
      */
     @Override
-    public final Object invoke(Object object1, Object object2) {
-        Object invoke;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object branchResult;
         byte kind = this.kind;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         NodeConstructor nodeFactory = NodeFactories.layoutNode;
@@ -361,8 +361,8 @@ public final class ComposeBlock implements ComposableBlock {
             Colors itemData = (Colors) firstArg;
             ImageInfo page = (ImageInfo) secondArg;
             WikiEditorViewModel viewModel = (WikiEditorViewModel) thirdArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            int flags = (Integer) object2;
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            int flags = (Integer) changedArg;
             boolean changed = (flags & 3) != 2;
             ComposerHost composer = (ComposerHost) composeScope;
             if (composer.shouldExecute(flags & 1, changed)) {
@@ -479,8 +479,8 @@ public final class ComposeBlock implements ComposableBlock {
             WikiEditorViewModel viewModel = (WikiEditorViewModel) thirdArg;
             AccountSession session = (AccountSession) firstArg;
             Action action = (Action) secondArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            int flags = (Integer) object2;
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            int flags = (Integer) changedArg;
             boolean changed = (flags & 3) != 2;
             ComposerHost composer = (ComposerHost) composeScope;
             if (composer.shouldExecute(flags & 1, changed)) {
@@ -564,8 +564,8 @@ public final class ComposeBlock implements ComposableBlock {
             ColorSpec firstContent = (ColorSpec) firstArg;
             ComposableBlock secondContent = (ComposableBlock) secondArg;
             ComposableFunction3 builder = (ComposableFunction3) thirdArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            int flags = (Integer) object2;
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            int flags = (Integer) changedArg;
             boolean changed = (flags & 3) != 2;
             ComposerHost composer = (ComposerHost) composeScope;
             if (composer.shouldExecute(flags & 1, changed)) {
@@ -631,8 +631,8 @@ public final class ComposeBlock implements ComposableBlock {
             ModifierSource modifier = (ModifierSource) firstArg;
             MutableState state = (MutableState) secondArg;
             ColorSpec content = (ColorSpec) thirdArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            int flags = (Integer) object2;
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            int flags = (Integer) changedArg;
             boolean changed = (flags & 3) != 2;
             ComposerHost composer = (ComposerHost) composeScope;
             if (composer.shouldExecute(flags & 1, changed)) {
@@ -671,8 +671,8 @@ public final class ComposeBlock implements ComposableBlock {
             ColorSpec firstContent = (ColorSpec) firstArg;
             ModifierSource modifier = (ModifierSource) secondArg;
             ColorSpec secondContent = (ColorSpec) thirdArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            ((Integer) object2).getClass();
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            ((Integer) changedArg).getClass();
             ModifierFactory.container(firstContent, modifier, secondContent, composeScope, ChangedFlags.update(391));
             return unit;
         }
@@ -681,8 +681,8 @@ public final class ComposeBlock implements ComposableBlock {
             ModifierSource modifier = (ModifierSource) firstArg;
             Alignment alignment = (Alignment) secondArg;
             ColorSpec content = (ColorSpec) thirdArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            ((Integer) object2).getClass();
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            ((Integer) changedArg).getClass();
             Lists.alignedContent(modifier, alignment, content, composeScope, ChangedFlags.update(3073));
             return unit;
         }
@@ -691,8 +691,8 @@ public final class ComposeBlock implements ComposableBlock {
             WikiEditorViewModel viewModel = (WikiEditorViewModel) thirdArg;
             Request request = (Request) firstArg;
             UserInfo namedItem = (UserInfo) secondArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            ((Integer) object2).getClass();
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            ((Integer) changedArg).getClass();
             WikiScreens.userHeader(viewModel, request, namedItem, composeScope, ChangedFlags.update(585));
             return unit;
         }
@@ -702,8 +702,8 @@ public final class ComposeBlock implements ComposableBlock {
             UserInfo namedItem = (UserInfo) firstArg;
             UserRequest namedOwner = (UserRequest) secondArg;
             WikiEditorViewModel viewModel = (WikiEditorViewModel) thirdArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            int flags = (Integer) object2;
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            int flags = (Integer) changedArg;
             boolean changed = (flags & 3) != 2;
             ComposerHost composer = (ComposerHost) composeScope;
             if (composer.shouldExecute(flags & 1, changed)) {
@@ -726,8 +726,8 @@ public final class ComposeBlock implements ComposableBlock {
             String title = (String) firstArg;
             WikiEditorViewModel viewModel = (WikiEditorViewModel) thirdArg;
             LabelInfo label = (LabelInfo) secondArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            int flags = (Integer) object2;
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            int flags = (Integer) changedArg;
             boolean changed = (flags & 3) != 2;
             ComposerHost composer = (ComposerHost) composeScope;
             if (composer.shouldExecute(flags & 1, changed)) {
@@ -755,8 +755,8 @@ public final class ComposeBlock implements ComposableBlock {
             SheetInfo sheetInfo = (SheetInfo) firstArg;
             SheetContent sheetContent = (SheetContent) secondArg;
             ColorSpec content = (ColorSpec) thirdArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            ((Integer) object2).getClass();
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            ((Integer) changedArg).getClass();
             SheetRenderer.render(sheetInfo, sheetContent, content, composeScope, ChangedFlags.update(1));
             return unit;
         }
@@ -764,8 +764,8 @@ public final class ComposeBlock implements ComposableBlock {
             ModifierSource modifier = (ModifierSource) firstArg;
             StyleSource style = (StyleSource) secondArg;
             ColorSpec content = (ColorSpec) thirdArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            ((Integer) object2).getClass();
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            ((Integer) changedArg).getClass();
             ScreenBuilders.styled(modifier, style, content, composeScope, ChangedFlags.update(385));
             return unit;
         }
@@ -774,8 +774,8 @@ public final class ComposeBlock implements ComposableBlock {
             TextSource textSource = (TextSource) firstArg;
             List list = (List) secondArg;
             StateValue selectedIndex = (MutableState) thirdArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            int flags = (Integer) object2;
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            int flags = (Integer) changedArg;
             boolean changed = (flags & 3) != 2;
             ComposerHost composer = (ComposerHost) composeScope;
             if (composer.shouldExecute(flags & 1, changed)) {
@@ -816,8 +816,8 @@ public final class ComposeBlock implements ComposableBlock {
             Context context = (Context) firstArg;
             Request request = (Request) secondArg;
             FileItem fileItem = (FileItem) thirdArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            int flags = (Integer) object2;
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            int flags = (Integer) changedArg;
             boolean changed = (flags & 3) != 2;
             ComposerHost composer = (ComposerHost) composeScope;
             if (composer.shouldExecute(flags & 1, changed)) {
@@ -839,8 +839,8 @@ public final class ComposeBlock implements ComposableBlock {
             WikiEditorViewModel viewModel = (WikiEditorViewModel) thirdArg;
             ImageInfo page = (ImageInfo) secondArg;
             Action action = (Action) firstArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            ((Integer) object2).getClass();
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            ((Integer) changedArg).getClass();
             WikiImages.pageItem(viewModel, page, action, composeScope, ChangedFlags.update(73));
             return unit;
         }
@@ -850,8 +850,8 @@ public final class ComposeBlock implements ComposableBlock {
             WikiEditorViewModel viewModel = (WikiEditorViewModel) thirdArg;
             JobEntry jobEntry = (JobEntry) firstArg;
             Request request = (Request) secondArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            ((Integer) object2).getClass();
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            ((Integer) changedArg).getClass();
             ScreenBuilders.jobScreen(viewModel, jobEntry, request, composeScope, ChangedFlags.update(585));
             return unit;
         }
@@ -861,8 +861,8 @@ public final class ComposeBlock implements ComposableBlock {
             IconImage icon = (IconImage) firstArg;
             String title = (String) secondArg;
             String subtitle = (String) thirdArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            int flags = (Integer) object2;
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            int flags = (Integer) changedArg;
             boolean changed = (flags & 3) != 2;
             ComposerHost composer = (ComposerHost) composeScope;
             if (composer.shouldExecute(flags & 1, changed)) {
@@ -933,8 +933,8 @@ public final class ComposeBlock implements ComposableBlock {
             Request request = (Request) firstArg;
             MutableState switchState = (MutableState) secondArg;
             MutableState rightsState = (MutableState) thirdArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            int flags = (Integer) object2;
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            int flags = (Integer) changedArg;
             boolean changed = (flags & 3) != 2;
             int isDirty = flags & 1;
             ComposerHost composer = (ComposerHost) composeScope;
@@ -1084,7 +1084,7 @@ public final class ComposeBlock implements ComposableBlock {
         // Kinds 17 and 19 to 24 break to the shared return below; all other kinds return from
         // inside their case.
         case 17:
-            invoke = drawLayoutPanel(object1, object2);
+            branchResult = drawLayoutPanel(composerArg, changedArg);
             break;
         // Kind 18: advances the timeline by the gap between the target and offset, then adds only
         // what the scope reports as consumed.
@@ -1092,11 +1092,11 @@ public final class ComposeBlock implements ComposableBlock {
             FloatHolder offset = (FloatHolder) firstArg;
             Timeline timeline = (Timeline) secondArg;
             AnimationState animationState = (AnimationState) thirdArg;
-            // object1 is the target value. object2 is only checked to be a Float, so null or
+            // composerArg is the target value. changedArg is only checked to be a Float, so null or
             // another type throws.
-            float floatValue = (Float) object1;
-            ((Float) object2).getClass();
-            long ticks = timeline.ticks(timeline.seconds(floatValue - offset.value));
+            float target = (Float) composerArg;
+            ((Float) changedArg).getClass();
+            long ticks = timeline.ticks(timeline.seconds(target - offset.value));
             Timeline scope = animationState.scope;
             float consumed = timeline.seconds(timeline.nanos(scope.advance(scope.frameRate, ticks, 1)));
             // Adding consumed rather than the requested gap keeps offset in step with what advance
@@ -1105,22 +1105,22 @@ public final class ComposeBlock implements ComposableBlock {
             return unit;
         }
         case 19:
-            invoke = showDialogContent(object1, object2);
+            branchResult = showDialogContent(composerArg, changedArg);
             break;
         case 20:
-            invoke = showSecondaryDialog(object1, object2);
+            branchResult = showSecondaryDialog(composerArg, changedArg);
             break;
         case 21:
-            invoke = renderAccountTitle(object1, object2);
+            branchResult = renderAccountTitle(composerArg, changedArg);
             break;
         case 22:
-            invoke = renderButtonRow(object1, object2);
+            branchResult = renderButtonRow(composerArg, changedArg);
             break;
         case 23:
-            invoke = renderContainerCard(object1, object2);
+            branchResult = renderContainerCard(composerArg, changedArg);
             break;
         case 24:
-            invoke = updateElapsedTime(object1, object2);
+            branchResult = updateElapsedTime(composerArg, changedArg);
             break;
         // Any other kind: launches two effects keyed on jobHolder with its metrics, then renders
         // the metrics with content.
@@ -1128,8 +1128,8 @@ public final class ComposeBlock implements ComposableBlock {
             JobHolder jobHolder = (JobHolder) firstArg;
             MetricsRenderer renderer = (MetricsRenderer) secondArg;
             ColorSpec content = (ColorSpec) thirdArg;
-            ComposeScope composeScope = (ComposeScope) object1;
-            int flags = (Integer) object2;
+            ComposeScope composeScope = (ComposeScope) composerArg;
+            int flags = (Integer) changedArg;
             boolean changed = (flags & 3) != 2;
             int dirty = flags & 1;
             ComposerHost composer = (ComposerHost) composeScope;
@@ -1161,6 +1161,6 @@ public final class ComposeBlock implements ComposableBlock {
         }
         }
         // Only the kinds that break out of the switch reach this point.
-        return invoke;
+        return branchResult;
     }
 }

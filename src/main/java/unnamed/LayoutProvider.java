@@ -30,79 +30,79 @@ final public class LayoutProvider implements StateValue, LayoutHolder {
     }
 
     @Override
-    public final StateRecord resolve(StateRecord stateRecord, StateRecord stateRecord2, StateRecord stateRecord3) {
+    public final StateRecord resolve(StateRecord previous, StateRecord current, StateRecord applied) {
         // On conflicting snapshot writes, the applied record wins with no merge.
-        return stateRecord3;
+        return applied;
     }
 
     @Override
-    public final void setLastLayout(StateRecord stateRecord) {
-        this.lastLayout = (LastLayout) stateRecord;
+    public final void setLastLayout(StateRecord record) {
+        this.lastLayout = (LastLayout) record;
     }
 
     /**
      * Returns the previous result when nothing relevant changed and a restyled copy when only an
      * equivalent style changed. Otherwise it returns a cached or freshly measured layout.
      */
-    public final LayoutResult computeLayout(LayoutParams value, LayoutConstraints value2) {
-        TextValue input = value.textHolder.resolveText();
-        List list = input.spans;
+    public final LayoutResult computeLayout(LayoutParams params, LayoutConstraints layoutConstraints) {
+        TextValue input = params.textHolder.resolveText();
+        List spans = input.spans;
         AnnotationSet annotationSet = input.annotations;
-        ArrayList arrayList = null;
+        ArrayList annotationRanges = null;
         if (annotationSet != null) {
             SpanSet spanSet = annotationSet.spanSet;
-            ArrayList<ImmutableRange> arrayList2 = new ArrayList();
+            ArrayList<ImmutableRange> ranges = new ArrayList();
             SpanBuffer spanBuffer = spanSet.spanBuffer;
             if (spanBuffer.start != spanBuffer.end) {
                 // Entries come in groups of four slots, and the first group is skipped. The value
                 // index is i / 4, so slot 8 reads value 2.
                 for (int i = 4; i < spanBuffer.entries.size; i += 4) {
                     if (!ComposeInt.isRemoved(spanBuffer.entries.get(i))) {
-                        Object value3 = spanBuffer.values.getValue(i / 4);
-                        if (value3 != null) {
-                            long readLong = spanBuffer.readLong(i);
-                            int extractStart = ComposeInt.extractStart(readLong);
+                        Object annotation = spanBuffer.values.getValue(i / 4);
+                        if (annotation != null) {
+                            long packed = spanBuffer.readLong(i);
+                            int start = ComposeInt.extractStart(packed);
                             // Positions past the text length are shifted back by the offset; start
                             // and end are adjusted separately.
-                            if (extractStart > spanSet.textLength) {
-                                extractStart -= spanSet.offset();
+                            if (start > spanSet.textLength) {
+                                start -= spanSet.offset();
                             }
                             // The end is taken from the low 31 bits of the packed long.
-                            int i2 = (int) (readLong & 2147483647L);
-                            if (i2 > spanSet.textLength) {
-                                i2 -= spanSet.offset();
+                            int end = (int) (packed & 2147483647L);
+                            if (end > spanSet.textLength) {
+                                end -= spanSet.offset();
                             }
-                            arrayList2.add(new ImmutableRange(extractStart, i2, value3));
+                            ranges.add(new ImmutableRange(start, end, annotation));
                         }
                     }
                 }
             }
-            arrayList = arrayList2;
+            annotationRanges = ranges;
         }
         // If both lists are empty the result is null. If one is empty the other is used. If both
         // are present, base spans come first, then annotation ranges, in one immutable list.
-        if (list == null || list.isEmpty()) {
-            if (arrayList == null || arrayList.isEmpty()) {
-                list = null;
+        if (spans == null || spans.isEmpty()) {
+            if (annotationRanges == null || annotationRanges.isEmpty()) {
+                spans = null;
             } else {
-                list = arrayList;
+                spans = annotationRanges;
             }
-        } else if (arrayList != null && !arrayList.isEmpty()) {
+        } else if (annotationRanges != null && !annotationRanges.isEmpty()) {
             MutableList newMutableList = Lists.newMutableList();
-            newMutableList.addAll(list);
-            newMutableList.addAll(arrayList);
-            list = Lists.toImmutable(newMutableList);
+            newMutableList.addAll(spans);
+            newMutableList.addAll(annotationRanges);
+            spans = Lists.toImmutable(newMutableList);
         }
-        LastLayout v = (LastLayout) Snapshots.readable(this.lastLayout);
-        LayoutResult layoutResult = v.result;
+        LastLayout previous = (LastLayout) Snapshots.readable(this.lastLayout);
+        LayoutResult layoutResult = previous.result;
         if (layoutResult != null) {
-            CharSequence charSequence = v.text;
+            CharSequence charSequence = previous.text;
             // Reuse needs every measuring input to be equal and the intrinsics to be non-empty. A
             // layout with empty intrinsics is always remeasured.
-            if (charSequence != null && TextInputs.isSameText(charSequence, input) && Intrinsics.areEqual(v.spans, list) && Intrinsics.areEqual(v.locale, input.locale) && v.softWrap == value.softWrap && v.singleLine == value.singleLine && v.layoutDirection == value2.layoutDirection && v.density == value2.scope.getDensity() && v.fontScale == value2.scope.getFontScale() && ConstraintUtils.equalsConstraints(v.constraints, value2.constraints) && Intrinsics.areEqual(v.fontFamily, value2.fontFamily) && !layoutResult.textLayout.intrinsics.isEmpty()) {
-                StyleSet styleSet = v.styleSet;
-                boolean isEquivalent = styleSet != null && styleSet.isEquivalent(value.style);
-                StyleSet styleSet2 = value.style;
+            if (charSequence != null && TextInputs.isSameText(charSequence, input) && Intrinsics.areEqual(previous.spans, spans) && Intrinsics.areEqual(previous.locale, input.locale) && previous.softWrap == params.softWrap && previous.singleLine == params.singleLine && previous.layoutDirection == layoutConstraints.layoutDirection && previous.density == layoutConstraints.scope.getDensity() && previous.fontScale == layoutConstraints.scope.getFontScale() && ConstraintUtils.equalsConstraints(previous.constraints, layoutConstraints.constraints) && Intrinsics.areEqual(previous.fontFamily, layoutConstraints.fontFamily) && !layoutResult.textLayout.intrinsics.isEmpty()) {
+                StyleSet styleSet = previous.styleSet;
+                boolean isEquivalent = styleSet != null && styleSet.isEquivalent(params.style);
+                StyleSet styleSet2 = params.style;
                 boolean sameSpanStyle = styleSet != null && (styleSet == styleSet2 || styleSet.spanStyle.matches(styleSet2.spanStyle));
                 if (isEquivalent && sameSpanStyle) {
                     // Returns the previous object itself, so no snapshot write happens.
@@ -110,9 +110,9 @@ final public class LayoutProvider implements StateValue, LayoutHolder {
                 }
                 if (isEquivalent) {
                     // Only the style changed in a way that keeps the measured layout valid
-                    AnnotatedText textInput2 = layoutResult.input.text;
-                    StyleSet style = value.style;
-                    List list3 = layoutResult.input.spans;
+                    AnnotatedText previousText = layoutResult.input.text;
+                    StyleSet style = params.style;
+                    List previousSpans = layoutResult.input.spans;
                     int maxLines = layoutResult.input.maxLines;
                     boolean softWrap = layoutResult.input.softWrap;
                     int overflow = layoutResult.input.overflow;
@@ -120,10 +120,10 @@ final public class LayoutProvider implements StateValue, LayoutHolder {
                     LayoutDirection layoutDirection = layoutResult.input.layoutDirection;
                     FontProvider fontFamily = layoutResult.input.fontFamily;
                     long constraints = layoutResult.input.constraints;
-                    LayoutInput input2 = new LayoutInput(textInput2, style, list3, maxLines, softWrap, overflow, density, layoutDirection, fontFamily, constraints);
+                    LayoutInput restyledInput = new LayoutInput(previousText, style, previousSpans, maxLines, softWrap, overflow, density, layoutDirection, fontFamily, constraints);
                     // Keeps the measured textLayout and size; only the style in the input is
                     // replaced.
-                    return new LayoutResult(input2, layoutResult.textLayout, layoutResult.size);
+                    return new LayoutResult(restyledInput, layoutResult.textLayout, layoutResult.size);
                 }
             }
         }
@@ -132,14 +132,14 @@ final public class LayoutProvider implements StateValue, LayoutHolder {
         // The cache is built once from the first constraints' font provider, scope and direction.
         // Later changes to those do not rebuild it.
         if (cache == null) {
-            FontProvider fontProvider = value2.fontFamily;
-            LayoutScope layoutScope = value2.scope;
-            LayoutDirection layoutDirection3 = value2.layoutDirection;
-            cache = new MeasureCache(fontProvider, layoutScope, layoutDirection3);
+            FontProvider fontProvider = layoutConstraints.fontFamily;
+            LayoutScope layoutScope = layoutConstraints.scope;
+            LayoutDirection cacheDirection = layoutConstraints.layoutDirection;
+            cache = new MeasureCache(fontProvider, layoutScope, cacheDirection);
             this.measureCache = cache;
         }
-        boolean useBidi = value.useBidi;
-        StyleSet layoutStyle = value.style;
+        boolean useBidi = params.useBidi;
+        StyleSet layoutStyle = params.style;
         if (useBidi) {
             // Derive the text direction from the locale's digits
             LocaleList localeList = layoutStyle.spanStyle.localeList;
@@ -160,19 +160,19 @@ final public class LayoutProvider implements StateValue, LayoutHolder {
             layoutStyle = layoutStyle.mergeWithHint(new StyleSet(0L, 0L, null, 0L, 0, (directionality == 1 || directionality == 2) ? 2 : 1, 0L, 16711679));
         }
         String textString = input.text.toString();
-        AnnotatedText text2 = new AnnotatedText(textString, list == null ? emptyList : list);
-        boolean singleLine = value.singleLine;
+        AnnotatedText annotatedText = new AnnotatedText(textString, spans == null ? emptyList : spans);
+        boolean singleLine = params.singleLine;
         int maxLines = Integer.MAX_VALUE;
-        if (value.softWrap) {
+        if (params.softWrap) {
             maxLines = 1;
         }
-        long constraints = value2.constraints;
-        LayoutDirection layoutDirection4 = value2.layoutDirection;
-        LayoutScope scope = value2.scope;
-        FontProvider fontFamily2 = value2.fontFamily;
+        long constraints = layoutConstraints.constraints;
+        LayoutDirection direction = layoutConstraints.layoutDirection;
+        LayoutScope scope = layoutConstraints.scope;
+        FontProvider fonts = layoutConstraints.fontFamily;
         CacheEntry entry = (CacheEntry) cache.entry;
-        // Spans travel inside text2, so the input's span list is empty.
-        LayoutInput paramsCopy = new LayoutInput(text2, layoutStyle, emptyList, maxLines, singleLine, 1, scope, layoutDirection4, fontFamily2, constraints);
+        // Spans travel inside annotatedText, so the input's span list is empty.
+        LayoutInput paramsCopy = new LayoutInput(annotatedText, layoutStyle, emptyList, maxLines, singleLine, 1, scope, direction, fonts, constraints);
         LayoutResult cached = null;
         // Lookup uses the LRU cache when present, otherwise a single remembered key and value.
         if (entry != null) {
@@ -197,8 +197,8 @@ final public class LayoutProvider implements StateValue, LayoutHolder {
             long size = SizeUtils.packSize(constraints, (int) (float) Math.ceil(textLayout.height) & 4294967295L | (long) width << 32);
             result = new LayoutResult(paramsCopy, cached.textLayout, size);
         } else {
-            StyleSet resolveStyle = FontResolver.resolveStyle(layoutStyle, layoutDirection4);
-            ParagraphIntrinsics paragraphIntrinsics = new ParagraphIntrinsics(text2, scope, fontFamily2, resolveStyle, emptyList, singleLine);
+            StyleSet resolveStyle = FontResolver.resolveStyle(layoutStyle, direction);
+            ParagraphIntrinsics paragraphIntrinsics = new ParagraphIntrinsics(annotatedText, scope, fonts, resolveStyle, emptyList, singleLine);
             int minWidth = ConstraintUtils.getMinWidth(constraints);
             // Width is bounded only for single-line text with a fixed width; otherwise the upper
             // bound is Integer.MAX_VALUE.
@@ -206,10 +206,10 @@ final public class LayoutProvider implements StateValue, LayoutHolder {
             // When min and max differ, the intrinsic width is rounded up and clamped. With min 0,
             // max 200 and intrinsic 150.2, the result is 151.
             long textConstraints = WikiScreens.computeRowCapacity(0, minWidth != maxWidth ? ResultKt.coerceInRange((int) (float) Math.ceil(paragraphIntrinsics.maxIntrinsicWidth()), minWidth, maxWidth) : maxWidth, 0, ConstraintUtils.getMaxHeight(constraints));
-            TextLayout textLayout2 = new TextLayout(paragraphIntrinsics, textConstraints, maxLines, 1);
-            int width = (int) (float) Math.ceil(textLayout2.width);
-            long size = SizeUtils.packSize(constraints, (int) (float) Math.ceil(textLayout2.height) & 4294967295L | (long) width << 32);
-            result = new LayoutResult(paramsCopy, textLayout2, size);
+            TextLayout measured = new TextLayout(paragraphIntrinsics, textConstraints, maxLines, 1);
+            int width = (int) (float) Math.ceil(measured.width);
+            long size = SizeUtils.packSize(constraints, (int) (float) Math.ceil(measured.height) & 4294967295L | (long) width << 32);
+            result = new LayoutResult(paramsCopy, measured, size);
             if (entry != null) {
                 LruCache lruCache = (LruCache) entry.cache;
                 if (lruCache != null) {
@@ -229,16 +229,16 @@ final public class LayoutProvider implements StateValue, LayoutHolder {
                 synchronized (Snapshots.lock) {
                     LastLayout written = (LastLayout) Snapshots.writableRecord(current, this, snapshot);
                     written.text = input;
-                    written.spans = list;
+                    written.spans = spans;
                     written.locale = input.locale;
-                    written.softWrap = value.softWrap;
-                    written.singleLine = value.singleLine;
-                    written.styleSet = value.style;
-                    written.layoutDirection = value2.layoutDirection;
-                    written.density = value2.density;
-                    written.fontScale = value2.fontScale;
-                    written.constraints = value2.constraints;
-                    written.fontFamily = value2.fontFamily;
+                    written.softWrap = params.softWrap;
+                    written.singleLine = params.singleLine;
+                    written.styleSet = params.style;
+                    written.layoutDirection = layoutConstraints.layoutDirection;
+                    written.density = layoutConstraints.density;
+                    written.fontScale = layoutConstraints.fontScale;
+                    written.constraints = layoutConstraints.constraints;
+                    written.fontFamily = layoutConstraints.fontFamily;
                     written.result = result;
                 }
                 Snapshots.apply(snapshot, this);
@@ -250,12 +250,12 @@ final public class LayoutProvider implements StateValue, LayoutHolder {
 
     @Override
     public final Object getValue() {
-        LayoutParams value = (LayoutParams) this.paramsState.getValue();
-        if (value != null) {
-            LayoutConstraints value2 = (LayoutConstraints) this.constraintsState.getValue();
-            if (value2 != null) {
+        LayoutParams params = (LayoutParams) this.paramsState.getValue();
+        if (params != null) {
+            LayoutConstraints layoutConstraints = (LayoutConstraints) this.constraintsState.getValue();
+            if (layoutConstraints != null) {
                 // Returns null until both params and constraints are set.
-                return computeLayout(value, value2);
+                return computeLayout(params, layoutConstraints);
             }
         }
         return null;
