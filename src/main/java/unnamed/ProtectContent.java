@@ -14,30 +14,30 @@ public final class ProtectContent implements ComposableBlock {
     public final boolean highlighted;
     public final String title;
 
-    public ProtectContent(Action2 action2, ProtectMode protectMode, WikiEditorViewModel actionValue, boolean z, String str, byte b) {
-        this.kind = b;
-        this.action = action2;
-        this.mode = protectMode;
-        this.modifier = actionValue;
-        this.highlighted = z;
-        this.title = str;
+    public ProtectContent(Action2 action, ProtectMode mode, WikiEditorViewModel viewModel, boolean highlighted, String title, byte kind) {
+        this.kind = kind;
+        this.action = action;
+        this.mode = mode;
+        this.modifier = viewModel;
+        this.highlighted = highlighted;
+        this.title = title;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int branch = this.kind;
         Unit unit = Unit.INSTANCE;
-        boolean z = false;
-        switch (i) {
+        boolean shouldRender = false;
+        switch (branch) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) obj;
-                int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2) {
-                    z = true;
+                ComposeScope composeScope = (ComposeScope) composerArg;
+                int changedBits = (Integer) changedArg;
+                if ((changedBits & 3) != 2) {
+                    shouldRender = true;
                 }
-                int i2 = intValue & 1;
+                int forceFlag = changedBits & 1;
                 ComposerHost composer = (ComposerHost) composeScope;
-                if (composer.shouldExecute(i2, z)) {
+                if (composer.shouldExecute(forceFlag, shouldRender)) {
                     ModifierSource filled = Fills.apply(Sizes.base, Fills.full);
                     ModifierSource padded = LayoutUtils.padded(filled, 16.0f, 12.0f);
                     RowPolicy rowMeasurer = RowLayouts.rowMeasurePolicy(Arrangements.start, ComposeConstants.centerVertically, composer, 48);
@@ -59,50 +59,50 @@ public final class ProtectContent implements ComposableBlock {
                     Action2 action = this.action;
                     // The message is empty while an action exists. Without one, the text depends
                     // on mode: MOVE asks for a new title, every other mode for a duration.
-                    String str = "";
+                    String message = "";
                     if (action == null) {
                         ProtectMode protectMode = ProtectMode.MOVE;
                         if (this.mode == protectMode) {
-                            str = "New title required";
+                            message = "New title required";
                         } else {
-                            str = "Duration required";
+                            message = "Duration required";
                         }
                     }
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     CompositionLocalKey localKey = ThemeLocals.THEME;
                     TextStyle bodyStyle = ((ThemeValues) composer.consume(localKey)).typography.bodyStyle;
-                    TextComponent.text(str, weight, ((ThemeValues) composer.consume(localKey)).colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
+                    TextComponent.text(message, weight, ((ThemeValues) composer.consume(localKey)).colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
                     // The submit handler is rebuilt when the action or the view model changed. |
                     // keeps both changed() calls running.
-                    boolean i3 = composer.changed(action);
+                    boolean actionChanged = composer.changed(action);
                     WikiEditorViewModel wikiEditorViewModel = this.modifier;
-                    boolean z2 = i3 | composer.changed(wikiEditorViewModel);
+                    boolean inputsChanged = actionChanged | composer.changed(wikiEditorViewModel);
                     Object next = composer.rememberedValue();
-                    if (z2 || next == ComposerEmpty.EMPTY) {
+                    if (inputsChanged || next == ComposerEmpty.EMPTY) {
                         next = new SubmitAction(action, wikiEditorViewModel, (byte) 1);
                         composer.updateRememberedValue(next);
                     }
                     Action onSubmit = (Action) next;
                     // The button is enabled only while action is non-null, even though the handler
                     // is built with a null action.
-                    boolean z3 = action != null;
+                    boolean enabled = action != null;
                     PaneColors buttonColors;
                     if (this.highlighted) {
                         // Distinct group keys keep the two colour branches' state apart. Both
                         // paths must reach the end(false) below.
                         composer.startGroup(-2040099888);
-                        long j = ((ThemeValues) composer.consume(localKey)).colors.highlight;
-                        long j2 = ((ThemeValues) composer.consume(localKey)).colors.onHighlight;
-                        long j3 = Colors.unspecified;
+                        long highlight = ((ThemeValues) composer.consume(localKey)).colors.highlight;
+                        long onHighlight = ((ThemeValues) composer.consume(localKey)).colors.onHighlight;
+                        long unspecified = Colors.unspecified;
                         // Highlighted buttons take the theme's highlight and onHighlight colours;
                         // the other two colour slots are left unspecified.
-                        buttonColors = ButtonStyles.colorsFor(((ThemeValues) composer.consume(localKey)).colors).copy(j, j2, j3, j3);
+                        buttonColors = ButtonStyles.colorsFor(((ThemeValues) composer.consume(localKey)).colors).copy(highlight, onHighlight, unspecified, unspecified);
                     } else {
                         composer.startGroup(-2040096722);
                         buttonColors = ButtonStyles.colorsFor(((ThemeValues) composer.consume(localKey)).colors);
                     }
                     composer.endGroup(false);
-                    AnimationFactory.button(onSubmit, null, z3, null, buttonColors, null, null, null, ComposableLambdas.rememberComposableLambda(-135802480, new TextContent(this.title, (byte) 3), composer), composer, 805306368, 490);
+                    AnimationFactory.button(onSubmit, null, enabled, null, buttonColors, null, null, null, ComposableLambdas.rememberComposableLambda(-135802480, new TextContent(this.title, (byte) 3), composer), composer, 805306368, 490);
                     // Closes the layout node opened by startNode above.
                     composer.endGroup(true);
                 } else {
@@ -110,19 +110,19 @@ public final class ProtectContent implements ComposableBlock {
                 }
                 return unit;
             default:
-                ComposeScope composeScope2 = (ComposeScope) obj;
-                int intValue2 = (Integer) obj2;
-                if ((intValue2 & 3) != 2) {
-                    z = true;
+                ComposeScope surfaceScope = (ComposeScope) composerArg;
+                int surfaceChangedBits = (Integer) changedArg;
+                if ((surfaceChangedBits & 3) != 2) {
+                    shouldRender = true;
                 }
-                int i4 = intValue2 & 1;
-                ComposerHost composer2 = (ComposerHost) composeScope2;
-                if (composer2.shouldExecute(i4, z)) {
+                int surfaceForceFlag = surfaceChangedBits & 1;
+                ComposerHost surfaceComposer = (ComposerHost) surfaceScope;
+                if (surfaceComposer.shouldExecute(surfaceForceFlag, shouldRender)) {
                     // The nested copy is built with kind 0 so the surface content takes the row
                     // branch, not this one.
-                    Surfaces.surface(null, null, ((ThemeValues) composer2.consume(ThemeLocals.THEME)).colors.surface, 0L, 0.0f, 0.0f, ComposableLambdas.rememberComposableLambda(956935012, new ProtectContent(this.action, this.mode, this.modifier, this.highlighted, this.title, (byte) 0), composer2), composer2, 12582912, 123);
+                    Surfaces.surface(null, null, ((ThemeValues) surfaceComposer.consume(ThemeLocals.THEME)).colors.surface, 0L, 0.0f, 0.0f, ComposableLambdas.rememberComposableLambda(956935012, new ProtectContent(this.action, this.mode, this.modifier, this.highlighted, this.title, (byte) 0), surfaceComposer), surfaceComposer, 12582912, 123);
                 } else {
-                    composer2.skipToGroupEnd();
+                    surfaceComposer.skipToGroupEnd();
                 }
                 return unit;
         }

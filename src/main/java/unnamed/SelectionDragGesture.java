@@ -32,73 +32,73 @@ public final class SelectionDragGesture implements DragCallbacks {
     }
 
     @Override
-    public final void onDrag(long j) {
+    public final void onDrag(long delta) {
         HandlerHost handlerHost = this.owner;
         boolean enabled = handlerHost.enabled;
         TextState textState = handlerHost.state;
         TextLayoutState layoutState = handlerHost.layoutState;
         if (enabled && layoutState.layoutResult() != null && textState.current().text.length() != 0) {
-            // dragDelta accumulates across calls, so f2 is always start plus the total movement.
+            // dragDelta accumulates across calls, so position is always start plus the total movement.
             // For example, start (10,5) and moves of (3,0) then (2,1) give (15,6).
-            long f = this.dragDelta = PointOffset.plus(this.dragDelta, j);
-            long f2 = PointOffset.plus(this.dragStartPosition, f);
-            int intValue;
-            int i2;
+            long totalDelta = this.dragDelta = PointOffset.plus(this.dragDelta, delta);
+            long position = PointOffset.plus(this.dragStartPosition, totalDelta);
+            int startOffset;
+            int endOffset;
             SelectionAdjuster adjuster;
             // With no anchor and the pointer off the text, no adjustment is made while both
             // offsets fall at the same place.
-            if (this.anchorOffset < 0 && !layoutState.isPositionOnText(f2)) {
-                intValue = layoutState.offsetForPosition(this.dragStartPosition, true);
-                i2 = layoutState.offsetForPosition(f2, true);
-                adjuster = intValue == i2 ? ToolbarState.NO_ADJUSTMENT : this.selectionAdjuster;
+            if (this.anchorOffset < 0 && !layoutState.isPositionOnText(position)) {
+                startOffset = layoutState.offsetForPosition(this.dragStartPosition, true);
+                endOffset = layoutState.offsetForPosition(position, true);
+                adjuster = startOffset == endOffset ? ToolbarState.NO_ADJUSTMENT : this.selectionAdjuster;
             } else {
-                LayoutResult c = layoutState.layoutResult();
+                LayoutResult layout = layoutState.layoutResult();
                 TextLayoutInfo textLayoutInfo;
-                int i;
-                if (c != null && (textLayoutInfo = c.layoutInput.text) != null) {
-                    i = textLayoutInfo.text.length();
+                int textLength;
+                if (layout != null && (textLayoutInfo = layout.layoutInput.text) != null) {
+                    textLength = textLayoutInfo.text.length();
                 } else {
-                    i = 0;
+                    textLength = 0;
                 }
                 int anchor = this.anchorOffset;
-                Integer valueOf = anchor;
+                Integer validAnchor = anchor;
                 // A stored anchor outside the current text is ignored.
-                if (anchor < 0 || anchor > i) {
-                    valueOf = null;
+                if (anchor < 0 || anchor > textLength) {
+                    validAnchor = null;
                 }
-                intValue = valueOf != null ? valueOf.intValue() : layoutState.offsetForPosition(this.dragStartPosition, false);
-                i2 = layoutState.offsetForPosition(f2, false);
+                startOffset = validAnchor != null ? validAnchor.intValue() : layoutState.offsetForPosition(this.dragStartPosition, false);
+                endOffset = layoutState.offsetForPosition(position, false);
                 // With no anchor and both ends at the same offset there is nothing to select yet.
                 // Returning here leaves the state unchanged.
-                if (this.anchorOffset < 0 && intValue == i2) {
+                if (this.anchorOffset < 0 && startOffset == endOffset) {
                     return;
                 }
                 adjuster = this.selectionAdjuster;
                 handlerHost.setPointerMode(PointerMode.Selection);
             }
-            long j2 = textState.current().selection;
-            long applyEdit = handlerHost.applyEdit(handlerHost.state.current(), intValue, i2, false, adjuster, false, false, new AdjustRequest(9));
+            long previousSelection = textState.current().selection;
+            long adjusted = handlerHost.applyEdit(handlerHost.state.current(), startOffset, endOffset, false, adjuster, false, false, new AdjustRequest(9));
             // The anchor is fixed on the first result that is not collapsed. It comes from the
             // high 32 bits, the range start; for example, start 3 and end 7 are packed as (3L <<
             // 32) | 7.
-            if (this.anchorOffset == -1 && !RangeOps.isCollapsed(applyEdit)) {
-                this.anchorOffset = (int) (applyEdit >> 32);
+            if (this.anchorOffset == -1 && !RangeOps.isCollapsed(adjusted)) {
+                this.anchorOffset = (int) (adjusted >> 32);
             }
-            long range = applyEdit;
-            if (RangeOps.isInvalid(applyEdit)) {
+            long range = adjusted;
+            if (RangeOps.isInvalid(adjusted)) {
                 // When the range fails the RangeOps.isInvalid check, it is rebuilt with its two
                 // ends swapped.
-                range = TextSelection.of((int) (applyEdit & 4294967295L), (int) (applyEdit >> 32));
+                range = TextSelection.of((int) (adjusted & 4294967295L), (int) (adjusted >> 32));
             }
-            if (!RangeOps.isSame(range, j2)) {
+            if (!RangeOps.isSame(range, previousSelection)) {
                 int start = (int) (range >> 32);
-                int previousStart = (int) (j2 >> 32);
+                int previousStart = (int) (previousSelection >> 32);
                 DisplayMode handle = DisplayMode.SelectionStart;
                 // Only the start moved: the start handle follows. Only the end moved: the end
                 // handle follows. Both moved: the midpoints decide. For example, 2..6 (midpoint 4)
                 // to 1..9 (midpoint 5) picks SelectionEnd.
-                if (start == previousStart || ((int) (range & 4294967295L)) != ((int) (j2 & 4294967295L))) {
-                    if ((start == previousStart && ((int) (range & 4294967295L)) != ((int) (j2 & 4294967295L))) || (start + ((int) (range & 4294967295L))) / 2.0f > (previousStart + ((int) (j2 & 4294967295L))) / 2.0f) {
+                if (start == previousStart || ((int) (range & 4294967295L)) != ((int) (previousSelection & 4294967295L))) {
+                    if ((start == previousStart && ((int) (range & 4294967295L)) != ((int) (previousSelection & 4294967295L))) || (start + ((int) (range & 4294967295L))) / 2.0f > (previousStart + ((int) (previousSelection & 4294967295L))) / 2.0f) {
                         handle = DisplayMode.SelectionEnd;
                     }
                 }
@@ -106,10 +106,10 @@ public final class SelectionDragGesture implements DragCallbacks {
                 this.handleVisible = false;
             }
             // A drag never collapses a selection that was not already collapsed down to a cursor.
-            if (RangeOps.isCollapsed(j2) || !RangeOps.isCollapsed(range)) {
+            if (RangeOps.isCollapsed(previousSelection) || !RangeOps.isCollapsed(range)) {
                 textState.select(range);
             }
-            handlerHost.beginDrag(this.anchorHandle, f2);
+            handlerHost.beginDrag(this.anchorHandle, position);
         }
     }
 
@@ -122,16 +122,16 @@ public final class SelectionDragGesture implements DragCallbacks {
     }
 
     @Override
-    public final void onStart(long j, SelectionAdjuster selectionAdjuster) {
+    public final void onStart(long position, SelectionAdjuster selectionAdjuster) {
         HandlerHost handlerHost = this.owner;
         boolean enabled = handlerHost.enabled;
         TextState textState = handlerHost.state;
         TextLayoutState layoutState = handlerHost.layoutState;
         if (enabled) {
-            handlerHost.beginDrag(this.anchorHandle, j);
+            handlerHost.beginDrag(this.anchorHandle, position);
             handlerHost.setShowHandles(false);
             handlerHost.handleState.setValue(HandleVisibility.Touch);
-            this.dragStartPosition = j;
+            this.dragStartPosition = position;
             this.dragDelta = 0L;
             handlerHost.pendingIndex = -1;
             this.handleVisible = true;
@@ -139,13 +139,13 @@ public final class SelectionDragGesture implements DragCallbacks {
             if (layoutState.layoutResult() != null) {
                 // A press off the text places a cursor at the nearest offset and returns, so no
                 // selection or anchor is set up.
-                if (!layoutState.isPositionOnText(j)) {
-                    int d = layoutState.offsetForPosition(j, true);
+                if (!layoutState.isPositionOnText(position)) {
+                    int cursorOffset = layoutState.offsetForPosition(position, true);
                     FeedbackPerformer feedback = handlerHost.feedback;
                     if (feedback != null) {
                         ((FeedbackPerformerImpl) feedback).perform(0);
                     }
-                    textState.select(TextSelection.of(d, d));
+                    textState.select(TextSelection.of(cursorOffset, cursorOffset));
                     handlerHost.setShowHandles(true);
                     this.handleVisible = false;
                     handlerHost.setPointerMode(PointerMode.Cursor);
@@ -153,11 +153,11 @@ public final class SelectionDragGesture implements DragCallbacks {
                 }
                 // Empty text gets no selection and no anchor.
                 if (textState.current().text.length() != 0) {
-                    int d2 = layoutState.offsetForPosition(j, true);
-                    long applyEdit = handlerHost.applyEdit(new TextEdit(handlerHost.state.current(), RangeOps.ZERO, null, null, null, null, null, 124), d2, d2, false, this.selectionAdjuster, false, false, new AdjustRequest(0));
-                    textState.select(applyEdit);
+                    int pressOffset = layoutState.offsetForPosition(position, true);
+                    long selection = handlerHost.applyEdit(new TextEdit(handlerHost.state.current(), RangeOps.ZERO, null, null, null, null, null, 124), pressOffset, pressOffset, false, this.selectionAdjuster, false, false, new AdjustRequest(0));
+                    textState.select(selection);
                     handlerHost.setPointerMode(PointerMode.Selection);
-                    this.anchorOffset = (int) (applyEdit >> 32);
+                    this.anchorOffset = (int) (selection >> 32);
                 }
             }
         }
