@@ -21,7 +21,7 @@ public final class MultiFunction implements Dimension {
     public final Object invoke(Object argument) {
         byte branch = this.kind;
         Object operandValue = this.operand;
-        boolean enabled = this.flag;
+        boolean flagSet = this.flag;
         switch (branch) {
             case 0:
                 Instant seenAt = (Instant) operandValue;
@@ -30,7 +30,7 @@ public final class MultiFunction implements Dimension {
                 // kind 0: flag chooses whether lookedWatchlist or looked is advanced. The later of
                 // the stored instant and the operand is kept, and a null stored instant counts as
                 // the operand. For example, stored 5 with operand 3 stays 5.
-                if (enabled) {
+                if (flagSet) {
                     Instant watchlistLooked = marks.lookedWatchlist;
                     if (watchlistLooked == null) {
                         watchlistLooked = seenAt;
@@ -53,18 +53,18 @@ public final class MultiFunction implements Dimension {
                 ItemHolder itemHolder = (ItemHolder) argument;
                 // Enabling or disabling by flag changes the shared operand itself, before it is
                 // wrapped.
-                layoutSource.setEnabled(enabled);
+                layoutSource.setEnabled(flagSet);
                 return new ItemTransform(itemHolder, layoutSource, (byte) 0);
             case 2:
                 String prefix = (String) operandValue;
                 String suffix = (String) argument;
                 suffix.getClass();
                 // The operand is always the prefix. flag picks combine over plain concat.
-                return enabled ? StringUtils.combine(prefix, suffix) : prefix.concat(suffix);
+                return flagSet ? StringUtils.combine(prefix, suffix) : prefix.concat(suffix);
             default:
                 TransitionSource transitionSource = (TransitionSource) operandValue;
                 ItemHolder transitionItem = (ItemHolder) argument;
-                transitionSource.setEnabled(enabled);
+                transitionSource.setEnabled(flagSet);
                 return new ItemTransform(transitionItem, transitionSource, (byte) 1);
         }
     }
