@@ -23,18 +23,18 @@ public final class ContentRenderer implements ComposableBlock {
      * defaults is narrowed to short, so bits above 16 are dropped; for example, 0x10001 is stored
      * as 1.
      */
-    public ContentRenderer(WikiEditorViewModel zf1, JobEntry yg, WindowSpec w, String str, String str2, String str3, String str4, boolean a, int i, int i2) {
+    public ContentRenderer(WikiEditorViewModel dispatcher, JobEntry entry, WindowSpec window, String title, String text, String confirm, String dismiss, boolean highlighted, int changed, int defaults) {
         this.variant = 1;
-        this.first = zf1;
-        this.second = yg;
-        this.third = w;
-        this.fourth = str;
-        this.fifth = str2;
-        this.sixth = str3;
-        this.seventh = str4;
-        this.flag = a;
-        this.changed = i;
-        this.defaults = (short) i2;
+        this.first = dispatcher;
+        this.second = entry;
+        this.third = window;
+        this.fourth = title;
+        this.fifth = text;
+        this.sixth = confirm;
+        this.seventh = dismiss;
+        this.flag = highlighted;
+        this.changed = changed;
+        this.defaults = (short) defaults;
     }
 
     /**
@@ -42,7 +42,7 @@ public final class ContentRenderer implements ComposableBlock {
      * flags are used instead, with bit 0 forced on.
      */
     @Override // unnamed.ComposableFunction2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 Action action = (Action) this.first;
@@ -52,8 +52,8 @@ public final class ContentRenderer implements ComposableBlock {
                 ButtonElevation elevation = (ButtonElevation) this.fifth;
                 ContentPadding padding = (ContentPadding) this.sixth;
                 ColorSpec colors = (ColorSpec) this.seventh;
-                ComposeScope scope = (ComposeScope) obj;
-                ((Integer) obj2).getClass();
+                ComposeScope scope = (ComposeScope) composerArg;
+                ((Integer) changedArg).getClass();
                 int updated = ComposeInt.updateChangedFlags(this.changed | 1);
                 ProgressBar.renderButton(action, modifier, this.flag, shape, palette, elevation, padding, colors, scope, updated, this.defaults);
                 return Unit.INSTANCE;
@@ -61,14 +61,14 @@ public final class ContentRenderer implements ComposableBlock {
                 WikiEditorViewModel dispatcher = (WikiEditorViewModel) this.first;
                 JobEntry entry = (JobEntry) this.second;
                 WindowSpec window = (WindowSpec) this.third;
-                String str = (String) this.fourth;
-                String str2 = (String) this.fifth;
-                String str3 = (String) this.sixth;
-                String str4 = (String) this.seventh;
-                ComposeScope scope2 = (ComposeScope) obj;
-                ((Integer) obj2).getClass();
-                int updated2 = ComposeInt.updateChangedFlags(this.changed | 1);
-                ProgressBar.renderEntry(dispatcher, entry, window, str, str2, str3, str4, this.flag, scope2, updated2, this.defaults);
+                String title = (String) this.fourth;
+                String text = (String) this.fifth;
+                String confirm = (String) this.sixth;
+                String dismiss = (String) this.seventh;
+                ComposeScope entryScope = (ComposeScope) composerArg;
+                ((Integer) changedArg).getClass();
+                int entryFlags = ComposeInt.updateChangedFlags(this.changed | 1);
+                ProgressBar.renderEntry(dispatcher, entry, window, title, text, confirm, dismiss, this.flag, entryScope, entryFlags, this.defaults);
                 return Unit.INSTANCE;
         }
     }
@@ -76,17 +76,17 @@ public final class ContentRenderer implements ComposableBlock {
     /**
      * Variant 0 stores the boolean in flag, which renderButton receives as its third argument.
      */
-    public ContentRenderer(Action action, ModifierSource ve, boolean z, ShapeSpec shape, ButtonPalette palette, ButtonElevation elevation, ContentPadding padding, ColorSpec colors, int i, int i2) {
+    public ContentRenderer(Action action, ModifierSource modifier, boolean enabled, ShapeSpec shape, ButtonPalette palette, ButtonElevation elevation, ContentPadding padding, ColorSpec colors, int changed, int defaults) {
         this.variant = 0;
         this.first = action;
-        this.second = ve;
-        this.flag = z;
+        this.second = modifier;
+        this.flag = enabled;
         this.third = shape;
         this.fourth = palette;
         this.fifth = elevation;
         this.sixth = padding;
         this.seventh = colors;
-        this.changed = i;
-        this.defaults = (short) i2;
+        this.changed = changed;
+        this.defaults = (short) defaults;
     }
 }

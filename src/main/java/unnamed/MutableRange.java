@@ -9,37 +9,37 @@ public final class MutableRange {
     public int end;
     public final String tag;
 
-    public MutableRange(int i, int i2, Object obj, String str) {
-        this.item = obj;
-        this.start = i;
-        this.end = i2;
-        this.tag = str;
+    public MutableRange(int start, int end, Object item, String tag) {
+        this.item = item;
+        this.start = start;
+        this.end = end;
+        this.tag = tag;
     }
 
     /**
      * A stored end takes precedence over the argument. If both are MIN_VALUE, an error is
      * reported, and if report returns, the range is still built with MIN_VALUE as its end.
      */
-    public final ImmutableRange toRange(int i) {
-        Object obj = this.item;
-        int i2 = this.end;
-        if (i2 != Integer.MIN_VALUE) {
-            i = i2;
+    public final ImmutableRange toRange(int defaultEnd) {
+        Object rangeItem = this.item;
+        int storedEnd = this.end;
+        if (storedEnd != Integer.MIN_VALUE) {
+            defaultEnd = storedEnd;
         }
-        boolean z = i != Integer.MIN_VALUE;
-        if (!z) {
+        boolean hasEnd = defaultEnd != Integer.MIN_VALUE;
+        if (!hasEnd) {
             ErrorReporter.report("Item.end should be set first");
         }
-        int i3 = this.start;
-        String str = this.tag;
+        int rangeStart = this.start;
+        String rangeTag = this.tag;
 
-        return new ImmutableRange(i3, i, obj, str);
+        return new ImmutableRange(rangeStart, defaultEnd, rangeItem, rangeTag);
     }
 
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof MutableRange) {
-                MutableRange mutableRange = (MutableRange) obj;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof MutableRange) {
+                MutableRange mutableRange = (MutableRange) other;
                 if (Dispatchers2.areEqual(this.item, mutableRange.item) && this.start == mutableRange.start && this.end == mutableRange.end && Dispatchers2.areEqual(this.tag, mutableRange.tag)) {
                     return true;
                 }
@@ -50,36 +50,36 @@ public final class MutableRange {
     }
 
     public final int hashCode() {
-        Object obj = this.item;
-        int i = (obj == null ? 0 : obj.hashCode()) * 31;
-        int d = Checks2.mixInt(this.start, i, 31);
-        int d2 = Checks2.mixInt(this.end, d, 31);
+        Object itemValue = this.item;
+        int itemHash = (itemValue == null ? 0 : itemValue.hashCode()) * 31;
+        int startHash = Checks2.mixInt(this.start, itemHash, 31);
+        int endHash = Checks2.mixInt(this.end, startHash, 31);
         // tag is dereferenced without a null check, so it must be non-null.
-        return this.tag.hashCode() + d2;
+        return this.tag.hashCode() + endHash;
     }
 
     public final String toString() {
-        Object obj = this.item;
-        int i = this.start;
-        int i2 = this.end;
-        String str = this.tag;
+        Object itemValue = this.item;
+        int startValue = this.start;
+        int endValue = this.end;
+        String tagValue = this.tag;
         StringBuilder sb = new StringBuilder("MutableRange(item=");
-        sb.append(obj);
+        sb.append(itemValue);
         sb.append(", start=");
-        sb.append(i);
+        sb.append(startValue);
         sb.append(", end=");
-        sb.append(i2);
+        sb.append(endValue);
         sb.append(", tag=");
-        sb.append(str);
+        sb.append(tagValue);
         sb.append(")");
         return sb.toString();
     }
 
     /**
-     * When bit 4 of i3 is set, i2 is ignored and end starts unset as MIN_VALUE. tag is always
+     * When bit 4 of flags is set, end is ignored and end starts unset as MIN_VALUE. tag is always
      * empty here.
      */
-    public MutableRange(ItemSource itemSource, int i, int i2, int i3) {
-        this(i, (i3 & 4) != 0 ? Integer.MIN_VALUE : i2, itemSource, "");
+    public MutableRange(ItemSource itemSource, int start, int end, int flags) {
+        this(start, (flags & 4) != 0 ? Integer.MIN_VALUE : end, itemSource, "");
     }
 }

@@ -11,43 +11,43 @@ public final class PageRenderer implements ComposableBlock {
     public final WikiEditorViewModel screen;
     public final byte kind;
 
-    public PageRenderer(WikiEditorViewModel wikiScreenModel, byte b) {
-        this.kind = b;
-        this.screen = wikiScreenModel;
+    public PageRenderer(WikiEditorViewModel screen, byte kind) {
+        this.kind = kind;
+        this.screen = screen;
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
-        byte b = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte branch = this.kind;
         // Compared by reference with rememberedValue() to detect that nothing has been cached yet.
         EmptyMarker empty = ComposerEmpty.EMPTY;
         WikiEditorViewModel self = this.screen;
         Unit unit = Unit.INSTANCE;
 
-        switch (b) {
+        switch (branch) {
             case 0: {
-                ComposeScope scope = (ComposeScope) obj1;
-                ((Integer) obj2).getClass();
+                ComposeScope scope = (ComposeScope) composerArg;
+                ((Integer) changedArg).getClass();
                 // Ignores the incoming flags and always passes updateFlags(9).
                 AnimationFactory.renderScreen(self, scope, ComposeInt.updateFlags(9));
                 return unit;
             }
             case 1: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 // The second argument is false only when the low two bits equal 2 (for example
                 // flags 2 or 6) and true for 0, 1 or 3. When shouldRender returns false, skipGroup
                 // keeps the earlier output.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(self);
-                    Object obj = composer.rememberedValue();
+                    Object action = composer.rememberedValue();
                     // The back action is rebuilt only when self changed or nothing is cached, so
                     // recompositions reuse the same instance.
-                    if (changed || obj == empty) {
+                    if (changed || action == empty) {
                         // Bound reference to self.back(); the last byte differs per kind (0, 2, 5,
                         // 7, 9) and must stay paired with its title.
-                        obj = new MethodReference(
+                        action = new MethodReference(
                                 0,
                                 self,
                                 WikiEditorViewModel.class,
@@ -56,12 +56,12 @@ public final class PageRenderer implements ComposableBlock {
                                 8,
                                 (byte) 0
                         );
-                        composer.updateRememberedValue(obj);
+                        composer.updateRememberedValue(action);
                     }
 
                     // The remembered object is cast to Action, so whatever is cached in this slot
                     // must implement Action.
-                    AnimationFactory.renderTopBar("Blocked users", (Action) obj, null, false, null, composer, 6, 28);
+                    AnimationFactory.renderTopBar("Blocked users", (Action) action, null, false, null, composer, 6, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,8 +69,8 @@ public final class PageRenderer implements ComposableBlock {
                 return unit;
             }
             case 2: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Kinds 2 to 5, 7, 8, 11, 13 and 15 all render screen.content identically;
@@ -83,8 +83,8 @@ public final class PageRenderer implements ComposableBlock {
                 return unit;
             }
             case 3: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
@@ -95,8 +95,8 @@ public final class PageRenderer implements ComposableBlock {
                 return unit;
             }
             case 4: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
@@ -107,8 +107,8 @@ public final class PageRenderer implements ComposableBlock {
                 return unit;
             }
             case 5: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
@@ -119,14 +119,14 @@ public final class PageRenderer implements ComposableBlock {
                 return unit;
             }
             case 6: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(self);
-                    Object obj = composer.rememberedValue();
-                    if (changed || obj == empty) {
-                        obj = new MethodReference(
+                    Object action = composer.rememberedValue();
+                    if (changed || action == empty) {
+                        action = new MethodReference(
                                 0,
                                 self,
                                 WikiEditorViewModel.class,
@@ -135,10 +135,10 @@ public final class PageRenderer implements ComposableBlock {
                                 8,
                                 (byte) 2
                         );
-                        composer.updateRememberedValue(obj);
+                        composer.updateRememberedValue(action);
                     }
 
-                    AnimationFactory.renderTopBar("New pages", (Action) obj, null, false, null, composer, 6, 28);
+                    AnimationFactory.renderTopBar("New pages", (Action) action, null, false, null, composer, 6, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,8 +146,8 @@ public final class PageRenderer implements ComposableBlock {
                 return unit;
             }
             case 7: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
@@ -158,8 +158,8 @@ public final class PageRenderer implements ComposableBlock {
                 return unit;
             }
             case 8: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
@@ -170,27 +170,27 @@ public final class PageRenderer implements ComposableBlock {
                 return unit;
             }
             case 9: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(self);
-                    Object obj = composer.rememberedValue();
-                    if (changed || obj == empty) {
+                    Object action = composer.rememberedValue();
+                    if (changed || action == empty) {
                         // Unlike the top-bar kinds, the cached action here is a ScreenAction with
                         // byte 2 rather than a method reference.
-                        obj = new ScreenAction(
+                        action = new ScreenAction(
                                 self,
                                 (byte) 2
                         );
 
-                        composer.updateRememberedValue(obj);
+                        composer.updateRememberedValue(action);
                     }
 
                     // The cached action is the card's only non-default argument; the other
                     // positions take null, false or CardStyles.standard.
                     WikiScreens.HighlightCard(
-                            (Action) obj,
+                            (Action) action,
                             null,
                             false,
                             null,
@@ -207,14 +207,14 @@ public final class PageRenderer implements ComposableBlock {
                 return unit;
             }
             case 10: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(self);
-                    Object obj = composer.rememberedValue();
-                    if (changed || obj == empty) {
-                        obj = new MethodReference(
+                    Object action = composer.rememberedValue();
+                    if (changed || action == empty) {
+                        action = new MethodReference(
                                 0,
                                 self,
                                 WikiEditorViewModel.class,
@@ -223,10 +223,10 @@ public final class PageRenderer implements ComposableBlock {
                                 8,
                                 (byte) 5
                         );
-                        composer.updateRememberedValue(obj);
+                        composer.updateRememberedValue(action);
                     }
 
-                    AnimationFactory.renderTopBar("Draft", (Action) obj, null, false, null, composer, 6, 28);
+                    AnimationFactory.renderTopBar("Draft", (Action) action, null, false, null, composer, 6, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -234,8 +234,8 @@ public final class PageRenderer implements ComposableBlock {
                 return unit;
             }
             case 11: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
@@ -246,14 +246,14 @@ public final class PageRenderer implements ComposableBlock {
                 return unit;
             }
             case 12: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(self);
-                    Object obj = composer.rememberedValue();
-                    if (changed || obj == empty) {
-                        obj = new MethodReference(
+                    Object action = composer.rememberedValue();
+                    if (changed || action == empty) {
+                        action = new MethodReference(
                                 0,
                                 self,
                                 WikiEditorViewModel.class,
@@ -262,10 +262,10 @@ public final class PageRenderer implements ComposableBlock {
                                 8,
                                 (byte) 7
                         );
-                        composer.updateRememberedValue(obj);
+                        composer.updateRememberedValue(action);
                     }
 
-                    AnimationFactory.renderTopBar("Review", (Action) obj, null, false, null, composer, 6, 28);
+                    AnimationFactory.renderTopBar("Review", (Action) action, null, false, null, composer, 6, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,8 +273,8 @@ public final class PageRenderer implements ComposableBlock {
                 return unit;
             }
             case 13: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
@@ -285,8 +285,8 @@ public final class PageRenderer implements ComposableBlock {
                 return unit;
             }
             case 14: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The body is a ScreenContent for self with byte 1, created inside the current
@@ -309,8 +309,8 @@ public final class PageRenderer implements ComposableBlock {
                 return unit;
             }
             case 15: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DeferredKt.render(this.screen.content, null, null, composer, 0);
@@ -321,27 +321,27 @@ public final class PageRenderer implements ComposableBlock {
                 return unit;
             }
             case 16: {
-                ComposeScope scope = (ComposeScope) obj1;
-                ((Integer) obj2).getClass();
+                ComposeScope scope = (ComposeScope) composerArg;
+                ((Integer) changedArg).getClass();
                 // Kinds 16 and 17 are identical and, like kind 0, ignore the incoming flags value.
                 BuildersKt.renderScreen(self, scope, ComposeInt.updateFlags(9));
                 return unit;
             }
             case 17: {
-                ComposeScope scope = (ComposeScope) obj1;
-                ((Integer) obj2).getClass();
+                ComposeScope scope = (ComposeScope) composerArg;
+                ((Integer) changedArg).getClass();
                 BuildersKt.renderScreen(self, scope, ComposeInt.updateFlags(9));
                 return unit;
             }
             default: {
-                ComposeScope scope = (ComposeScope) obj1;
-                int flags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int flags = (Integer) changedArg;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(self);
-                    Object obj = composer.rememberedValue();
-                    if (changed || obj == empty) {
-                        obj = new MethodReference(
+                    Object action = composer.rememberedValue();
+                    if (changed || action == empty) {
+                        action = new MethodReference(
                                 0,
                                 self,
                                 WikiEditorViewModel.class,
@@ -350,12 +350,12 @@ public final class PageRenderer implements ComposableBlock {
                                 8,
                                 (byte) 9
                         );
-                        composer.updateRememberedValue(obj);
+                        composer.updateRememberedValue(action);
                     }
 
                     // Reached by every kind not matched above, so an unknown kind shows this top
                     // bar instead of failing.
-                    AnimationFactory.renderTopBar("Sign in", (Action) obj, null, false, null, composer, 6, 28);
+                    AnimationFactory.renderTopBar("Sign in", (Action) action, null, false, null, composer, 6, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -365,7 +365,7 @@ public final class PageRenderer implements ComposableBlock {
         }
     }
 
-    public PageRenderer(WikiEditorViewModel wikiEditorViewModel, int b, byte kind) {
+    public PageRenderer(WikiEditorViewModel wikiEditorViewModel, int branch, byte kind) {
         this.kind = kind;
         this.screen = wikiEditorViewModel;
     }
