@@ -86,14 +86,14 @@ public final class AnimationFactory {
     public static void renderTopBar(String title, Action onBack, String subtitle, boolean centered, Object actions, ComposeScope composer, int changed, int defaults) {
         ComposerHost host = (ComposerHost) composer;
         Layouts.layout(host, RowLayouts.rowMeasurePolicy(Arrangements.start, ComposeConstants.centerVertically, host, 0), ModifierUtils.paddingSymmetric(SizeModifiers.FILL_WIDTH, 4.0F, 8.0F, 0),
-                (Function2) (c, f) -> {
+                (Function2) (rowComposer, rowChanged) -> {
                     if (onBack != null) {
-                        TextButtons.textButton(onBack, null, true, null, null, null, (Function2) (c2, f2) -> {
+                        TextButtons.textButton(onBack, null, true, null, null, null, (Function2) (iconComposer, iconChanged) -> {
                             IconComponent.icon("ArrowBack", "Back", null, null, host, 0, 0);
                             return kotlin.Unit.INSTANCE;
                         }, host, 0, 0);
                     }
-                    Layouts.column(host, new WeightModifier(1.0F, true), (Function2) (c2, f2) -> {
+                    Layouts.column(host, new WeightModifier(1.0F, true), (Function2) (columnComposer, columnChanged) -> {
                         ThemeValues theme = (ThemeValues) host.consume(ThemeLocals.THEME);
                         TextComponent.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, theme.typography.title, host, 0, 0, 0);
                         if (subtitle != null) {
@@ -116,7 +116,7 @@ public final class AnimationFactory {
     public static void emptyMessage(String text, ModifierSource modifier, Object icon, Object action, ComposeScope composer, int changed, int defaults) {
         ComposerHost host = (ComposerHost) composer;
         ModifierSource base = modifier == null ? SizeModifiers.FILL_WIDTH : modifier;
-        Layouts.layout(host, BoxLayouts.boxMeasurePolicy(ComposeConstants.CENTER, false), ModifierUtils.paddingSymmetric(base, 16.0F, 32.0F, 0), (Function2) (c, f) -> {
+        Layouts.layout(host, BoxLayouts.boxMeasurePolicy(ComposeConstants.CENTER, false), ModifierUtils.paddingSymmetric(base, 16.0F, 32.0F, 0), (Function2) (boxComposer, boxChanged) -> {
             SharedUi.secondaryLabel(host, text);
             return kotlin.Unit.INSTANCE;
         });
@@ -139,7 +139,7 @@ public final class AnimationFactory {
         }
         DeferredKt.lazyColumn(0, 0, null, null, null, host, null, (Function1) scope -> {
             content.invoke(scope);
-            ScopeBuilder.addSection((ScopeBuilder) scope, "more", (Function3) (s, c, f) -> {
+            ScopeBuilder.addSection((ScopeBuilder) scope, "more", (Function3) (sectionScope, sectionComposer, sectionChanged) -> {
                 if (list.isLoading()) {
                     UiKit.progressIndicator(null, 0L, null, host, 0, 7);
                 } else if (list.failure() != null) {
@@ -200,7 +200,7 @@ public final class AnimationFactory {
         ComposerHost host = (ComposerHost) composer;
         Function0 click = (Function0) onClick;
         Layouts.layout(host, RowLayouts.rowMeasurePolicy(Arrangements.start, ComposeConstants.centerVertically, host, 0),
-                SizeModifiers.FILL_WIDTH.then(new MaterialNodes.Choice(selected, click, true)).then(new ClickableElement(click, null, true)), (Function2) (c, f) -> {
+                SizeModifiers.FILL_WIDTH.then(new MaterialNodes.Choice(selected, click, true)).then(new ClickableElement(click, null, true)), (Function2) (rowComposer, rowChanged) -> {
                     SharedUi.label(host, label);
                     return kotlin.Unit.INSTANCE;
                 });

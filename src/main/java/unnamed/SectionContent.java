@@ -19,22 +19,22 @@ public final class SectionContent implements ComposableBlock {
     public final ComposableFunction3 content;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind)
         {
             case 1:
-                ComposeScope composer = (ComposeScope) obj;
-                // This branch ignores obj2 and renders with changed flag 1 passed through
+                ComposeScope composer = (ComposeScope) composerArg;
+                // This branch ignores changedArg and renders with changed flag 1 passed through
                 // updateChangedFlags.
                 int changed = ComposeInt.updateChangedFlags(1);
                 ComposeSections.render(this.state, this.colors, this.expanded, this.enabled, this.checked, this.padding, this.slot1, this.slot2, this.content, composer, changed);
                 return Unit.INSTANCE;
             default:
-                ComposeScope composer2 = (ComposeScope) obj;
-                int changedFlags = (Integer) obj2;
+                ComposeScope scope = (ComposeScope) composerArg;
+                int changedFlags = (Integer) changedArg;
                 // Low two bits equal to 2 let the host skip. Any other value forces recomposition.
                 boolean force = (changedFlags & 3) != 2;
-                ComposerHost host = (ComposerHost) composer2;
+                ComposerHost host = (ComposerHost) scope;
                 if (host.shouldExecute(changedFlags & 1, force)) {
                     // Renders with 0 changed flags.
                     ComposeSections.render(this.state, this.colors, this.expanded, this.enabled, this.checked, this.padding, this.slot1, this.slot2, this.content, host, 0);
@@ -45,32 +45,32 @@ public final class SectionContent implements ComposableBlock {
         }
     }
 
-    public SectionContent(ListState listState, ContentColors contentColors, boolean z, boolean z2, boolean z3, ContentPadding contentPadding, ContentSlot contentSlot, ContentSlot contentSlot2, ComposableFunction3 composableFunction3) {
+    public SectionContent(ListState state, ContentColors colors, boolean expanded, boolean enabled, boolean checked, ContentPadding padding, ContentSlot slot1, ContentSlot slot2, ComposableFunction3 content) {
         this.kind = (byte) 0;
-        this.state = listState;
-        this.colors = contentColors;
-        this.expanded = z;
-        this.enabled = z2;
-        this.checked = z3;
-        this.padding = contentPadding;
-        this.slot1 = contentSlot;
-        this.slot2 = contentSlot2;
-        this.content = composableFunction3;
+        this.state = state;
+        this.colors = colors;
+        this.expanded = expanded;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.padding = padding;
+        this.slot1 = slot1;
+        this.slot2 = slot2;
+        this.content = content;
     }
 
     /**
      * The trailing int is not stored.
      */
-    public SectionContent(StateValue stateValue, ContentColors contentColors, boolean z, boolean z2, boolean z3, ContentPadding contentPadding, ContentSlot contentSlot, ContentSlot contentSlot2, ComposableFunction3 composableFunction3, int i) {
+    public SectionContent(StateValue state, ContentColors colors, boolean expanded, boolean enabled, boolean checked, ContentPadding padding, ContentSlot slot1, ContentSlot slot2, ComposableFunction3 content, int changed) {
         this.kind = (byte) 1;
-        this.state = stateValue;
-        this.colors = contentColors;
-        this.expanded = z;
-        this.enabled = z2;
-        this.checked = z3;
-        this.padding = contentPadding;
-        this.slot1 = contentSlot;
-        this.slot2 = contentSlot2;
-        this.content = composableFunction3;
+        this.state = state;
+        this.colors = colors;
+        this.expanded = expanded;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.padding = padding;
+        this.slot1 = slot1;
+        this.slot2 = slot2;
+        this.content = content;
     }
 }

@@ -18,15 +18,15 @@ public final class WikiContentLambda implements ComposableFunction3 {
     public final Object second;
     public final Object third;
 
-    public WikiContentLambda(Object first, Object second, Object third, byte b) {
-        this.kind = b;
+    public WikiContentLambda(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object scopeArg, Object changedArg) {
         byte kind = this.kind;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
@@ -42,9 +42,9 @@ public final class WikiContentLambda implements ComposableFunction3 {
                     TextFieldHolder holder = (TextFieldHolder) first;
                     FocusHandle focusHandle = (FocusHandle) second;
                     FieldDecorator decorator = (FieldDecorator) third;
-                    ContentPadding padding = (ContentPadding) obj1;
-                    ComposeScope scope = (ComposeScope) obj2;
-                    int changed = (Integer) obj3;
+                    ContentPadding padding = (ContentPadding) receiver;
+                    ComposeScope scope = (ComposeScope) scopeArg;
+                    int changed = (Integer) changedArg;
                     // Throws NullPointerException if padding is null, before any composer work
                     // starts.
                     padding.getClass();
@@ -90,9 +90,9 @@ public final class WikiContentLambda implements ComposableFunction3 {
                     Request request = (Request) first;
                     WikiEditorViewModel viewModel = (WikiEditorViewModel) second;
                     PageStatus status = (PageStatus) third;
-                    MenuColumnScope menuScope = (MenuColumnScope) obj1;
-                    ComposeScope scope = (ComposeScope) obj2;
-                    int changed = (Integer) obj3;
+                    MenuColumnScope menuScope = (MenuColumnScope) receiver;
+                    ComposeScope scope = (ComposeScope) scopeArg;
+                    int changed = (Integer) changedArg;
                     menuScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerHost composer = (ComposerHost) scope;
@@ -185,9 +185,9 @@ public final class WikiContentLambda implements ComposableFunction3 {
                     WikiEditorViewModel viewModel = (WikiEditorViewModel) first;
                     Object uiState = second;
                     Context context = (Context) third;
-                    ContainerScope containerScope = (ContainerScope) obj1;
-                    ComposeScope scope = (ComposeScope) obj2;
-                    int changed = (Integer) obj3;
+                    ContainerScope containerScope = (ContainerScope) receiver;
+                    ComposeScope scope = (ComposeScope) scopeArg;
+                    int changed = (Integer) changedArg;
                     containerScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerHost composer = (ComposerHost) scope;
@@ -211,9 +211,9 @@ public final class WikiContentLambda implements ComposableFunction3 {
                     ScreenDensity density = (ScreenDensity) first;
                     UnaryFunction radiusOf = (UnaryFunction) second;
                     Thunk radiusKey = (Thunk) third;
-                    OutlinePath path = (OutlinePath) obj1;
-                    CanvasSize canvasSize = (CanvasSize) obj2;
-                    Direction direction = (Direction) obj3;
+                    OutlinePath path = (OutlinePath) receiver;
+                    CanvasSize canvasSize = (CanvasSize) scopeArg;
+                    Direction direction = (Direction) changedArg;
                     // The radius comes from radiusOf applied to radiusKey's current value, read in
                     // dp and converted to pixels on every call.
                     float radius = density.toPx(((DpValue) radiusOf.invoke(radiusKey.invoke())).value);
@@ -243,9 +243,9 @@ public final class WikiContentLambda implements ComposableFunction3 {
                     Iterable entries = (List) first;
                     String selected = (String) second;
                     UnaryFunction onSelect = (UnaryFunction) third;
-                    MenuColumnScope menuScope = (MenuColumnScope) obj1;
-                    ComposeScope scope = (ComposeScope) obj2;
-                    int changed = (Integer) obj3;
+                    MenuColumnScope menuScope = (MenuColumnScope) receiver;
+                    ComposeScope scope = (ComposeScope) scopeArg;
+                    int changed = (Integer) changedArg;
                     menuScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerHost composer = (ComposerHost) scope;
@@ -277,9 +277,9 @@ public final class WikiContentLambda implements ComposableFunction3 {
                     WikiEditorViewModel viewModel = (WikiEditorViewModel) first;
                     Thunk onDismiss = (Thunk) second;
                     Request request = (Request) third;
-                    ColumnContentScope columnScope = (ColumnContentScope) obj1;
-                    ComposeScope scope = (ComposeScope) obj2;
-                    int changed = (Integer) obj3;
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    ComposeScope scope = (ComposeScope) scopeArg;
+                    int changed = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
@@ -391,9 +391,9 @@ public final class WikiContentLambda implements ComposableFunction3 {
                     ChangeFilter filters = (ChangeFilter) first;
                     UnaryFunction onChange = (UnaryFunction) second;
                     Request request = (Request) third;
-                    ColumnContentScope columnScope = (ColumnContentScope) obj1;
-                    ComposeScope scope = (ComposeScope) obj2;
-                    int changed = (Integer) obj3;
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    ComposeScope scope = (ComposeScope) scopeArg;
+                    int changed = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
