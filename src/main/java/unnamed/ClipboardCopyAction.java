@@ -12,23 +12,23 @@ final public class ClipboardCopyAction implements ComposableBlock {
     public final byte label;
     public final AnimationConfig owner;
 
-    public ClipboardCopyAction(AnimationConfig animationConfig, byte animationState) {
-        this.label = animationState;
-        this.owner = animationConfig;
+    public ClipboardCopyAction(AnimationConfig owner, byte label) {
+        this.label = label;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte animationState = this.label;
-        String str = null;
-        AnimationConfig animationConfig2 = this.owner;
-        switch (animationState) {
+    public final Object invoke(Object first, Object second) {
+        byte branch = this.label;
+        String pastedText = null;
+        AnimationConfig config = this.owner;
+        switch (branch) {
             case 0:
-                ClipboardEvent event = (ClipboardEvent) obj;
-                ClipboardContext param = (ClipboardContext) obj2;
+                ClipboardEvent event = (ClipboardEvent) first;
+                ClipboardContext context = (ClipboardContext) second;
                 // The owner is prepared and its channel flushed before the clip is read.
-                animationConfig2.prepare();
-                animationConfig2.channel.flush();
+                config.prepare();
+                config.channel.flush();
                 ClipData clipData = event.clip;
                 boolean hasText = false;
                 for (int i = 0; i < clipData.getItemCount(); i++) {
@@ -39,8 +39,8 @@ final public class ClipboardCopyAction implements ComposableBlock {
                     boolean appended = false;
                     // Text items are joined with newlines; items without text are skipped and add
                     // no separator.
-                    for (int i2 = 0; i2 < clipData.getItemCount(); i2++) {
-                        CharSequence text = clipData.getItemAt(i2).getText();
+                    for (int itemIndex = 0; itemIndex < clipData.getItemCount(); itemIndex++) {
+                        CharSequence text = clipData.getItemAt(itemIndex).getText();
                         if (text != null) {
                             if (appended) {
                                 sb.append("\n");
@@ -49,19 +49,19 @@ final public class ClipboardCopyAction implements ComposableBlock {
                             appended = true;
                         }
                     }
-                    str = sb.toString();
+                    pastedText = sb.toString();
                 }
-                BuildersKt.refreshState(animationConfig2);
+                BuildersKt.refreshState(config);
                 // A clip with no text copies nothing, but the event still reports handled.
-                if (str != null) {
-                    ClipboardUtils.copy(animationConfig2.textState, str, false, false, 30);
+                if (pastedText != null) {
+                    ClipboardUtils.copy(config.textState, pastedText, false, false, 30);
                 }
                 return Boolean.TRUE;
             default:
-                AnimationKind kind = (AnimationKind) obj;
-                boolean flag = ((Boolean) obj2).booleanValue();
+                AnimationKind kind = (AnimationKind) first;
+                boolean flag = ((Boolean) second).booleanValue();
                 // The pulse runs in the owner's scope and is not awaited.
-                BuildersKt.launch(animationConfig2.coroutineScope(), null, new PulseAnimationJob(kind, animationConfig2, flag, (Continuation) null), 1);
+                BuildersKt.launch(config.coroutineScope(), null, new PulseAnimationJob(kind, config, flag, (Continuation) null), 1);
                 return Unit.INSTANCE;
         }
     }

@@ -48,14 +48,14 @@ public final class Edit extends Action2 {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Edit)) {
+        if (!(other instanceof Edit)) {
             return false;
         }
-        Edit edit = (Edit) obj;
+        Edit edit = (Edit) other;
         // title, text, sectionHeading and both timestamps are dereferenced directly, so a null in
         // any of them throws here. summary, section and wiki go through Dispatchers2.areEqual instead.
         return Dispatchers2.areEqual(this.wiki, edit.wiki) && this.title.equals(edit.title) && this.text.equals(edit.text) && Dispatchers2.areEqual(this.summary, edit.summary) && this.minor == edit.minor && this.isNew == edit.isNew && Dispatchers2.areEqual(this.section, edit.section) && this.sectionHeading.equals(edit.sectionHeading) && this.baseRevId == edit.baseRevId && this.baseTimestamp.equals(edit.baseTimestamp) && this.startTimestamp.equals(edit.startTimestamp) && this.markBot == edit.markBot && this.added == edit.added && this.removed == edit.removed;
@@ -64,9 +64,9 @@ public final class Edit extends Action2 {
     @Override
     public final int hashCode() {
         // Fields are folded in the same order equals compares them. A null section adds 0.
-        int b = Hash.b(Hash.b(Hash.a(Hash.a(Hash.a(this.wiki.hashCode() * 31, 31, this.title), 31, this.text), 31, this.summary), 31, this.minor), 31, this.isNew);
-        String str = this.section;
-        return Integer.hashCode(this.removed) + Checks2.d(this.added, Hash.b(Hash.a(Hash.a(Checks2.e(Hash.a((b + (str == null ? 0 : str.hashCode())) * 31, 31, this.sectionHeading), 31, this.baseRevId), 31, this.baseTimestamp), 31, this.startTimestamp), 31, this.markBot), 31);
+        int headHash = Hash.b(Hash.b(Hash.a(Hash.a(Hash.a(this.wiki.hashCode() * 31, 31, this.title), 31, this.text), 31, this.summary), 31, this.minor), 31, this.isNew);
+        String sectionValue = this.section;
+        return Integer.hashCode(this.removed) + Checks2.d(this.added, Hash.b(Hash.a(Hash.a(Checks2.e(Hash.a((headHash + (sectionValue == null ? 0 : sectionValue.hashCode())) * 31, 31, this.sectionHeading), 31, this.baseRevId), 31, this.baseTimestamp), 31, this.startTimestamp), 31, this.markBot), 31);
     }
 
     @Override
@@ -132,23 +132,23 @@ public final class Edit extends Action2 {
         // The Section row appears only when section is non-null. It shows sectionHeading when that
         // is non-empty, otherwise the raw section value. sectionHeading must then be non-null.
         MutableList details = Lists.newBuilder();
-        String str = this.section;
-        if (str != null) {
-            String str2 = this.sectionHeading;
-            if (str2.length() != 0) {
-                str = str2;
+        String sectionLabel = this.section;
+        if (sectionLabel != null) {
+            String heading = this.sectionHeading;
+            if (heading.length() != 0) {
+                sectionLabel = heading;
             }
-            details.add(new DetailItem("Section", str));
+            details.add(new DetailItem("Section", sectionLabel));
         }
         // The Lines row combines the added and removed counts, using "+" and " −" as their
         // markers.
         details.add(new DetailItem("Lines", Hash.g(this.added, this.removed, "+", " \u2212")));
-        String str3 = this.summary;
+        String summaryText = this.summary;
         // summary must be non-null. An empty summary is displayed as "None".
-        if (str3.length() == 0) {
-            str3 = "None";
+        if (summaryText.length() == 0) {
+            summaryText = "None";
         }
-        details.add(new DetailItem("Summary", str3));
+        details.add(new DetailItem("Summary", summaryText));
         if (this.minor) {
             details.add(new DetailItem("Minor edit", "Yes"));
         }
@@ -163,11 +163,11 @@ public final class Edit extends Action2 {
         MutableParams params = new MutableParams(8);
         params.put("action", "edit");
         params.put("title", this.title);
-        String str = this.text;
-        params.put("text", str);
+        String pageText = this.text;
+        params.put("text", pageText);
         // The MD5 of the UTF-8 text bytes is sent so the server can check the text it
         // received against it.
-        byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = pageText.getBytes(StandardCharsets.UTF_8);
         byte[] digest = MessageDigest.getInstance("MD5").digest(bytes);
         // Hex-encode the digest
         StringBuilder sb = new StringBuilder();
@@ -175,11 +175,11 @@ public final class Edit extends Action2 {
         // digest. %02x pads and treats bytes as unsigned: 10 becomes "0a" and -1 becomes "ff".
         sb.append((CharSequence) "");
         int count = 0;
-        for (byte b : digest) {
+        for (byte digestByte : digest) {
             if (++count > 1) {
                 sb.append((CharSequence) "");
             }
-            sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+            sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(digestByte)}, 1)));
         }
         sb.append((CharSequence) "");
         params.put("md5", sb.toString());
@@ -188,9 +188,9 @@ public final class Edit extends Action2 {
         params.put(this.minor ? "minor" : "notminor", "1");
         // Leaves the user's watchlist unchanged whatever the wiki's default is.
         params.put("watchlist", "nochange");
-        String str2 = this.section;
-        if (str2 != null) {
-            params.put("section", str2);
+        String sectionValue = this.section;
+        if (sectionValue != null) {
+            params.put("section", sectionValue);
         }
         if (this.markBot) {
             params.put("bot", "1");
@@ -215,31 +215,31 @@ public final class Edit extends Action2 {
     }
 
     @Override
-    public final ActionResult parseResponse(JSONObject jSONObject) throws ConflictException {
-        JSONObject optJSONObject2 = jSONObject.optJSONObject("edit");
+    public final ActionResult parseResponse(JSONObject response) throws ConflictException {
+        JSONObject editResult = response.optJSONObject("edit");
         // With no "edit" object the outcome is unknown, so the user is pointed to the page
         // history.
-        if (optJSONObject2 == null) {
+        if (editResult == null) {
             throw new ConflictException("noresult", "Unknown result. Check the page history.");
         }
-        if (Dispatchers2.areEqual(optJSONObject2.optString("result"), "Success")) {
+        if (Dispatchers2.areEqual(editResult.optString("result"), "Success")) {
             // A successful save that changed nothing reports revision 0.
-            if (optJSONObject2.has("nochange")) {
+            if (editResult.has("nochange")) {
                 return new ActionResult("No changes", 0L);
             }
-            return new ActionResult(getSuccessMessage(), optJSONObject2.optLong("newrevid"));
+            return new ActionResult(getSuccessMessage(), editResult.optLong("newrevid"));
         }
         // Message precedence: an abusefilter description, used as is even if empty; then info;
         // then code; then a fixed text.
-        JSONObject optJSONObject3 = optJSONObject2.optJSONObject("abusefilter");
+        JSONObject abuseFilter = editResult.optJSONObject("abusefilter");
         String message = null;
-        if (optJSONObject3 != null) {
-            message = optJSONObject3.optString("description");
+        if (abuseFilter != null) {
+            message = abuseFilter.optString("description");
         }
         if (message == null) {
-            message = optJSONObject2.optString("info");
+            message = editResult.optString("info");
             if (message.length() == 0) {
-                message = optJSONObject2.optString("code");
+                message = editResult.optString("code");
                 if (message.length() == 0) {
                     message = "The edit was not published.";
                 }

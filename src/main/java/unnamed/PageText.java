@@ -13,39 +13,39 @@ public final class PageText {
     public final String title;
     public final boolean watched;
 
-    public PageText(String str, boolean z, long j, long j2, String str2, String str3, String str4, ArrayList arrayList, boolean z2) {
-        this.title = str;
-        this.exists = z;
-        this.pageId = j;
-        this.revId = j2;
-        this.revTimestamp = str2;
-        this.serverTime = str3;
-        this.text = str4;
-        this.protection = arrayList;
-        this.watched = z2;
+    public PageText(String title, boolean exists, long pageId, long revId, String revTimestamp, String serverTime, String text, ArrayList protection, boolean watched) {
+        this.title = title;
+        this.exists = exists;
+        this.pageId = pageId;
+        this.revId = revId;
+        this.revTimestamp = revTimestamp;
+        this.serverTime = serverTime;
+        this.text = text;
+        this.protection = protection;
+        this.watched = watched;
     }
 
     /**
      * Compares all nine fields. The String fields and protection of this instance must be
      * non-null, or equals throws.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PageText)) {
+        if (!(other instanceof PageText)) {
             return false;
         }
-        PageText pageText = (PageText) obj;
+        PageText pageText = (PageText) other;
         return this.title.equals(pageText.title) && this.exists == pageText.exists && this.pageId == pageText.pageId && this.revId == pageText.revId && this.revTimestamp.equals(pageText.revTimestamp) && this.serverTime.equals(pageText.serverTime) && this.text.equals(pageText.text) && this.protection.equals(pageText.protection) && this.watched == pageText.watched;
     }
 
     public final int hashCode() {
         // Folds the fields in the same order equals compares them, multiplying by 31 at each step,
         // so equal instances hash equally.
-        int a = Hash.hashString(Hash.hashString(Hash.hashString(Checks2.hashLong(Checks2.hashLong(Hash.hashBoolean(this.title.hashCode() * 31, 31, this.exists), 31, this.pageId), 31, this.revId), 31, this.revTimestamp), 31, this.serverTime), 31, this.text);
-        int i = (this.protection.hashCode() + a) * 31;
-        return Boolean.hashCode(this.watched) + i;
+        int textHash = Hash.hashString(Hash.hashString(Hash.hashString(Checks2.hashLong(Checks2.hashLong(Hash.hashBoolean(this.title.hashCode() * 31, 31, this.exists), 31, this.pageId), 31, this.revId), 31, this.revTimestamp), 31, this.serverTime), 31, this.text);
+        int protectionHash = (this.protection.hashCode() + textHash) * 31;
+        return Boolean.hashCode(this.watched) + protectionHash;
     }
 
     public final String toString() {

@@ -14,34 +14,34 @@ public final class ProtectAction extends Action2 {
     public final String expiry;
     public final String reason;
 
-    public ProtectAction(AccountSession wiki, String str, String str2, String str3, String str4, String str5) {
+    public ProtectAction(AccountSession wiki, String title, String editLevel, String moveLevel, String expiry, String reason) {
         // getClass() on each argument throws NullPointerException for a null.
         wiki.getClass();
-        str.getClass();
-        str2.getClass();
-        str3.getClass();
-        str4.getClass();
-        str5.getClass();
+        title.getClass();
+        editLevel.getClass();
+        moveLevel.getClass();
+        expiry.getClass();
+        reason.getClass();
         this.wiki = wiki;
-        this.title = str;
-        this.editLevel = str2;
-        this.moveLevel = str3;
-        this.expiry = str4;
-        this.reason = str5;
+        this.title = title;
+        this.editLevel = editLevel;
+        this.moveLevel = moveLevel;
+        this.expiry = expiry;
+        this.reason = reason;
     }
 
     @Override // unnamed.Action2
     public final Map buildParams() {
-        DetailItem detailItem = new DetailItem("action", "protect");
-        DetailItem detailItem2 = new DetailItem("title", this.title);
+        DetailItem actionItem = new DetailItem("action", "protect");
+        DetailItem titleItem = new DetailItem("title", this.title);
         String edit = this.editLevel;
-        boolean z = true;
+        boolean editEmpty = true;
         // An empty level is sent as "all". For example, edit "" and move "sysop" give protections
         // "edit=all|move=sysop".
         if (edit.length() != 0) {
-            z = false;
+            editEmpty = false;
         }
-        if (z) {
+        if (editEmpty) {
             edit = "all";
         }
         String move = this.moveLevel;
@@ -52,7 +52,7 @@ public final class ProtectAction extends Action2 {
         sb.append(moveLevel);
         // expiry and reason go out exactly as stored, even when empty. watchlist is always
         // "nochange".
-        return MapUtils.of(new DetailItem[]{detailItem, detailItem2, new DetailItem("protections", sb.toString()), new DetailItem("expiry", this.expiry), new DetailItem("reason", this.reason), new DetailItem("watchlist", "nochange")});
+        return MapUtils.of(new DetailItem[]{actionItem, titleItem, new DetailItem("protections", sb.toString()), new DetailItem("expiry", this.expiry), new DetailItem("reason", this.reason), new DetailItem("watchlist", "nochange")});
     }
 
     @Override // unnamed.Action2
@@ -61,21 +61,21 @@ public final class ProtectAction extends Action2 {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        int i;
-        if (this != obj) {
-            if (obj instanceof ProtectAction) {
-                ProtectAction protectAction = (ProtectAction) obj;
+    public final boolean equals(Object other) {
+        int result;
+        if (this != other) {
+            if (other instanceof ProtectAction) {
+                ProtectAction protectAction = (ProtectAction) other;
                 if (wiki.equals(protectAction.wiki) && title.equals(protectAction.title) && editLevel.equals(protectAction.editLevel) && moveLevel.equals(protectAction.moveLevel) && expiry.equals(protectAction.expiry) && reason.equals(protectAction.reason)) {
-                    i = 1;
-                    return i != 0;
+                    result = 1;
+                    return result != 0;
                 }
             }
-            i = 0;
+            result = 0;
         } else {
-            i = 1;
+            result = 1;
         }
-        return i != 0;
+        return result != 0;
     }
 
     @Override // unnamed.Action2
@@ -90,8 +90,8 @@ public final class ProtectAction extends Action2 {
 
     @Override // unnamed.Action2
     public final List getDetails() {
-        DetailItem detailItem = new DetailItem("Edit", Labels.displayName(this.editLevel));
-        DetailItem detailItem2 = new DetailItem("Move", Labels.displayName(this.moveLevel));
+        DetailItem editItem = new DetailItem("Edit", Labels.displayName(this.editLevel));
+        DetailItem moveItem = new DetailItem("Move", Labels.displayName(this.moveLevel));
         String expiry = this.expiry;
         expiry.getClass();
         // Only these four exact lowercase spellings display as "Indefinite". Any other expiry is
@@ -104,13 +104,13 @@ public final class ProtectAction extends Action2 {
                 expiry = "Indefinite";
                 break;
         }
-        DetailItem detailItem3 = new DetailItem("Duration", expiry);
-        String str = this.reason;
+        DetailItem durationItem = new DetailItem("Duration", expiry);
+        String reasonText = this.reason;
         // An empty reason is shown as "None" here but still sent empty in getParameters.
-        if (str.length() == 0) {
-            str = "None";
+        if (reasonText.length() == 0) {
+            reasonText = "None";
         }
-        return Lists.of(new DetailItem[]{detailItem, detailItem2, detailItem3, new DetailItem("Reason", str)});
+        return Lists.of(new DetailItem[]{editItem, moveItem, durationItem, new DetailItem("Reason", reasonText)});
     }
 
     @Override // unnamed.Action2
