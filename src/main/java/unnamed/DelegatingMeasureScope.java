@@ -23,46 +23,46 @@ public final class DelegatingMeasureScope implements LayoutScope {
   }
 
   @Override
-  public final long toSp(final float n) {
-    return this.delegate.toSp(n);
+  public final long toSp(final float px) {
+    return this.delegate.toSp(px);
   }
 
   @Override
-  public final long toDpSize(final long n) {
-    return this.delegate.toDpSize(n);
+  public final long toDpSize(final long size) {
+    return this.delegate.toDpSize(size);
   }
 
   @Override
-  public final float toDp(final float n) {
-    return this.delegate.toDp(n);
+  public final float toDp(final float px) {
+    return this.delegate.toDp(px);
   }
 
   @Override
-  public final float toDpFromIntPx(final int n) {
-    return this.delegate.toDpFromIntPx(n);
+  public final float toDpFromIntPx(final int px) {
+    return this.delegate.toDpFromIntPx(px);
   }
 
   @Override
-  public final float toPxFromDp(final float n) {
-    return this.delegate.toPxFromDp(n);
+  public final float toPxFromDp(final float dp) {
+    return this.delegate.toPxFromDp(dp);
   }
 
   @Override
-  public final int roundToPx(final long n) {
-    return this.delegate.roundToPx(n);
+  public final int roundToPx(final long sp) {
+    return this.delegate.roundToPx(sp);
   }
 
   @Override
-  public final float toPx(final long n) {
-    return this.delegate.toPx(n);
+  public final float toPx(final long sp) {
+    return this.delegate.toPx(sp);
   }
 
   /**
    * Each createLayout overload forwards to the matching delegate overload.
    */
   @Override
-  public final LayoutSnapshot createLayout(final int n, final int n2, final Map map, final Dimension dimension, final Dimension dimension2) {
-    return this.delegate.createLayout(n, n2, map, dimension, dimension2);
+  public final LayoutSnapshot createLayout(final int width, final int height, final Map alignmentLines, final Dimension rulers, final Dimension placement) {
+    return this.delegate.createLayout(width, height, alignmentLines, rulers, placement);
   }
 
   @Override
@@ -71,8 +71,8 @@ public final class DelegatingMeasureScope implements LayoutScope {
   }
 
   @Override
-  public final int roundToPxFromDp(final float n) {
-    return this.delegate.roundToPxFromDp(n);
+  public final int roundToPxFromDp(final float dp) {
+    return this.delegate.roundToPxFromDp(dp);
   }
 
   @Override
@@ -81,18 +81,18 @@ public final class DelegatingMeasureScope implements LayoutScope {
   }
 
   @Override
-  public final long toSizeFromDpSize(final long n) {
-    return this.delegate.toSizeFromDpSize(n);
+  public final long toSizeFromDpSize(final long dpSize) {
+    return this.delegate.toSizeFromDpSize(dpSize);
   }
 
   @Override
-  public final float toSpFromSize(final long n) {
-    return this.delegate.toSpFromSize(n);
+  public final float toSpFromSize(final long sp) {
+    return this.delegate.toSpFromSize(sp);
   }
 
   @Override
-  public final LayoutSnapshot createLayout(final int n, final int n2, final Map map, final Dimension dimension) {
-    return this.delegate.createLayout(n, n2, map, dimension);
+  public final LayoutSnapshot createLayout(final int width, final int height, final Map alignmentLines, final Dimension placement) {
+    return this.delegate.createLayout(width, height, alignmentLines, placement);
   }
 
   @Override
@@ -106,7 +106,7 @@ public final class DelegatingMeasureScope implements LayoutScope {
   }
 
   @Override
-  public final long toSizeFromDp(final float n) {
-    return this.delegate.toSizeFromDp(n);
+  public final long toSizeFromDp(final float dp) {
+    return this.delegate.toSizeFromDp(dp);
   }
 }

@@ -13,31 +13,31 @@ class NullablePair {
     /**
      * Bit 2 forces left to null and bit 16 forces right to null. Other bits are ignored.
      */
-    public NullablePair(Dimension d1, Dimension d2, int defaultMask) {
-        this.left = (defaultMask & 2) != 0 ? null : d1;
-        this.right = (defaultMask & 16) != 0 ? null : d2;
+    public NullablePair(Dimension left, Dimension right, int defaultMask) {
+        this.left = (defaultMask & 2) != 0 ? null : left;
+        this.right = (defaultMask & 16) != 0 ? null : right;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof NullablePair)) {
+        if (!(other instanceof NullablePair)) {
             return false;
         }
-        NullablePair dpair = (NullablePair) obj;
+        NullablePair dpair = (NullablePair) other;
         // Compares Dimension by identity, so equal pairs must hold the same instances.
         return this.left == dpair.left && this.right == dpair.right;
     }
 
     @Override
     public final int hashCode() {
-        Dimension d1 = this.left;
-        int h = 0,
-                result = 29791 * (d1 != null ? d1.hashCode() : 0);
-        Dimension d2 = this.right;
-        return (result + (d2 != null ? d2.hashCode() : h)) * 31;
+        Dimension leftValue = this.left;
+        int nullHash = 0,
+                result = 29791 * (leftValue != null ? leftValue.hashCode() : 0);
+        Dimension rightValue = this.right;
+        return (result + (rightValue != null ? rightValue.hashCode() : nullHash)) * 31;
     }
 
 }

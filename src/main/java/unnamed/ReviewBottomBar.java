@@ -36,12 +36,12 @@ public final class ReviewBottomBar implements ComposableBlock {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerHost host = (ComposerHost) composer;
-        Layouts.column(host, ModifierUtils.paddingSymmetric(SizeModifiers.FILL_WIDTH, 16.0F, 8.0F, 0), (Function2) (c, f) -> {
+        Layouts.column(host, ModifierUtils.paddingSymmetric(SizeModifiers.FILL_WIDTH, 16.0F, 8.0F, 0), (Function2) (columnComposer, columnChanged) -> {
             ValueCallback onSummary = text -> {
                 review.update((String) text, draft.minor);
                 return Unit.INSTANCE;
             };
-            ColorSpec label = new ColorSpec(1, false, (Function2) (c2, f2) -> {
+            ColorSpec label = new ColorSpec(1, false, (Function2) (labelComposer, labelChanged) -> {
                 SharedUi.secondaryLabel(host, "Edit summary");
                 return Unit.INSTANCE;
             });
@@ -66,13 +66,13 @@ public final class ReviewBottomBar implements ComposableBlock {
                 host.startReplaceGroup(2);
                 host.endGroup(false);
             }
-            AppContent.row(host, r -> {
+            AppContent.row(host, rowScope -> {
                 SharedUi.button(host, new EditHistoryComposables((byte) 22), () -> {
                     previewShown.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 });
                 TextButtons.textButton(new MessageSender(client, draft, review.settings, added, removed, app), new TestTagElement("publish"), canSubmit, null, null, null,
-                        (Function2) (c2, f2) -> {
+                        (Function2) (buttonComposer, buttonChanged) -> {
                             SharedUi.label(host, draft.isNew ? "Create page" : "Publish");
                             return Unit.INSTANCE;
                         }, host, 0, 0);

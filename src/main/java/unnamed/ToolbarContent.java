@@ -24,37 +24,37 @@ public final class ToolbarContent implements ComposableBlock {
     public final ComposableBlock notifications;
     public final ColorSpec padding;
 
-    public ToolbarContent(ToolbarState toolbarState, String str, ComposableBlock composableBlock, boolean z, boolean z2, ToolbarShape shape, ToolbarColors toolbarColors, ComposableBlock composableBlock2, ComposableBlock composableBlock3, ComposableBlock composableBlock4, ComposableBlock composableBlock5, ComposableBlock composableBlock6, ComposableBlock composableBlock7, DialogOptions dialogOptions, ToolbarPadding paddingValues, ColorSpec colorSpec, int i) {
-        this.layoutDirection = toolbarState;
-        this.background = str;
-        this.icon = composableBlock;
-        this.isPreview = z;
-        this.fabSource = z2;
+    public ToolbarContent(ToolbarState state, String value, ComposableBlock innerTextField, boolean enabled, boolean singleLine, ToolbarShape shape, ToolbarColors colors, ComposableBlock label, ComposableBlock placeholder, ComposableBlock leadingIcon, ComposableBlock trailingIcon, ComposableBlock prefix, ComposableBlock suffix, DialogOptions dialogOptions, ToolbarPadding paddingValues, ColorSpec container, int changed) {
+        this.layoutDirection = state;
+        this.background = value;
+        this.icon = innerTextField;
+        this.isPreview = enabled;
+        this.fabSource = singleLine;
         this.isFavorite = shape;
-        this.contentPadding = toolbarColors;
-        this.enableForBatch = composableBlock2;
-        this.expanded = composableBlock3;
-        this.fetchPage = composableBlock4;
-        this.notifications = composableBlock5;
-        this.longClick = composableBlock6;
-        this.logout = composableBlock7;
+        this.contentPadding = colors;
+        this.enableForBatch = label;
+        this.expanded = placeholder;
+        this.fetchPage = leadingIcon;
+        this.notifications = trailingIcon;
+        this.longClick = prefix;
+        this.logout = suffix;
         this.dialogOptions = dialogOptions;
         this.isLoading = paddingValues;
-        this.padding = colorSpec;
-        this.flags = i;
+        this.padding = container;
+        this.flags = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeScope composeScope = (ComposeScope) composerArg;
+        ((Integer) changedArg).intValue();
         // The low bit is set on the stored flags before updateFlags, so the call made from here
         // always carries it.
-        int P = ComposeInt.updateFlags(this.flags | 1);
+        int updatedFlags = ComposeInt.updateFlags(this.flags | 1);
         // render takes its arguments by position, in the order the constructor stored them.
         // Renaming fields is harmless, but swapping the order in which they are passed changes
         // what render receives.
-        this.layoutDirection.render(this.background, this.icon, this.isPreview, this.fabSource, this.isFavorite, this.contentPadding, this.enableForBatch, this.expanded, this.fetchPage, this.notifications, this.longClick, this.logout, this.dialogOptions, this.isLoading, this.padding, composeScope, P);
+        this.layoutDirection.render(this.background, this.icon, this.isPreview, this.fabSource, this.isFavorite, this.contentPadding, this.enableForBatch, this.expanded, this.fetchPage, this.notifications, this.longClick, this.logout, this.dialogOptions, this.isLoading, this.padding, composeScope, updatedFlags);
         return Unit.INSTANCE;
     }
 }
