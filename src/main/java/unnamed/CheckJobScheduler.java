@@ -35,29 +35,29 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.arg) {
             case 0: {
-                return ((CheckJobScheduler) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((CheckJobScheduler) create((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                ((CheckJobScheduler) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                ((CheckJobScheduler) create((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                return ((CheckJobScheduler) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((CheckJobScheduler) create((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object scope) {
         switch (this.arg) {
             case 0: {
                 // Each call builds a fresh instance with the given continuation. For cases 0 and 2
                 // the scope becomes context.
                 CheckJobScheduler startLambda = new CheckJobScheduler((JobRef) this.data, continuation, (byte) 0);
-                startLambda.context = obj;
+                startLambda.context = scope;
                 return startLambda;
             }
             case 1: {
@@ -66,17 +66,17 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
             }
             default: {
                 CheckJobScheduler loadLambda = new CheckJobScheduler((AnimationChannel) this.data, continuation, (byte) 2);
-                loadLambda.context = obj;
+                loadLambda.context = scope;
                 return loadLambda;
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.arg) {
             case 0: {
-                LayoutUtils.throwOnFailure(obj);
+                LayoutUtils.throwOnFailure(result);
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.context;
                 JobRef jobRef = (JobRef) this.data;
                 AtomicReference ref = jobRef.job;
@@ -96,7 +96,7 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
                 }
             }
             case 1: {
-                LayoutUtils.throwOnFailure(obj);
+                LayoutUtils.throwOnFailure(result);
                 List entries = CheckJob.ENTRIES;
                 Context applicationContext = ((MainActivity) this.context).getApplicationContext();
                 applicationContext.getClass();
@@ -136,7 +136,7 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
                 return Unit.INSTANCE;
             }
             default: {
-                LayoutUtils.throwOnFailure(obj);
+                LayoutUtils.throwOnFailure(result);
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.context;
                 AnimationChannel channel = (AnimationChannel) this.data;
                 Launcher.launch(coroutineScope, null, new ChannelWriter(channel, null, (byte) 1), 3);

@@ -21,15 +21,15 @@ public final class EditorContent implements ComposableFunction3 {
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         ComposerHost host = (ComposerHost) composer;
-        Layouts.column(host, SizeModifiers.FILL_SIZE, (Function2) (c, f) -> {
-            AppContent.row(host, r -> {
+        Layouts.column(host, SizeModifiers.FILL_SIZE, (Function2) (columnComposer, columnChanged) -> {
+            AppContent.row(host, rowScope -> {
                 for (Object item : WikiToolbarItems.items) {
                     WikiToolbarItem button = (WikiToolbarItem) item;
                     host.startReplaceGroup(button.description.hashCode());
                     TextButtons.textButton(() -> {
                         editor.apply(button.command);
                         return Unit.INSTANCE;
-                    }, new TestTagElement(button.description), true, null, null, null, (Function2) (c2, f2) -> {
+                    }, new TestTagElement(button.description), true, null, null, null, (Function2) (labelComposer, labelChanged) -> {
                         SharedUi.label(host, button.label);
                         return Unit.INSTANCE;
                     }, host, 0, 0);
@@ -38,7 +38,7 @@ public final class EditorContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             });
             // The tag names the field for the start command's steps.
-            Layouts.column(host, new TestTagElement("editor"), (Function2) (c2, f2) -> new WikiContentLambda(editor, focus, null, (byte) 0).invoke(padding, host, 0));
+            Layouts.column(host, new TestTagElement("editor"), (Function2) (fieldComposer, fieldChanged) -> new WikiContentLambda(editor, focus, null, (byte) 0).invoke(padding, host, 0));
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -20,10 +20,10 @@ public final class FirstChildModifier extends NodeBase {
     }
 
     public FirstChildModifier(
-            final int n,
-            final int n2,
-            final int n3
+            final int ints,
+            final int objects,
+            final int kind
     ) {
-        super(n, n2, n3);
+        super(ints, objects, kind);
     }
 }
