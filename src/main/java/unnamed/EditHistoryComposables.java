@@ -12,30 +12,30 @@ public final class EditHistoryComposables implements ComposableFunction3 {
     public final byte $type;
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object receiver, Object scopeArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
 
         // Any $type outside 0 to 28, including negative bytes, runs the default case, which shows
         // "Keep".
         switch ($type) {
             case 0: {
-                Content content = (Content) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                // Unboxing p3 throws NullPointerException on null, here and in every other case.
-                int intValue = (Integer) p3;
+                Content content = (Content) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                // Unboxing changedArg throws NullPointerException on null, here and in every other case.
+                int changedBits = (Integer) changedArg;
                 // Mask 6 covers bits 2 and 4. When both are clear, g decides: 4 if it reports a
                 // change, 2 otherwise.
-                if ((intValue & 6) == 0) {
-                    intValue |= (!((ComposerHost) scope).changed(content)) ? 2 : 4;
+                if ((changedBits & 6) == 0) {
+                    changedBits |= (!((ComposerHost) scope).changed(content)) ? 2 : 4;
                 }
                 // Mask 19 keeps bits 1, 2 and 16, so changed is false only when bits 2 and 16 are
                 // set and bit 1 is clear. For example, input 18 skips the g check and gives false,
                 // while input 0 always gives true.
-                boolean changed = (intValue & 19) != 18;
+                boolean changed = (changedBits & 19) != 18;
                 ComposerHost composer = (ComposerHost) scope;
                 // P receives bit 1 and changed. When P returns false, S runs in place of the
                 // content; the same holds in every case below.
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     Boxes.box(ModifierFactory.background(SizeModifiers.height(ModifierUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, ListTokens.VERTICAL_PADDING, 1).then(SizeModifiers.FILL_WIDTH), ListTokens.HEIGHT), content.c, ColorConvert.M), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -43,9 +43,9 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                LayoutScope layoutScope = (LayoutScope) p1;
-                Measurable measurable = (Measurable) p2;
-                MeasureInput constraints = (MeasureInput) p3;
+                LayoutScope layoutScope = (LayoutScope) receiver;
+                Measurable measurable = (Measurable) scopeArg;
+                MeasureInput constraints = (MeasureInput) changedArg;
                 // padding is 10 passed through b0. If b0 yields 20, totalPadding is 40 and a child
                 // measured 300 wide is reported as 260 wide.
                 int padding = layoutScope.roundToPx(10.0f);
@@ -60,9 +60,9 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return layoutScope.layout(layout.x - totalPadding, height, zf0.h, new s1(layout, padding, (byte) 0));
             }
             case 2: {
-                LayoutScope layoutScope = (LayoutScope) p1;
-                Measurable measurable = (Measurable) p2;
-                MeasureInput constraints = (MeasureInput) p3;
+                LayoutScope layoutScope = (LayoutScope) receiver;
+                Measurable measurable = (Measurable) scopeArg;
+                MeasureInput constraints = (MeasureInput) changedArg;
                 int padding = layoutScope.roundToPx(10.0f);
                 long constraintsValue = constraints.value;
                 int totalPadding = padding * 2;
@@ -73,20 +73,20 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return layoutScope.layout(layout.x, height, zf0.h, new s1(layout, padding, (byte) 1));
             }
             case 3: {
-                LayoutScope layoutScope = (LayoutScope) p1;
+                LayoutScope layoutScope = (LayoutScope) receiver;
                 // Measures with the incoming constraints unchanged and reports the child's own
                 // width and height.
-                PositionedLayout layout = ((Measurable) p2).measure(((MeasureInput) p3).value);
+                PositionedLayout layout = ((Measurable) scopeArg).measure(((MeasureInput) changedArg).value);
                 int width = layout.x;
                 int height = layout.y;
-                ff ffVar = new ff((byte) 6);
-                m5 m5Var = new m5(layout, (byte) 2);
-                return layoutScope.layout(width, height, zf0.h, ffVar, m5Var);
+                ff rulers = new ff((byte) 6);
+                m5 placement = new m5(layout, (byte) 2);
+                return layoutScope.layout(width, height, zf0.h, rulers, placement);
             }
             case 4: {
-                jv2 segment = (jv2) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                ((Integer) p3).intValue();
+                jv2 segment = (jv2) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                ((Integer) changedArg).intValue();
                 segment.getClass();
                 ComposerHost composer = (ComposerHost) scope;
                 // Y opens with a fixed key and q(false) closes right after the spring is read. The
@@ -97,19 +97,19 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return defaultColorSpring;
             }
             case 5: {
-                // The content comes from ComposableSingletons.rowContent, not from p1; p1 is only null-checked.
+                // The content comes from ComposableSingletons.rowContent, not from receiver; receiver is only null-checked.
                 ColorSpec content = ComposableSingletons.rowContent;
-                RowScope rowScope = (RowScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                RowScope rowScope = (RowScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 // getClass() is called only to throw on a null row scope; the same applies in
                 // later cases.
                 rowScope.getClass();
                 // With mask 17 only bits 1 and 16 count. changed is false only when bit 16 is set
                 // and bit 1 is clear: 16 gives false, while 0, 1 and 17 give true.
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     content.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -117,35 +117,35 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 6: {
-                RowScope rowScope = (RowScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
-                boolean changed = (intValue & 17) != 16;
+                RowScope rowScope = (RowScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (!composer.shouldExecute(intValue & 1, changed)) {
+                if (!composer.shouldExecute(changedBits & 1, changed)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                RowScope rowScope = (RowScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
-                boolean changed = (intValue & 17) != 16;
+                RowScope rowScope = (RowScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (!composer.shouldExecute(intValue & 1, changed)) {
+                if (!composer.shouldExecute(changedBits & 1, changed)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                LazyItemScope itemScope = (LazyItemScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 itemScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     AnimationFactory.emptyMessage("No difference", SizeModifiers.height(ModifierCompanion.INSTANCE, 160.0f), null, null, composer, 54, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -153,23 +153,23 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 9: {
-                fl0 progressScope = (fl0) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                fl0 progressScope = (fl0) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 progressScope.getClass();
-                if ((intValue & 6) == 0) {
+                if ((changedBits & 6) == 0) {
                     // Bit 8 selects the comparison: g when clear, i when set. A reported change
                     // sets 4, otherwise 2.
-                    intValue |= ((intValue & 8) == 0 ? ((ComposerHost) scope).changed(progressScope) : ((ComposerHost) scope).changedInstance(progressScope)) ? 4 : 2;
+                    changedBits |= ((changedBits & 8) == 0 ? ((ComposerHost) scope).changed(progressScope) : ((ComposerHost) scope).changedInstance(progressScope)) ? 4 : 2;
                 }
-                boolean changed = (intValue & 19) != 18;
+                boolean changed = (changedBits & 19) != 18;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     // Above 0.5 the close icon is used; 0.5 itself and anything below use Icons.collapse().
                     VectorIcon icon = ((Number) progressScope.a.a()).floatValue() > 0.5f ? WikiScreens.getCloseIcon() : Icons.collapse();
                     // Mask 14 covers bits 2, 4 and 8. The action is rebuilt when these equal
                     // exactly 4, or when bit 8 is set and i reports a change.
-                    boolean invalid = (intValue & 14) == 4 || ((intValue & 8) != 0 && composer.changedInstance(progressScope));
+                    boolean invalid = (changedBits & 14) == 4 || ((changedBits & 8) != 0 && composer.changedInstance(progressScope));
                     Object cachedAction = composer.rememberedValue();
                     EmptyMarker empty = ComposerEmpty.EMPTY;
                     // M returns the stored value, and ComposerEmpty.EMPTY marks an empty slot, which also forces
@@ -217,13 +217,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 10: {
-                LazyItemScope itemScope = (LazyItemScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 itemScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     TextComponent.text("Edit section", ModifierFactory.paddingAll(ModifierCompanion.INSTANCE, 8.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.headlineSmall, composer, 54, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
@@ -231,13 +231,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 11: {
-                LazyItemScope itemScope = (LazyItemScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 itemScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     TextComponent.text("No sections", ModifierFactory.paddingAll(ModifierCompanion.INSTANCE, 8.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
@@ -245,13 +245,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 12: {
-                RowScope rowScope = (RowScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                RowScope rowScope = (RowScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 rowScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     IconComponent.icon(Icons.arrowBack(), null, ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, composer, 432, 8);
                     TextComponent.text("Older edit", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -260,13 +260,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 13: {
-                RowScope rowScope = (RowScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                RowScope rowScope = (RowScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 rowScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     TextComponent.text("Newer edit", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     IconComponent.icon(Icons.arrowForward(), null, ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, composer, 432, 8);
                 } else {
@@ -275,16 +275,16 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 14: {
-                LazyItemScope itemScope = (LazyItemScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 itemScope.getClass();
-                if ((intValue & 6) == 0) {
-                    intValue |= !((ComposerHost) scope).changed(itemScope) ? 2 : 4;
+                if ((changedBits & 6) == 0) {
+                    changedBits |= !((ComposerHost) scope).changed(itemScope) ? 2 : 4;
                 }
-                boolean changed = (intValue & 19) != 18;
+                boolean changed = (changedBits & 19) != 18;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     // itemScope.fillParentMaxSize(0.5f) is the only modifier handed to AnimationFactory.g.
                     AnimationFactory.g(itemScope.fillParentMaxSize(0.5f), composer, 0, 0);
                 } else {
@@ -293,13 +293,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 15: {
-                RowScope rowScope = (RowScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                RowScope rowScope = (RowScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 rowScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     IconComponent.icon(ColorConvert.C(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
                     TextComponent.text("Show newest", ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                 } else {
@@ -308,13 +308,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 16: {
-                LazyItemScope itemScope = (LazyItemScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 itemScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     MotionTokens.spec(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -322,13 +322,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 17: {
-                LazyItemScope itemScope = (LazyItemScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 itemScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     MotionTokens.spec(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -336,13 +336,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 18: {
-                RowScope rowScope = (RowScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                RowScope rowScope = (RowScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 rowScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     TextComponent.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -350,16 +350,16 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 19: {
-                ContentPadding paddingValues = (ContentPadding) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                ContentPadding paddingValues = (ContentPadding) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 paddingValues.getClass();
-                if ((intValue & 6) == 0) {
-                    intValue |= (!((ComposerHost) scope).changed(paddingValues)) ? 2 : 4;
+                if ((changedBits & 6) == 0) {
+                    changedBits |= (!((ComposerHost) scope).changed(paddingValues)) ? 2 : 4;
                 }
-                boolean changed = (intValue & 19) != 18;
+                boolean changed = (changedBits & 19) != 18;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     AnimationFactory.emptyMessage("Draft not found", ModifierUtils.paddingValues(ModifierCompanion.INSTANCE, paddingValues), null, null, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -367,16 +367,16 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 20: {
-                ContentPadding paddingValues = (ContentPadding) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                ContentPadding paddingValues = (ContentPadding) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 paddingValues.getClass();
-                if ((intValue & 6) == 0) {
-                    intValue |= (!((ComposerHost) scope).changed(paddingValues)) ? 2 : 4;
+                if ((changedBits & 6) == 0) {
+                    changedBits |= (!((ComposerHost) scope).changed(paddingValues)) ? 2 : 4;
                 }
-                boolean changed = (intValue & 19) != 18;
+                boolean changed = (changedBits & 19) != 18;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     AnimationFactory.emptyMessage("Draft not found", ModifierUtils.paddingValues(ModifierCompanion.INSTANCE, paddingValues), null, null, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -384,13 +384,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 21: {
-                RowScope rowScope = (RowScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                RowScope rowScope = (RowScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 rowScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     TextComponent.text("Show changes", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -398,13 +398,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 22: {
-                RowScope rowScope = (RowScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                RowScope rowScope = (RowScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 rowScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     TextComponent.text("Show preview", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -412,13 +412,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 23: {
-                RowScope rowScope = (RowScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                RowScope rowScope = (RowScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 rowScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     TextComponent.text("Try again", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -426,13 +426,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 24: {
-                RowScope rowScope = (RowScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                RowScope rowScope = (RowScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 rowScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     TextComponent.text("Show their edit", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -440,13 +440,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 25: {
-                RowScope rowScope = (RowScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                RowScope rowScope = (RowScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 rowScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     TextComponent.text("Compare with latest", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -454,13 +454,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 26: {
-                LazyItemScope itemScope = (LazyItemScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 itemScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     AnimationFactory.emptyMessage("No changes", SizeModifiers.height(ModifierCompanion.INSTANCE, 160.0f), null, null, composer, 54, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -468,13 +468,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 27: {
-                LazyItemScope itemScope = (LazyItemScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 itemScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     Spacers.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 24.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -482,13 +482,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 28: {
-                RowScope rowScope = (RowScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                RowScope rowScope = (RowScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 rowScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     TextComponent.text("Discard", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -496,13 +496,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                RowScope rowScope = (RowScope) p1;
-                ComposeScope scope = (ComposeScope) p2;
-                int intValue = (Integer) p3;
+                RowScope rowScope = (RowScope) receiver;
+                ComposeScope scope = (ComposeScope) scopeArg;
+                int changedBits = (Integer) changedArg;
                 rowScope.getClass();
-                boolean changed = (intValue & 17) != 16;
+                boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changedBits & 1, changed)) {
                     TextComponent.text("Keep", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
