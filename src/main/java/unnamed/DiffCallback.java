@@ -17,15 +17,15 @@ public final class DiffCallback {
         this.detectMoves = detectMoves;
     }
 
-    public final boolean areItemsTheSame(final int n, final int n2) {
-        // Both indices are shifted by the same offset, so n and n2 count from offset in the old
+    public final boolean areItemsTheSame(final int oldPosition, final int newPosition) {
+        // Both indices are shifted by the same offset, so oldPosition and newPosition count from offset in the old
         // and new lists.
-        final ItemDescriptor itemDescriptor = (ItemDescriptor) this.oldItems.get(this.offset + n);
+        final ItemDescriptor oldItem = (ItemDescriptor) this.oldItems.get(this.offset + oldPosition);
 
-        final ItemDescriptor itemDescriptor2 = (ItemDescriptor) this.newItems.get(this.offset + n2);
+        final ItemDescriptor newItem = (ItemDescriptor) this.newItems.get(this.offset + newPosition);
 
         // Items of the same class always count as the same item, even when their contents differ.
-        if ((Dispatchers2.areEqual(itemDescriptor, itemDescriptor2) || itemDescriptor.getClass() == itemDescriptor2.getClass())) {
+        if ((Dispatchers2.areEqual(oldItem, newItem) || oldItem.getClass() == newItem.getClass())) {
             return true;
         }
 

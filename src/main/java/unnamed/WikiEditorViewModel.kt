@@ -38,9 +38,9 @@ class WikiEditorViewModel(
 
     init {
         // Falls back to the first stored session. With none, session stays null.
-        val acc = store.state.wikis.find { it.id == store.state.currentWiki }
-        if (acc != null) {
-            switchDraft(acc)
+        val current = store.state.wikis.find { it.id == store.state.currentWiki }
+        if (current != null) {
+            switchDraft(current)
         } else {
             store.state.wikis.firstOrNull()?.let { switchDraft(it) }
         }
@@ -134,9 +134,9 @@ class WikiEditorViewModel(
         val accountId = account?.id
         val notifications = existing?.notify ?: NotifySettings(false, false, false)
         val language = s2 ?: existing?.icon
-        val z1 = AccountSession(id, s, s1, accountId, notifications, language)
-        store.updateState(StateChange(account, z1, 6))
-        switchDraft(z1)
+        val newSession = AccountSession(id, s, s1, accountId, notifications, language)
+        store.updateState(StateChange(account, newSession, 6))
+        switchDraft(newSession)
     }
 
     fun createClient(z: AccountSession, b: Account?): WikiApi {
@@ -231,11 +231,11 @@ class WikiEditorViewModel(
                 user = k.client.getCurrentUser()
             }
             k.userInfo.value = user
-            val account2 = k.account
+            val latestAccount = k.account
             // signedOut is false without an account. With an account, it is true when the user is
             // anonymous or the name differs from the account's user name, ignoring case.
-            k.signedOut.value = !(account2 == null ||
-                !user.anon && user.name.equals(account2.userName, ignoreCase = true))
+            k.signedOut.value = !(latestAccount == null ||
+                !user.anon && user.name.equals(latestAccount.userName, ignoreCase = true))
             k.client.sender.closing = k.isSignedOut()
             if (k.isSignedOut() && k.account?.kind == AccountKind.BOT && k.currentUserInfo() != null) {
                 showDialog("Incorrect bot login or password", null) { }
@@ -292,7 +292,7 @@ class WikiEditorViewModel(
         store.updateState(StateChange(s, sessionId, 5))
         // For i == 0, a link whose prefix is "File", "Image" or the site's namespace 6 name opens
         // as a file. A link without a colon has an empty prefix and opens as a page.
-        val q = if (i == 0) {
+        val job = if (i == 0) {
             // The namespace prefix of the link, e.g. "File" in "File:Example.png".
             val prefix = s.substringBefore(':', "").trim()
                 .replace('_', ' ')
@@ -310,7 +310,7 @@ class WikiEditorViewModel(
         } else {
             PageJob(s, i)
         }
-        pushJob(q)
+        pushJob(job)
     }
 
     fun switchDraft(z: AccountSession) {
@@ -335,8 +335,8 @@ class WikiEditorViewModel(
     }
 
     fun openDraft(s: String, s1: String?, s2: String) {
-        val k = currentSession() ?: return
-        val accountId = k.session.id
+        val current = currentSession() ?: return
+        val accountId = current.session.id
         // A stored draft for the same session id, title and section is opened instead of loading
         // the page again.
         val draft = draftStorage.list().find {
@@ -347,30 +347,30 @@ class WikiEditorViewModel(
         } else {
             scope.launch(
                 block = ViewLoadContinuation(
-                    k, s, s1, s2, this, null, 2
+                    current, s, s1, s2, this, null, 2
                 ) as suspend CoroutineScope.() -> Unit
             )
         }
     }
 
     fun deleteDraft(s: String) {
-        val list = draftStorage
-        File(list.dir, "$s.json").delete()
-        drafts.value = list.list()
+        val storage = draftStorage
+        File(storage.dir, "$s.json").delete()
+        drafts.value = storage.list()
     }
 
     fun saveDraftToFile(z: DraftRecord) {
-        val s = draftStorage
+        val storage = draftStorage
         // The file is written under a .new name and only then renamed to .json, so the .json name
         // is taken only after the text has been written in full.
-        val e = File(s.dir, "${z.id}.new")
-        e.writeText(JSONObject().put("id", z.id).put("wikiId", z.wikiId).put("title", z.title)
+        val tempFile = File(storage.dir, "${z.id}.new")
+        tempFile.writeText(JSONObject().put("id", z.id).put("wikiId", z.wikiId).put("title", z.title)
             .put("section", z.section ?: JSONObject.NULL).put("sectionHeading", z.sectionHeading).put("isNew", z.isNew)
             .put("baseText", z.baseText).put("text", z.text).put("baseRevId", z.baseRevId)
             .put("baseTimestamp", z.baseTimestamp).put("startTimestamp", z.startTimestamp).put("summary", z.summary)
             .put("minor", z.minor).put("updated", z.updated).toString(), Charsets.UTF_8)
-        e.renameTo(File(s.dir, "${z.id}.json"))
-        drafts.value = s.list()
+        tempFile.renameTo(File(storage.dir, "${z.id}.json"))
+        drafts.value = storage.list()
     }
 
     fun showDialog(s: String, s1: String? = null, ep: () -> Any? = { }) {
@@ -401,20 +401,20 @@ class WikiEditorViewModel(
 
     fun notifyWatchers(z: AccountSession, z1: Boolean, instant: Instant?) {
         val sessionId = z.id
-        val z2 = store.state.wikis.find { it.id == sessionId } ?: return
-        val e = z2.notify ?: return
+        val wiki = store.state.wikis.find { it.id == sessionId } ?: return
+        val notifySettings = wiki.notify ?: return
         if (instant != null) {
             store.updateState(CheckTimeUpdate(z, z1, instant))
         }
         // z1 selects the watchlist, otherwise the changes kind. The notify time is stored only
         // when that kind is enabled and instant is non-null, while the notifier runs either way.
         if (z1) {
-            if (e.watchlist && instant != null) {
+            if (notifySettings.watchlist && instant != null) {
                 store.updateState(NotifyTimeUpdate(z, instant, 0))
             }
             notifier(NotificationType.WATCHLIST, sessionId)
         } else {
-            if (e.changes && instant != null) {
+            if (notifySettings.changes && instant != null) {
                 store.updateState(NotifyTimeUpdate(z, instant, 1))
             }
             notifier(NotificationType.CHANGES, sessionId)
