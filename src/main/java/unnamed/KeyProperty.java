@@ -7,11 +7,11 @@ public final class KeyProperty extends PropertyRef {
     public static final KeyProperty INSTANCE = new KeyProperty(Change.class, "key", "getKey()Ljava/lang/String;");
 
     @Override // unnamed.PropertyRef
-    public final Object get(Object obj) {
-        return ((Change) obj).key;
+    public final Object get(Object receiver) {
+        return ((Change) receiver).key;
     }
 
-    public KeyProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+    public KeyProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
     }
 }

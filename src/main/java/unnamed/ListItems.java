@@ -12,10 +12,10 @@ public final class ListItems {
         ModifierSource base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         ThemeValues theme = (ThemeValues) composer.consume(ThemeLocals.THEME);
         Surfaces.surface(SizeModifiers.FILL_WIDTH.then(base).then(new ClickableElement(onClick, null, onClick != null)), shape, theme.colors.cardBackground, 0L, 0.0F, 0.0F,
-                (Function2) (c, flags) -> {
-                    ComposerHost host = (ComposerHost) c;
+                (Function2) (surfaceComposer, surfaceChanged) -> {
+                    ComposerHost host = (ComposerHost) surfaceComposer;
                     Layouts.layout(host, RowLayouts.rowMeasurePolicy(Arrangements.start, ComposeConstants.centerVertically, host, 0),
-                            ModifierUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 14.0F, 0), (Function2) (c2, f2) -> {
+                            ModifierUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 14.0F, 0), (Function2) (rowComposer, rowChanged) -> {
                                 if (icon != null) {
                                     IconComponent.icon(icon, null, null, null, host, 0, 0);
                                 }

@@ -12,12 +12,12 @@ public final class MessageSender implements Action {
     public final int pageIndex;
     public final WikiEditorViewModel dispatcher;
 
-    public MessageSender(Request request, DraftRecord draftRecord, MessageSettings messageSettings, int i, int i2, WikiEditorViewModel wikiEditorViewModel) {
+    public MessageSender(Request request, DraftRecord draftRecord, MessageSettings messageSettings, int added, int removed, WikiEditorViewModel wikiEditorViewModel) {
         this.session = request;
         this.request = draftRecord;
         this.settings = messageSettings;
-        this.pageSize = i;
-        this.pageIndex = i2;
+        this.pageSize = added;
+        this.pageIndex = removed;
         this.dispatcher = wikiEditorViewModel;
     }
 

@@ -28,13 +28,13 @@ public final class ParagraphBlock implements ComposableBlock {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final ComposeScope scope = (ComposeScope) o;
-        final int intValue = (int) o2;
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final ComposeScope scope = (ComposeScope) composerArg;
+        final int changedBits = (int) changedArg;
 
         // Bit 0 is always set on the flags passed on, whatever was stored.
-        final int n = ChangedFlags.update(this.changedFlags | 0x1);
-        WikiScreens.paragraph(this.text, this.side, this.position, this.overflow, this.items, this.action, scope, n, this.defaultFlags);
+        final int updatedFlags = ChangedFlags.update(this.changedFlags | 0x1);
+        WikiScreens.paragraph(this.text, this.side, this.position, this.overflow, this.items, this.action, scope, updatedFlags, this.defaultFlags);
 
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class PlaceholderNode extends NodeBase {
         context.flush();
     }
 
-    public PlaceholderNode(int i, int i1, int i2) {
-        super(i, i1, i2);
+    public PlaceholderNode(int ints, int objects, int kind) {
+        super(ints, objects, kind);
     }
 }

@@ -21,9 +21,9 @@ public final class ScaffoldContent implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        ComposeScope composeScope = (ComposeScope) object;
-        int flags = (Integer) object2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeScope composeScope = (ComposeScope) composerArg;
+        int flags = (Integer) changedArg;
         // A low-two-bit value of 2 marks the input as unchanged, and bit 0 forces a run. Together
         // they let the composer choose between rendering and skipping.
         boolean changed = (flags & 0x3) != 2;

@@ -12,22 +12,22 @@ public final class TextFieldHandleState {
     public final long position;
     public final boolean visible;
 
-    public TextFieldHandleState(boolean z, long j, float f, ResolvedDirection resolvedDirection, boolean z2) {
-        this.visible = z;
-        this.position = j;
-        this.lineHeight = f;
-        this.direction = resolvedDirection;
-        this.handlesCrossed = z2;
+    public TextFieldHandleState(boolean visible, long position, float lineHeight, ResolvedDirection direction, boolean handlesCrossed) {
+        this.visible = visible;
+        this.position = position;
+        this.lineHeight = lineHeight;
+        this.direction = direction;
+        this.handlesCrossed = handlesCrossed;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TextFieldHandleState)) {
+        if (!(other instanceof TextFieldHandleState)) {
             return false;
         }
-        TextFieldHandleState textFieldHandleState = (TextFieldHandleState) obj;
+        TextFieldHandleState textFieldHandleState = (TextFieldHandleState) other;
         // Float.compare is used rather than ==. Two NaN line heights therefore count as equal,
         // while 0.0f and -0.0f count as different.
         return this.visible == textFieldHandleState.visible && PointOffset.areEqual(this.position, textFieldHandleState.position) && Float.compare(this.lineHeight, textFieldHandleState.lineHeight) == 0 && this.direction == textFieldHandleState.direction && this.handlesCrossed == textFieldHandleState.handlesCrossed;
@@ -36,10 +36,10 @@ public final class TextFieldHandleState {
     public final int hashCode() {
         // Combines the fields in the same order equals checks them, multiplying by 31 at each
         // step.
-        int e = Checks2.hashLong(Boolean.hashCode(this.visible) * 31, 31, this.position);
-        float f = this.lineHeight;
-        int hashCode = this.direction.hashCode();
-        return Boolean.hashCode(this.handlesCrossed) + ((hashCode + Checks2.hashFloat(f, e, 31)) * 31);
+        int headHash = Checks2.hashLong(Boolean.hashCode(this.visible) * 31, 31, this.position);
+        float lineHeightValue = this.lineHeight;
+        int directionHash = this.direction.hashCode();
+        return Boolean.hashCode(this.handlesCrossed) + ((directionHash + Checks2.hashFloat(lineHeightValue, headHash, 31)) * 31);
     }
 
     public final String toString() {
