@@ -46,14 +46,14 @@ public final class AppContent implements ComposableBlock {
     }
 
     static void column(ComposerHost host, Function1 body) {
-        Layouts.column(host, ModifierUtils.paddingSymmetric(SizeModifiers.FILL_WIDTH, 16.0F, 8.0F, 0), (Function2) (c, f) -> {
+        Layouts.column(host, ModifierUtils.paddingSymmetric(SizeModifiers.FILL_WIDTH, 16.0F, 8.0F, 0), (Function2) (innerComposer, innerChanged) -> {
             body.invoke(host);
             return Unit.INSTANCE;
         });
     }
 
     static void row(ComposerHost host, Function1 body) {
-        Layouts.layout(host, RowLayouts.rowMeasurePolicy(Arrangements.start, ComposeConstants.TOP, host, 0), ModifierCompanion.INSTANCE, (Function2) (c, f) -> {
+        Layouts.layout(host, RowLayouts.rowMeasurePolicy(Arrangements.start, ComposeConstants.TOP, host, 0), ModifierCompanion.INSTANCE, (Function2) (innerComposer, innerChanged) -> {
             body.invoke(host);
             return Unit.INSTANCE;
         });
@@ -64,7 +64,7 @@ public final class AppContent implements ComposableBlock {
             value.setValue(text);
             return Unit.INSTANCE;
         };
-        ColorSpec labelContent = new ColorSpec(label.hashCode(), false, (Function2) (c, f) -> {
+        ColorSpec labelContent = new ColorSpec(label.hashCode(), false, (Function2) (innerComposer, innerChanged) -> {
             SharedUi.secondaryLabel(host, label);
             return Unit.INSTANCE;
         });
@@ -90,7 +90,7 @@ public final class AppContent implements ComposableBlock {
         MutableState picker = (MutableState) remember(host, () -> new MutableState(Boolean.FALSE, null));
         if (request == null) {
             host.startReplaceGroup(1);
-            column(host, c -> {
+            column(host, columnScope -> {
                 AnimationFactory.topBar("Wikis", null, null, false, null, host, 0, 0);
                 AnimationFactory.emptyMessage("No wiki yet", null, null, null, host, 0, 0);
                 SharedUi.button(host, new ComposableContent((byte) 16), () -> {
@@ -123,7 +123,7 @@ public final class AppContent implements ComposableBlock {
         new ComposeBlock(request, accountsShown, rightsShown, (byte) 16).invoke(host, 0);
         accountsSheet(viewModel, request, accountsShown, host);
         rightsSheet(request, rightsShown, host);
-        row(host, c -> {
+        row(host, rowScope -> {
             SharedUi.button(host, "Wikis", () -> {
                 picker.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -152,8 +152,8 @@ public final class AppContent implements ComposableBlock {
         ve0 filters = (ve0) remember(host, ve0::new);
         MutableState changes = (MutableState) remember(host, () -> new MutableState(1, null));
         MutableState watchlist = (MutableState) remember(host, () -> new MutableState(2, null));
-        row(host, c -> {
-            Tabs.tab(new ColorSpec(-10, false, (Function2) (c2, f2) -> {
+        row(host, rowScope -> {
+            Tabs.tab(new ColorSpec(-10, false, (Function2) (labelComposer, labelChanged) -> {
                 SharedUi.label(host, "Home");
                 return Unit.INSTANCE;
             }), () -> {
@@ -161,7 +161,7 @@ public final class AppContent implements ComposableBlock {
                 return Unit.INSTANCE;
             }, null, selected == 0, null, null, host, 0);
             // The filter icon, "Recent changes" and "Watchlist".
-            new ComposeLambda(filters, tab, changes, watchlist).invoke(c, host, 0);
+            new ComposeLambda(filters, tab, changes, watchlist).invoke(rowScope, host, 0);
             return Unit.INSTANCE;
         });
         host.startReplaceGroup(100 + selected);
@@ -185,7 +185,7 @@ public final class AppContent implements ComposableBlock {
                 return Unit.INSTANCE;
             };
             Widgets.bottomSheet(dismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    (Function3) (s, c, f) -> sheet.invoke(ColumnContentScope.INSTANCE, c, f), host, 0, 0);
+                    (Function3) (sheetScope, innerComposer, innerChanged) -> sheet.invoke(ColumnContentScope.INSTANCE, innerComposer, innerChanged), host, 0, 0);
             host.endGroup(false);
         } else {
             host.startReplaceGroup(6);
@@ -199,7 +199,7 @@ public final class AppContent implements ComposableBlock {
             };
             WikiContentLambda list = new WikiContentLambda(viewModel, dismiss, request, (byte) 5);
             Widgets.bottomSheet(dismiss::invoke, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    (Function3) (s, c, f) -> list.invoke(ColumnContentScope.INSTANCE, c, f), host, 0, 0);
+                    (Function3) (sheetScope, innerComposer, innerChanged) -> list.invoke(ColumnContentScope.INSTANCE, innerComposer, innerChanged), host, 0, 0);
             host.endGroup(false);
         } else {
             host.startReplaceGroup(4);
@@ -225,7 +225,7 @@ public final class AppContent implements ComposableBlock {
         TaskScope tasks = () -> viewModel.getScope().getCoroutineContext();
         ComposableSections list = new ComposableSections(viewModel.getStore().getState().accounts, close, new Navigator(viewModel), request.session, busy, message, tasks);
         Widgets.bottomSheet(close::invoke, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                (Function3) (s, c, f) -> list.invoke(VerticalScope.INSTANCE, c, f), host, 0, 0);
+                (Function3) (sheetScope, innerComposer, innerChanged) -> list.invoke(VerticalScope.INSTANCE, innerComposer, innerChanged), host, 0, 0);
         host.endGroup(false);
     }
 
@@ -248,7 +248,7 @@ public final class AppContent implements ComposableBlock {
         MutableState descriptions = (MutableState) remember(host, () -> new MutableState(Collections.emptyMap(), null));
         ContinuationTask load = new ContinuationTask((byte) 3, missing, descriptions, null, null, request, own);
         ComposeSupport.launchedEffect(host, (Function2) (scope, continuation) -> load.run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), Arrays.asList(own, missing));
-        Widgets.bottomSheet(close, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null, (Function3) (s, c, f) -> {
+        Widgets.bottomSheet(close, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null, (Function3) (sheetScope, innerComposer, innerChanged) -> {
             SharedUi.sectionHeader("Groups", null, host, 0, 0);
             if (rights != null) {
                 for (Object group : rights.groups) {
@@ -278,7 +278,7 @@ public final class AppContent implements ComposableBlock {
 
     /** The home tab: main page, pages opened lately and unpublished edits. */
     static void homeTab(WikiEditorViewModel viewModel, Request request, ComposerHost host) {
-        column(host, c -> {
+        column(host, columnScope -> {
             SiteInfo site = request.currentSiteInfo();
             new ComposableContent((byte) 11).invoke(ColumnScope.INSTANCE, host, 0);
             String mainPage = site != null && site.mainPage != null ? site.mainPage : "Main Page";
@@ -349,13 +349,13 @@ public final class AppContent implements ComposableBlock {
                 discarding.setValue(null);
                 return Unit.INSTANCE;
             };
-            Ui.alertDialog(keep, (ComposableBlock) (c, f) -> {
+            Ui.alertDialog(keep, (ComposableBlock) (innerComposer, innerChanged) -> {
                 SharedUi.button(host, new ComposableContent((byte) 14), () -> {
                     viewModel.deleteDraft(draft.id);
                     return keep.invoke();
                 });
                 return Unit.INSTANCE;
-            }, null, (ComposableBlock) (c, f) -> {
+            }, null, (ComposableBlock) (innerComposer, innerChanged) -> {
                 SharedUi.button(host, new ComposableContent((byte) 15), keep);
                 return Unit.INSTANCE;
             }, EditorSingletons.dialogIcon, new DraftDialogText(draft, (byte) 0), null, 0L, 0L, 0L, 0L, null, host, 0, 0);
@@ -399,7 +399,7 @@ public final class AppContent implements ComposableBlock {
             AnimationFactory.showPagedList(shown, 0, watchlist ? "No changes on your watchlist" : "No changes", null, null, null, null, scope -> {
                 ScopeBuilder builder = (ScopeBuilder) scope;
                 List items = shown.list();
-                builder.items(items.size(), (kotlin.jvm.functions.Function1) index -> KeyProperty.INSTANCE.get(items.get((Integer) index)), null, (kotlin.jvm.functions.Function4) (s, index, c, f) -> {
+                builder.items(items.size(), (kotlin.jvm.functions.Function1) index -> KeyProperty.INSTANCE.get(items.get((Integer) index)), null, (kotlin.jvm.functions.Function4) (itemScope, index, innerComposer, innerChanged) -> {
                     Change change = (Change) items.get((Integer) index);
                     if (twoPanes) {
                         new SelectionLambda(selection, viewModel, request, (byte) 0).invoke(SHOWN, new EditItem(new TextChange(change.title, change)), host, 0);
@@ -414,7 +414,7 @@ public final class AppContent implements ComposableBlock {
         };
         if (twoPanes) {
             host.startReplaceGroup(5);
-            row(host, c -> {
+            row(host, rowScope -> {
                 listPane.invoke(host);
                 DetailItem detail = (DetailItem) selection.getValue();
                 return new SelectionLambda(selection, viewModel, request, (byte) 1).invoke(SHOWN, detail != null ? detail.kind : null, host, 0);
@@ -452,7 +452,7 @@ public final class AppContent implements ComposableBlock {
                 viewModel.pushJob(new DiffRequest(change.revId, change));
             }
             return Unit.INSTANCE;
-        }, null, true)), (Function2) (c, f) -> {
+        }, null, true)), (Function2) (innerComposer, innerChanged) -> {
             new RevisionItem(request.isAccepted(change), new ChangeColors(colors), change, true, true).invoke(host, 0);
             return Unit.INSTANCE;
         });
@@ -461,7 +461,7 @@ public final class AppContent implements ComposableBlock {
     /** Search pages: title suggestions with "Go to", then full-text results. */
     static void search(WikiEditorViewModel viewModel, Request request, ComposerHost host) {
         SearchScreenState state = (SearchScreenState) remember(host, SearchScreenState::new);
-        column(host, c -> {
+        column(host, columnScope -> {
             topBar(host, "Search", request.session.name, viewModel);
             field(host, "Search", "search", state.query);
             String query = ((String) state.query.getValue()).trim();
@@ -512,7 +512,7 @@ public final class AppContent implements ComposableBlock {
         AddWikiForm form = (AddWikiForm) remember(host, AddWikiForm::new);
         WikiHandler handler = (WikiHandler) remember(host, WikiHandler::new);
         android.content.Context context = (android.content.Context) host.consume(AndroidCompositionLocals.LocalContext);
-        Screens.scaffold(null, (Function2) (c, f) -> {
+        Screens.scaffold(null, (Function2) (innerComposer, innerChanged) -> {
             topBar(host, "Add a wiki", null, viewModel);
             SharedUi.button(host, new ComposableContent((byte) 18), () -> {
                 viewModel.pushJob(ScreenJob.FIND_WIKI);
@@ -526,7 +526,7 @@ public final class AppContent implements ComposableBlock {
     static void editWiki(WikiEditorViewModel viewModel, AccountSession wiki, ComposerHost host) {
         AddWikiForm form = (AddWikiForm) remember(host, AddWikiForm::new);
         WikiHandler handler = (WikiHandler) remember(host, WikiHandler::new);
-        Screens.scaffold(null, (Function2) (c, f) -> {
+        Screens.scaffold(null, (Function2) (innerComposer, innerChanged) -> {
             topBar(host, "Edit wiki", wiki.name, viewModel);
             return Unit.INSTANCE;
         }, null, null, null, 0, 0L, 0L, null, new ComposeLambda(form, viewModel, handler, wiki, (byte) 1), host, 0, 0);
@@ -555,7 +555,7 @@ public final class AppContent implements ComposableBlock {
     /** Signs in to the current wiki with a bot password. */
     static void signIn(WikiEditorViewModel viewModel, Request request, ComposerHost host) {
         AccountForm form = (AccountForm) remember(host, AccountForm::new);
-        column(host, c -> {
+        column(host, columnScope -> {
             // PageRenderer's default kind: the "Sign in" bar.
             new PageRenderer(viewModel, (byte) 18).invoke(host, 0);
             field(host, "Login (Name@Bot)", "login", form.usernameInput);
@@ -592,10 +592,10 @@ public final class AppContent implements ComposableBlock {
         MutableState message = (MutableState) remember(host, () -> new MutableState(null, null));
         ContentLoader loader = (ContentLoader) remember(host, ContentLoader::new);
         AccountSession wiki = request.session;
-        String host2 = wiki.base.replaceFirst("^https://", "");
+        String address = wiki.base.replaceFirst("^https://", "");
         // The sign-in service lives on the wiki farm's own domain (fandom.com for name.fandom.com).
-        String[] parts = host2.split("/")[0].split("\\.");
-        String domain = parts.length >= 2 ? parts[parts.length - 2] + "." + parts[parts.length - 1] : host2;
+        String[] parts = address.split("/")[0].split("\\.");
+        String domain = parts.length >= 2 ? parts[parts.length - 2] + "." + parts[parts.length - 1] : address;
         WikiSite site = new WikiSite(wiki.name, wiki.base, wiki.icon, "", null, null, 0L, 0L, 0L, 0L);
         TaskScope tasks = () -> viewModel.getScope().getCoroutineContext();
         ComposableSections content = new ComposableSections(new Navigator(viewModel), tasks, new ContentModel(site, wiki, domain), loading, message, loader, wiki.base);
@@ -612,7 +612,7 @@ public final class AppContent implements ComposableBlock {
         MutableState accountToSignOut = (MutableState) remember(host, () -> new MutableState(null, null));
         Settings settings = viewModel.getStore().getState().settings;
         ComposeLambda content = new ComposeLambda(settings, viewModel, wikiToRemove, accountToSignOut);
-        Screens.scaffold(null, (Function2) (c, f) -> {
+        Screens.scaffold(null, (Function2) (innerComposer, innerChanged) -> {
             topBar(host, "Settings", null, viewModel);
             return Unit.INSTANCE;
         }, null, null, null, 0, 0L, 0L, null, content, host, 0, 0);
@@ -642,10 +642,10 @@ public final class AppContent implements ComposableBlock {
             shown.setValue(null);
             return Unit.INSTANCE;
         };
-        Ui.alertDialog(dismiss, ComposableLambdas.rememberComposableLambda(-1, confirmButton, host), null, (Function2) (c, f) -> {
+        Ui.alertDialog(dismiss, ComposableLambdas.rememberComposableLambda(-1, confirmButton, host), null, (Function2) (innerComposer, innerChanged) -> {
             SharedUi.button(host, new ComposableContent((byte) 23), dismiss);
             return Unit.INSTANCE;
-        }, null, null, (Function2) (c, f) -> {
+        }, null, null, (Function2) (innerComposer, innerChanged) -> {
             SharedUi.label(host, text);
             return Unit.INSTANCE;
         }, 0L, 0L, 0L, 0L, null, host, 0, 0);
@@ -657,7 +657,7 @@ public final class AppContent implements ComposableBlock {
         android.content.Context context = (android.content.Context) host.consume(AndroidCompositionLocals.LocalContext);
         cc1 worker = (cc1) remember(host, () -> new cc1(context));
         ComposeLambda content = new ComposeLambda(viewModel, context, worker, pending, (byte) 4);
-        Screens.scaffold(null, (Function2) (c, f) -> {
+        Screens.scaffold(null, (Function2) (innerComposer, innerChanged) -> {
             topBar(host, "Notifications", null, viewModel);
             return Unit.INSTANCE;
         }, null, null, null, 0, 0L, 0L, null, content, host, 0, 0);

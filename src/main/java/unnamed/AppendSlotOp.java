@@ -34,10 +34,10 @@ public final class AppendSlotOp extends NodeBase {
         layoutContext.currentSlotEnd = slotIndex;
         layoutContext.insertSlots(1, anchorIndex);
         // The saved position moves along when the new slot lies before it.
-        boolean z = currentSlot >= slotIndex;
+        boolean shiftsSaved = currentSlot >= slotIndex;
         // Example: a saved position of 5 becomes 6 for an insert at 3 or 5, and stays 5 for an
         // insert at 7.
-        if (z) {
+        if (shiftsSaved) {
             currentSlot++;
             currentSlotEnd++;
         }
@@ -46,7 +46,7 @@ public final class AppendSlotOp extends NodeBase {
         layoutContext.currentSlotEnd = currentSlotEnd;
     }
 
-    public AppendSlotOp(int i, int i1, int i2) {
-        super(i, i1, i2);
+    public AppendSlotOp(int ints, int objects, int kind) {
+        super(ints, objects, kind);
     }
 }

@@ -66,22 +66,22 @@ public final class Change {
     }
 
     /**
-     * Each set bit in n keeps that field from change and ignores the matching argument: 0x4 title,
+     * Each set bit in mask keeps that field from change and ignores the matching argument: 0x4 title,
      * 0x40 oldRevId, 0x2000 newLen, 0x4000 sizeDiff, 0x20000 isNew, 0x80000 top, 0x200000 logType,
-     * 0x400000 logAction, 0x800000 logDetail. For example, n = 0x44 keeps title and oldRevId and
-     * takes newLen and the others from the arguments. The parameter named key becomes the copy's
+     * 0x400000 logAction, 0x800000 logDetail. For example, mask = 0x44 keeps title and oldRevId and
+     * takes newLen and the others from the arguments. The type parameter becomes the copy's
      * type, while the copy's key is always change.key.
      */
-    public static Change copy(final Change change, final String key, String title, long oldRevId, Integer newLen, Integer sizeDiff, boolean isNew, boolean top, String logType, String logAction, String logDetail, int n) {
-        final String key2 = change.key;
-        if ((n & 0x4) != 0x0) {
+    public static Change copy(final Change change, final String type, String title, long oldRevId, Integer newLen, Integer sizeDiff, boolean isNew, boolean top, String logType, String logAction, String logDetail, int mask) {
+        final String originalKey = change.key;
+        if ((mask & 0x4) != 0x0) {
             title = change.title;
         }
         // The fields from here on with no mask bit are always copied from change.
         final int ns = change.ns;
         final long pageId = change.pageId;
         final long revId = change.revId;
-        if ((n & 0x40) != 0x0) {
+        if ((mask & 0x40) != 0x0) {
             oldRevId = change.oldRevId;
         }
         final long rcId = change.rcId;
@@ -90,34 +90,34 @@ public final class Change {
         final Instant timestamp = change.timestamp;
         final String comment = change.comment;
         final Integer oldLen = change.oldLen;
-        if ((n & 0x2000) != 0x0) {
+        if ((mask & 0x2000) != 0x0) {
             newLen = change.newLen;
         }
-        if ((n & 0x4000) != 0x0) {
+        if ((mask & 0x4000) != 0x0) {
             sizeDiff = change.sizeDiff;
         }
         final boolean minor = change.minor;
         final boolean bot = change.bot;
-        if ((n & 0x20000) != 0x0) {
+        if ((mask & 0x20000) != 0x0) {
             isNew = change.isNew;
         }
         final Boolean patrolled = change.patrolled;
-        if ((n & 0x80000) != 0x0) {
+        if ((mask & 0x80000) != 0x0) {
             top = change.top;
         }
         final List tags = change.tags;
-        if ((n & 0x200000) != 0x0) {
+        if ((mask & 0x200000) != 0x0) {
             logType = change.logType;
         }
-        if ((n & 0x400000) != 0x0) {
+        if ((mask & 0x400000) != 0x0) {
             logAction = change.logAction;
         }
-        if ((n & 0x800000) != 0x0) {
+        if ((mask & 0x800000) != 0x0) {
             logDetail = change.logDetail;
         }
         // Same guard as the constructor; tags here always comes from change.
         tags.getClass();
-        return new Change(key2, key, title, ns, pageId, revId, oldRevId, rcId, user, anon, timestamp, comment, oldLen, newLen, sizeDiff, minor, bot, isNew, patrolled, top, tags, logType, logAction, logDetail);
+        return new Change(originalKey, type, title, ns, pageId, revId, oldRevId, rcId, user, anon, timestamp, comment, oldLen, newLen, sizeDiff, minor, bot, isNew, patrolled, top, tags, logType, logAction, logDetail);
     }
 
     public final boolean isLog() {
@@ -126,13 +126,13 @@ public final class Change {
     }
 
     @Override
-    public final boolean equals(final Object o) {
+    public final boolean equals(final Object other) {
         // The same instance is equal without comparing any field.
-        if (this != o) {
-            if (!(o instanceof Change)) {
+        if (this != other) {
+            if (!(other instanceof Change)) {
                 return false;
             }
-            final Change change = (Change) o;
+            final Change change = (Change) other;
             // The nullable boxed fields and tags go through KtChecks.areEqual. The other reference
             // fields are compared with equals on this object's value, so a null there throws
             // instead of returning false.
@@ -147,45 +147,45 @@ public final class Change {
     public final int hashCode() {
         // Builds a 31-multiplier hash over the fields in the same order equals compares them, so
         // equal changes get equal hashes.
-        final int e = BitmaskUtils.hashWithString(BitmaskUtils.hashWithString(this.key.hashCode() * 31, 31, this.type), 31, this.title);
+        final int headHash = BitmaskUtils.hashWithString(BitmaskUtils.hashWithString(this.key.hashCode() * 31, 31, this.type), 31, this.title);
         final long pageId = this.pageId;
-        final int n = BitmaskUtils.hashWithBoolean(BitmaskUtils.hashWithString(HashUtils.hashWithLong(HashUtils.hashWithLong(HashUtils.hashWithLong(HashUtils.hashWithLong(HashUtils.hashWithInt(this.ns, e, 31), 31, pageId), 31, this.revId), 31, this.oldRevId), 31, this.rcId), 31, this.user), 31, this.anon);
-        final int hashCode = this.timestamp.hashCode();
-        final int a = BitmaskUtils.hashWithString((hashCode + n) * 31, 31, this.comment);
+        final int anonHash = BitmaskUtils.hashWithBoolean(BitmaskUtils.hashWithString(HashUtils.hashWithLong(HashUtils.hashWithLong(HashUtils.hashWithLong(HashUtils.hashWithLong(HashUtils.hashWithInt(this.ns, headHash, 31), 31, pageId), 31, this.revId), 31, this.oldRevId), 31, this.rcId), 31, this.user), 31, this.anon);
+        final int timestampHash = this.timestamp.hashCode();
+        final int commentHash = BitmaskUtils.hashWithString((timestampHash + anonHash) * 31, 31, this.comment);
         final Integer oldLen = this.oldLen;
-        final int n2 = 0;
-        int hashCode2;
+        final int nullHash = 0;
+        int oldLenHash;
         // Null boxed fields contribute 0, matching KtChecks.areEqual treating two nulls as equal.
         if (oldLen == null) {
-            hashCode2 = 0;
+            oldLenHash = 0;
         }
         else {
-            hashCode2 = oldLen.hashCode();
+            oldLenHash = oldLen.hashCode();
         }
         final Integer newLen = this.newLen;
-        int hashCode3;
+        int newLenHash;
         if (newLen == null) {
-            hashCode3 = 0;
+            newLenHash = 0;
         }
         else {
-            hashCode3 = newLen.hashCode();
+            newLenHash = newLen.hashCode();
         }
         final Integer sizeDiff = this.sizeDiff;
-        int hashCode4 = n2;
+        int sizeDiffHash = nullHash;
         if (sizeDiff != null) {
-            hashCode4 = sizeDiff.hashCode();
+            sizeDiffHash = sizeDiff.hashCode();
         }
-        final int b = BitmaskUtils.hashWithBoolean(BitmaskUtils.hashWithBoolean(BitmaskUtils.hashWithBoolean((((a + hashCode2) * 31 + hashCode3) * 31 + hashCode4) * 31, 31, this.minor), 31, this.bot), 31, this.isNew);
+        final int isNewHash = BitmaskUtils.hashWithBoolean(BitmaskUtils.hashWithBoolean(BitmaskUtils.hashWithBoolean((((commentHash + oldLenHash) * 31 + newLenHash) * 31 + sizeDiffHash) * 31, 31, this.minor), 31, this.bot), 31, this.isNew);
         final Boolean patrolled = this.patrolled;
-        int hashCode6;
+        int patrolledHash;
         if (patrolled == null) {
-            hashCode6 = 0;
+            patrolledHash = 0;
         }
         else {
-            hashCode6 = patrolled.hashCode();
+            patrolledHash = patrolled.hashCode();
         }
         // logDetail is added last without a further multiply by 31.
-        return this.logDetail.hashCode() + BitmaskUtils.hashWithString(BitmaskUtils.hashWithString((this.tags.hashCode() + BitmaskUtils.hashWithBoolean((b + hashCode6) * 31, 31, this.top)) * 31, 31, this.logType), 31, this.logAction);
+        return this.logDetail.hashCode() + BitmaskUtils.hashWithString(BitmaskUtils.hashWithString((this.tags.hashCode() + BitmaskUtils.hashWithBoolean((isNewHash + patrolledHash) * 31, 31, this.top)) * 31, 31, this.logType), 31, this.logAction);
     }
 
     @Override
@@ -216,47 +216,47 @@ public final class Change {
         final String logDetail = this.logDetail;
         // Output has the form "Change(key=..., type=..., ... logDetail=...)" with every field in
         // declaration order.
-        final StringBuilder s = HashUtils.startBuilder("Change(key=", key, ", type=", type, ", title=");
-        s.append(title);
-        s.append(", ns=");
-        s.append(ns);
-        s.append(", pageId=");
-        s.append(pageId);
-        s.append(", revId=");
-        s.append(revId);
-        s.append(", oldRevId=");
-        s.append(oldRevId);
-        s.append(", rcId=");
-        s.append(rcId);
-        s.append(", user=");
-        s.append(user);
-        s.append(", anon=");
-        s.append(anon);
-        s.append(", timestamp=");
-        s.append(timestamp);
-        s.append(", comment=");
-        s.append(comment);
-        s.append(", oldLen=");
-        s.append(oldLen);
-        s.append(", newLen=");
-        s.append(newLen);
-        s.append(", sizeDiff=");
-        s.append(sizeDiff);
-        s.append(", minor=");
-        s.append(minor);
-        s.append(", bot=");
-        s.append(bot);
-        s.append(", isNew=");
-        s.append(isNew);
-        s.append(", patrolled=");
-        s.append(patrolled);
-        s.append(", top=");
-        s.append(top);
-        s.append(", tags=");
-        s.append(tags);
-        s.append(", logType=");
-        s.append(logType);
-        s.append(", logAction=");
-        return HashUtils.finishWithPair(s, logAction, ", logDetail=", logDetail, ")");
+        final StringBuilder sb = HashUtils.startBuilder("Change(key=", key, ", type=", type, ", title=");
+        sb.append(title);
+        sb.append(", ns=");
+        sb.append(ns);
+        sb.append(", pageId=");
+        sb.append(pageId);
+        sb.append(", revId=");
+        sb.append(revId);
+        sb.append(", oldRevId=");
+        sb.append(oldRevId);
+        sb.append(", rcId=");
+        sb.append(rcId);
+        sb.append(", user=");
+        sb.append(user);
+        sb.append(", anon=");
+        sb.append(anon);
+        sb.append(", timestamp=");
+        sb.append(timestamp);
+        sb.append(", comment=");
+        sb.append(comment);
+        sb.append(", oldLen=");
+        sb.append(oldLen);
+        sb.append(", newLen=");
+        sb.append(newLen);
+        sb.append(", sizeDiff=");
+        sb.append(sizeDiff);
+        sb.append(", minor=");
+        sb.append(minor);
+        sb.append(", bot=");
+        sb.append(bot);
+        sb.append(", isNew=");
+        sb.append(isNew);
+        sb.append(", patrolled=");
+        sb.append(patrolled);
+        sb.append(", top=");
+        sb.append(top);
+        sb.append(", tags=");
+        sb.append(tags);
+        sb.append(", logType=");
+        sb.append(logType);
+        sb.append(", logAction=");
+        return HashUtils.finishWithPair(sb, logAction, ", logDetail=", logDetail, ")");
     }
 }

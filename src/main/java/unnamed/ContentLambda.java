@@ -45,13 +45,13 @@ public final class ContentLambda implements ComposableBlock {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         long start;
         long end;
-        int intValue = (Integer) obj2;
-        ComposerHost composer = (ComposerHost) ((ComposeScope) obj);
+        int changedBits = (Integer) changedArg;
+        ComposerHost composer = (ComposerHost) ((ComposeScope) composerArg);
         if (this.kind == 0) {
-            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
                 // The current job's screen, then the sheet opened on it, if any.
                 AnimationFactory.renderScreen(this.viewModel, composer, 0);
                 Object sheet = this.holder.sheet.getValue();
@@ -63,20 +63,20 @@ public final class ContentLambda implements ComposableBlock {
             }
             return Unit.INSTANCE;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
             ColorSpec owner = this.owner;
             TextStyle params = this.params;
             long period = this.period;
             ComposableBlock content = this.content;
             ms metrics = this.metrics;
-            boolean z = this.useEnd;
+            boolean useEndRange = this.useEnd;
             // useEnd picks metrics.c and metrics.d as the range. Otherwise g and h are used.
-            if (z) {
+            if (useEndRange) {
                 start = metrics.c;
             } else {
                 start = metrics.g;
             }
-            if (z) {
+            if (useEndRange) {
                 end = metrics.d;
             } else {
                 end = metrics.h;
