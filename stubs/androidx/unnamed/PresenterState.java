@@ -9,7 +9,7 @@ public final class PresenterState {
     public Set trackedItems;
     public Set observedItems;
     public TouchHandler k;
-    public tt1 i;
+    public DispatchToViewState i;
     public PresenterBase controller;
 
     public void attach(StateHolderController controller) {

@@ -17,7 +17,7 @@ public class Animate implements ComposableBlock {
    }
 
    // animate(initialValue, targetValue, ..., block): the block sees the target with no velocity.
-   public static void animate(float from, float to, CoroutineScope2 spec, float initialVelocity, Object animationSpec,
+   public static void animate(float from, float to, LaunchScope spec, float initialVelocity, Object animationSpec,
          float unused, AnimationCallbacks block) {
       block.invoke(to, 0f);
    }

@@ -3,7 +3,7 @@ package unnamed;
 
 // Nothing is drawn, so Canvas composes an empty leaf.
 public final class Animations {
-   public static Object animate(Object spec, float target, SuspendingContinuation2 continuation) {
+   public static Object animate(Object spec, float target, AnimateToContinuation continuation) {
       return continuation.animatable != null ? continuation.animatable.snapTo(target) : kotlin.Unit.INSTANCE;
    }
 

@@ -24,7 +24,7 @@ public final class ComposeHelpers {
             composer.updateRememberedValue(value);
         }
         AnimatedValue animated = (AnimatedValue) value;
-        if (!Dispatchers2.areEqual(animated.getValue(), targetValue)) {
+        if (!CommonHelpers.areEqual(animated.getValue(), targetValue)) {
             animated.setValue(targetValue);
         }
         composer.endGroup(false);

@@ -13,15 +13,15 @@ public abstract class NodeBase {
     }
 
     // Each operation overrides the one form it runs as; the others do nothing.
-    public void execute(NodeContext arguments, DrawContext applier, LayoutContext2 slots, RememberTracker remembers, ErrorContext errors) {
+    public void execute(NodeContext arguments, DrawContext applier, SlotWriter slots, RememberTracker remembers, ErrorContext errors) {
     }
 
-    public void execute(NodeContext arguments, DrawContext applier, LayoutContext2 slots, SlotTracker remembers, ListenerSet listeners) {
+    public void execute(NodeContext arguments, DrawContext applier, SlotWriter slots, SlotTracker remembers, ListenerSet listeners) {
     }
 
-    public void layout(NodeContext arguments, DrawContext applier, LayoutContext2 slots, NodeScope scope, NodeFrame frame) {
+    public void layout(NodeContext arguments, DrawContext applier, SlotWriter slots, NodeScope scope, NodeFrame frame) {
     }
 
-    public void layout(NodeContext arguments, DrawContext applier, LayoutContext2 slots, Constraints constraints, MeasureResult result) {
+    public void layout(NodeContext arguments, DrawContext applier, SlotWriter slots, Constraints constraints, MeasureResult result) {
     }
 }

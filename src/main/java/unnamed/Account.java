@@ -68,22 +68,22 @@ public final class Account {
             return false;
         }
         Account account = (Account) obj;
-        if (!Dispatchers2.areEqual(this.id, account.id)) {
+        if (!CommonHelpers.areEqual(this.id, account.id)) {
             return false;
         }
         if (this.kind != account.kind) {
             return false;
         }
-        if (!Dispatchers2.areEqual(this.userName, account.userName)) {
+        if (!CommonHelpers.areEqual(this.userName, account.userName)) {
             return false;
         }
-        if (!Dispatchers2.areEqual(this.botLogin, account.botLogin)) {
+        if (!CommonHelpers.areEqual(this.botLogin, account.botLogin)) {
             return false;
         }
-        if (!Dispatchers2.areEqual(this.botPassword, account.botPassword)) {
+        if (!CommonHelpers.areEqual(this.botPassword, account.botPassword)) {
             return false;
         }
-        return Dispatchers2.areEqual(this.cookies, account.cookies);
+        return CommonHelpers.areEqual(this.cookies, account.cookies);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class Account {
         s.append(", kind=");
         s.append(this.kind);
         s.append(", userName=");
-        Checks2.appendPairs(s, this.userName, ", botLogin=", this.botLogin, ", botPassword=");
+        DataClassSteps.appendPairs(s, this.userName, ", botLogin=", this.botLogin, ", botPassword=");
         s.append(this.botPassword);
         s.append(", cookies=");
         s.append(this.cookies);

@@ -7,13 +7,13 @@ public final class AnimatedSizeAction implements Action {
     public final CoroutineScope scope;
     public final float from;
     public final float to;
-    public final CoroutineScope2 spec;
+    public final LaunchScope spec;
 
     public AnimatedSizeAction(
             CoroutineScope scope,
             float from,
             float to,
-            CoroutineScope2 spec
+            LaunchScope spec
     ) {
         this.scope = scope;
         this.from = from;

@@ -149,7 +149,7 @@ public final class AppContent implements ComposableBlock {
             SharedUi.secondaryLabel(host, error);
         }
         int selected = (Integer) tab.getValue();
-        ve0 filters = (ve0) remember(host, ve0::new);
+        FilterSheetState filters = (FilterSheetState) remember(host, FilterSheetState::new);
         MutableState changes = (MutableState) remember(host, () -> new MutableState(1, null));
         MutableState watchlist = (MutableState) remember(host, () -> new MutableState(2, null));
         row(host, rowScope -> {
@@ -655,7 +655,7 @@ public final class AppContent implements ComposableBlock {
     static void notifications(WikiEditorViewModel viewModel, ComposerHost host) {
         MutableState pending = (MutableState) remember(host, () -> new MutableState(null, null));
         android.content.Context context = (android.content.Context) host.consume(AndroidCompositionLocals.LocalContext);
-        cc1 worker = (cc1) remember(host, () -> new cc1(context));
+        NotificationPermissionRequester worker = (NotificationPermissionRequester) remember(host, () -> new NotificationPermissionRequester(context));
         ComposeLambda content = new ComposeLambda(viewModel, context, worker, pending, (byte) 4);
         Screens.scaffold(null, (Function2) (innerComposer, innerChanged) -> {
             topBar(host, "Notifications", null, viewModel);

@@ -115,7 +115,7 @@ object AppLoads {
 
     /** The change waiting for confirmation (WikiEditorViewModel.requestAction), if any. */
     @JvmStatic
-    fun pendingAction(viewModel: WikiEditorViewModel): Action2? = viewModel.pendingAction.value?.action
+    fun pendingAction(viewModel: WikiEditorViewModel): WikiAction? = viewModel.pendingAction.value?.action
 
     /**
      * Sends the confirmed change. The confirmation lets exactly this change through once; on
@@ -153,5 +153,5 @@ object AppLoads {
 
     /** The diff from the conflicting edit's base revision to the latest one. */
     @JvmStatic
-    fun sinceBase(action: Action2, latest: Change): Change = latest.copy(oldRevId = (action as Edit).baseRevId)
+    fun sinceBase(action: WikiAction, latest: Change): Change = latest.copy(oldRevId = (action as Edit).baseRevId)
 }

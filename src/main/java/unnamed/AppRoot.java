@@ -109,7 +109,7 @@ public final class AppRoot implements ComposableBlock {
 
     /** The confirmation of a change: what it does, with its details, and the control that sends it. */
     static void confirmSheet(WikiEditorViewModel viewModel, ComposerHost host) {
-        Action2 action = AppLoads.pendingAction(viewModel);
+        WikiAction action = AppLoads.pendingAction(viewModel);
         if (action == null) {
             host.startReplaceGroup(3);
             host.endGroup(false);

@@ -8,7 +8,7 @@ public final class AppendSlotOp extends NodeBase {
     public static final AppendSlotOp APPEND = new AppendSlotOp(0, 2, 1);
 
     @Override
-    public final void execute(NodeContext nodeContext, DrawContext drawContext, LayoutContext2 layoutContext, SlotTracker slotTracker, ListenerSet listenerSet) {
+    public final void execute(NodeContext nodeContext, DrawContext drawContext, SlotWriter layoutContext, SlotTracker slotTracker, ListenerSet listenerSet) {
         LayoutNode layoutNode = (LayoutNode) nodeContext.getObject(0);
         Object slot = nodeContext.getObject(1);
         // A releasable value moves from the remove set to the add set, so it is tracked as added,

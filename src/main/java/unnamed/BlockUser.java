@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
  * Queues a block of one user on one account session. Two instances are equal only when session,
  * target, texts and all four flags match.
  */
-public final class BlockUser extends Action2 {
+public final class BlockUser extends WikiAction {
 
     public final AccountSession wiki;
 
@@ -67,10 +67,10 @@ public final class BlockUser extends Action2 {
         if (this == o) return true;
         if (!(o instanceof BlockUser)) return false;
         BlockUser other = (BlockUser) o;
-        if (!Dispatchers2.areEqual(wiki, other.wiki)) return false;
-        if (!Dispatchers2.areEqual(user, other.user)) return false;
-        if (!Dispatchers2.areEqual(expiry, other.expiry)) return false;
-        if (!Dispatchers2.areEqual(reason, other.reason)) return false;
+        if (!CommonHelpers.areEqual(wiki, other.wiki)) return false;
+        if (!CommonHelpers.areEqual(user, other.user)) return false;
+        if (!CommonHelpers.areEqual(expiry, other.expiry)) return false;
+        if (!CommonHelpers.areEqual(reason, other.reason)) return false;
         if (noCreate != other.noCreate) return false;
         if (autoBlock != other.autoBlock) return false;
         if (allowTalk != other.allowTalk) return false;

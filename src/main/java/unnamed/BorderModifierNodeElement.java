@@ -27,13 +27,13 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
             node.width = this.width;
             node.invalidator.invalidate();
         }
-        if (!Dispatchers2.areEqual(node.brush, this.brush)) {
+        if (!CommonHelpers.areEqual(node.brush, this.brush)) {
             node.brush = this.brush;
             node.invalidator.invalidate();
         }
         // Only a shape change also invalidates measurements; width and brush changes only go
         // through the invalidator.
-        if (!Dispatchers2.areEqual(node.shape, this.shape)) {
+        if (!CommonHelpers.areEqual(node.shape, this.shape)) {
             node.shape = this.shape;
             node.invalidator.invalidate();
             LayoutNodes.invalidateMeasurements(node);
@@ -48,7 +48,7 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
         // Brush is compared with its own equals, so brush must be non-null here and in hashCode.
         return DpUtils.equals(this.width, other.width) &&
                 this.brush.equals(other.brush) &&
-                Dispatchers2.areEqual(this.shape, other.shape);
+                CommonHelpers.areEqual(this.shape, other.shape);
     }
 
     @Override

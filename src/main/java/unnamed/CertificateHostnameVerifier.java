@@ -33,7 +33,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             for (List<?> entry : subjectAlternativeNames) {
                 // nameType is boxed to Integer, so it compares equal to the Integer type tag of each
                 // entry.
-                if (entry != null && entry.size() >= 2 && Dispatchers2.areEqual(entry.get(0), nameType)) {
+                if (entry != null && entry.size() >= 2 && CommonHelpers.areEqual(entry.get(0), nameType)) {
                     Object value = entry.get(1);
                     String name = (String) value;
                     if (value != null) names.add(name);
@@ -51,7 +51,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         int charCount = text.length();
         int end = text.length();
         if (end < 0) {
-            Errors.throwIllegalArgument(Checks2.buildMessage(end, "endIndex < beginIndex: ", " < 0"));
+            Errors.throwIllegalArgument(DataClassSteps.buildMessage(end, "endIndex < beginIndex: ", " < 0"));
         } else if (end <= text.length()) {
             long byteCount = 0;
             int i = 0;
@@ -103,7 +103,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             if (ipAddresses.isEmpty()) return false;
             Iterator ipIterator = ipAddresses.iterator();
             while (ipIterator.hasNext()) {
-                if (Dispatchers2.areEqual(canonical, HostnameUtils.toCanonical((String) ipIterator.next()))) {
+                if (CommonHelpers.areEqual(canonical, HostnameUtils.toCanonical((String) ipIterator.next()))) {
                     return true;
                 }
             }

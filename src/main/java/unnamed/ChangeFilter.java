@@ -78,7 +78,7 @@ public final class ChangeFilter {
         }
         ChangeFilter changeFilter = (ChangeFilter) other;
         // Compares all nine fields, so hashCode must cover the same nine.
-        return this.edits == changeFilter.edits && this.newPages == changeFilter.newPages && this.logs == changeFilter.logs && this.hideBots == changeFilter.hideBots && this.hideMinor == changeFilter.hideMinor && this.hideOwn == changeFilter.hideOwn && this.unpatrolledOnly == changeFilter.unpatrolledOnly && this.anonOnly == changeFilter.anonOnly && Dispatchers2.areEqual(this.namespaces, changeFilter.namespaces);
+        return this.edits == changeFilter.edits && this.newPages == changeFilter.newPages && this.logs == changeFilter.logs && this.hideBots == changeFilter.hideBots && this.hideMinor == changeFilter.hideMinor && this.hideOwn == changeFilter.hideOwn && this.unpatrolledOnly == changeFilter.unpatrolledOnly && this.anonOnly == changeFilter.anonOnly && CommonHelpers.areEqual(this.namespaces, changeFilter.namespaces);
     }
 
     @Override

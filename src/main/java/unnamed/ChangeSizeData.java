@@ -24,12 +24,12 @@ public final class ChangeSizeData {
         if (!(other instanceof ChangeSizeData))
             return false;
         ChangeSizeData changeSizeData = (ChangeSizeData) other;
-        if (!Dispatchers2.areEqual(this.alignment, changeSizeData.alignment))
+        if (!CommonHelpers.areEqual(this.alignment, changeSizeData.alignment))
             return false;
-        if (!Dispatchers2.areEqual(this.size, changeSizeData.size))
+        if (!CommonHelpers.areEqual(this.size, changeSizeData.size))
             return false;
 
-        return Dispatchers2.areEqual(this.animationSpec, changeSizeData.animationSpec)
+        return CommonHelpers.areEqual(this.animationSpec, changeSizeData.animationSpec)
                 && this.clip == changeSizeData.clip;
     }
 

@@ -38,14 +38,14 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
     public final Object invoke(Object scope, Object continuation) {
         switch (this.arg) {
             case 0: {
-                return ((CheckJobScheduler) create((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((CheckJobScheduler) create((Continuation) continuation, (LaunchScope) scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                ((CheckJobScheduler) create((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                ((CheckJobScheduler) create((Continuation) continuation, (LaunchScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                return ((CheckJobScheduler) create((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((CheckJobScheduler) create((Continuation) continuation, (LaunchScope) scope)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -77,7 +77,7 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
         switch (this.arg) {
             case 0: {
                 LayoutUtils.throwOnFailure(result);
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.context;
+                LaunchScope coroutineScope = (LaunchScope) this.context;
                 JobRef jobRef = (JobRef) this.data;
                 AtomicReference ref = jobRef.job;
                 // The old handle is taken out first and handed to the new job body.
@@ -137,7 +137,7 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
             }
             default: {
                 LayoutUtils.throwOnFailure(result);
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.context;
+                LaunchScope coroutineScope = (LaunchScope) this.context;
                 AnimationChannel channel = (AnimationChannel) this.data;
                 Launcher.launch(coroutineScope, null, new ChannelWriter(channel, null, (byte) 1), 3);
                 // Both writers are launched, but only the second job is returned.

@@ -5,7 +5,7 @@ import java.util.List;
 /** List builder helpers (buildList) and firstOrNull. */
 public final class CollectionHelpers {
     // Float.VectorConverter: a float animates as a one-value vector.
-    public static final iw2 floatConverter = new iw2(value -> new FloatVector(((Number) value).floatValue()));
+    public static final TwoWayConverter floatConverter = new TwoWayConverter(value -> new FloatVector(((Number) value).floatValue()));
 
     private CollectionHelpers() {
     }

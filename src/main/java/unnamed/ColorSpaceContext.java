@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The RGB colour space a colour is converted into. */
-public class ColorSpaceContext extends ix1 {
-    public ColorSpaceContext(String name, hx1 transfer, float[] toXyz, float[] whitePoint) {
+public class ColorSpaceContext extends Rgb {
+    public ColorSpaceContext(String name, TransferFunctions transfer, float[] toXyz, float[] whitePoint) {
         super(name, transfer, toXyz, whitePoint);
     }
 }

@@ -185,7 +185,7 @@ public final class ComposableSections implements ComposableFunction3 {
                         Account account = (Account) item;
                         // The row for the session's active account is marked current and cannot be
                         // clicked.
-                        boolean current = Dispatchers2.same(account.id, session.accountId);
+                        boolean current = CommonHelpers.same(account.id, session.accountId);
                         // The count is list.size() + 1 because the add row follows as the last
                         // item. With 2 accounts, the rows take positions 0 and 1 of 3 and the add
                         // row takes position 2.
@@ -498,7 +498,7 @@ public final class ComposableSections implements ComposableFunction3 {
                         composer.updateRememberedValue(selectAction);
                     }
                     // The action row receives the current, busy and removing states.
-                    Dispatchers2.actionRow(actionLabel, (Callback0) selectAction, null, entry.isCurrent(), detail.isBusy(), (Boolean) removing.getValue(), composer, 0);
+                    CommonHelpers.actionRow(actionLabel, (Callback0) selectAction, null, entry.isCurrent(), detail.isBusy(), (Boolean) removing.getValue(), composer, 0);
                     // The outlined button is disabled while the detail is busy or removing is
                     // true.
                     boolean buttonEnabled = !detail.isBusy() && !((Boolean) removing.getValue()).booleanValue();

@@ -110,7 +110,7 @@ public final class ComposeBlock implements ComposableBlock {
         // Everything emitted below is balanced within this branch. When the body does not run, the
         // else branch must call skipToGroupEnd so the composer still passes over this group.
         if (composer.shouldExecute(dirty, changed)) {
-            ModifierSource scrolled = ScrollModifiers.verticalScroll(Dispatchers2.fill(ModifierUtils.paddingSymmetric(modifier, 0.0F, 8.0F, 1)), insets, false, 14);
+            ModifierSource scrolled = ScrollModifiers.verticalScroll(CommonHelpers.fill(ModifierUtils.paddingSymmetric(modifier, 0.0F, 8.0F, 1)), insets, false, 14);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ComposeConstants.START, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as high half XOR low half. For
             // example, 0x0000000100000002 becomes 3.
@@ -235,7 +235,7 @@ public final class ComposeBlock implements ComposableBlock {
             Updater.initialize(composer);
             Updater.set(composer, ComposeKeys.modifierKey, rowModifier);
             // The painter is built from the remote source's name and from description.
-            Material.image(Dispatchers2.painter(remoteSource.fetchName(), description), ModifierFactory.paddingAll(companion, 12.0F), false, null, composer, 432);
+            Material.image(CommonHelpers.painter(remoteSource.fetchName(), description), ModifierFactory.paddingAll(companion, 12.0F), false, null, composer, 432);
             TextComponent.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodyStyle, composer, 0, 0,
                     131070);
             composer.endGroup(true);
@@ -589,7 +589,7 @@ public final class ComposeBlock implements ComposableBlock {
                     rememberedHandler = new HandlerLambda(holder);
                     composer.updateRememberedValue(rememberedHandler);
                 }
-                Handler2 handler = (Handler2) rememberedHandler;
+                MeasureHandler handler = (MeasureHandler) rememberedHandler;
                 ListContent listContent = new ListContent(elements, (byte) 24);
                 ColorSpec content = new ColorSpec(1271844412, true, listContent);
                 // rememberedValue takes no key, so each call returns the next remembered value in
@@ -1143,7 +1143,7 @@ public final class ComposeBlock implements ComposableBlock {
                     firstEffect = new JobAction(jobHolder, null, (byte) 0);
                     composer.updateRememberedValue(firstEffect);
                 }
-                Dispatchers2.launchEffect(composer, (ComposableBlock) firstEffect, metrics);
+                CommonHelpers.launchEffect(composer, (ComposableBlock) firstEffect, metrics);
                 // Checked a second time rather than reusing changedHolder, so each changed() and
                 // rememberedValue call keeps its own place in the sequence.
                 boolean changedHolderAgain = composer.changed(jobHolder);
@@ -1152,7 +1152,7 @@ public final class ComposeBlock implements ComposableBlock {
                     secondEffect = new JobAction(jobHolder, null, (byte) 1);
                     composer.updateRememberedValue(secondEffect);
                 }
-                Dispatchers2.launchEffect(composer, (ComposableBlock) secondEffect, metrics);
+                CommonHelpers.launchEffect(composer, (ComposableBlock) secondEffect, metrics);
                 renderer.render(metrics, content, composer, 0);
             } else {
                 composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class ComposeLambda implements ComposableFunction3 {
      * Builds the kind 8 tab row; context is the second parameter here, not the last, so argument
      * order differs from field order.
      */
-    public ComposeLambda(ve0 state, MutableState context, MutableState repository, MutableState navigator) {
+    public ComposeLambda(FilterSheetState state, MutableState context, MutableState repository, MutableState navigator) {
         kind = 8;
         this.state = state;
         this.context = context;
@@ -44,10 +44,10 @@ public final class ComposeLambda implements ComposableFunction3 {
     private final Object statusColumn(Object scope, Object composerArg, Object changedArg) {
         // state may be null, which selects the message path below; the casts assume this object
         // was built for kind 6.
-        ox2 content = (ox2) this.state;
+        LoadedStatus content = (LoadedStatus) this.state;
         WikiEditorViewModel settings = (WikiEditorViewModel) this.repository;
-        k82 actions = (k82) this.navigator;
-        MutableState message = ((px2) this.context).b;
+        StatusActions actions = (StatusActions) this.navigator;
+        MutableState message = ((SettingsStatus) this.context).message;
         int changed = (Integer) changedArg;
         // Example: changed 0x10 masks to 16, so the body is skipped and composer.skipToGroupEnd() runs instead;
         // 0x11 or 0x00 both compose.
@@ -99,9 +99,9 @@ public final class ComposeLambda implements ComposableFunction3 {
 
     // Three tabs, each bound to its own click handler
     private final Object tabRow(Object scope, Object composerArg, Object changedArg) {
-        // The casts assume the kind 8 constructor, where state is ve0 and the other three fields
+        // The casts assume the kind 8 constructor, where state is FilterSheetState and the other three fields
         // are MutableState.
-        ve0 owner = (ve0) this.state;
+        FilterSheetState owner = (FilterSheetState) this.state;
         MutableState selection = (MutableState) this.context;
         MutableState firstTarget = (MutableState) this.repository;
         MutableState secondTarget = (MutableState) this.navigator;
@@ -116,7 +116,7 @@ public final class ComposeLambda implements ComposableFunction3 {
             // Only the first tab's handler is rebuilt when owner changes; it also captures
             // selection.
             if (ownerChanged || cachedFirst == empty) {
-                cachedFirst = new g5(owner, selection, (byte) 24);
+                cachedFirst = new ShowFiltersAction(owner, selection, (byte) 24);
                 composer.updateRememberedValue(cachedFirst);
             }
             Tabs.tab(firstTab, (Callback0) cachedFirst, null, false, null, null, composer, 6);
@@ -125,14 +125,14 @@ public final class ComposeLambda implements ComposableFunction3 {
             // The second and third handlers are built once, while their slot still holds the empty
             // marker; a later change of selection or target does not replace them.
             if (cachedSecond == empty) {
-                cachedSecond = new re0(selection, firstTarget, (byte) 0);
+                cachedSecond = new FeedTabSelectAction(selection, firstTarget, (byte) 0);
                 composer.updateRememberedValue(cachedSecond);
             }
             Tabs.tab(secondTab, (Callback0) cachedSecond, null, false, null, null, composer, 54);
             ColorSpec thirdTab = ComposableSingletons.thirdTab;
             Object cachedThird = composer.rememberedValue();
             if (cachedThird == empty) {
-                cachedThird = new re0(selection, secondTarget, (byte) 1);
+                cachedThird = new FeedTabSelectAction(selection, secondTarget, (byte) 1);
                 composer.updateRememberedValue(cachedThird);
             }
             Tabs.tab(thirdTab, (Callback0) cachedThird, null, false, null, null, composer, 54);
@@ -195,13 +195,13 @@ public final class ComposeLambda implements ComposableFunction3 {
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             KeyboardOptions keyboardOptions = new KeyboardOptions(5, 2, 113);
             // Submit from the keyboard is rebuilt when any of form, handler, settings or
-            // appContext changes; it uses u82 with byte 1, distinct from the check button's e92.
+            // appContext changes; it uses AddWikiSubmitCallback with byte 1, distinct from the check button's CheckWikiAction.
             boolean submitChanged = composer.changed(form) | composer.changedInstance(handler) | composer.changedInstance(settings)
                     | composer.changedInstance(appContext);
             Object cachedSubmit = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (submitChanged || cachedSubmit == empty) {
-                cachedSubmit = new u82(form, handler, settings, appContext, (byte) 1);
+                cachedSubmit = new AddWikiSubmitCallback(form, handler, settings, appContext, (byte) 1);
                 composer.updateRememberedValue(cachedSubmit);
             }
             ValueCallback onSubmit = (ValueCallback) cachedSubmit;
@@ -209,7 +209,7 @@ public final class ComposeLambda implements ComposableFunction3 {
             boolean formChanged = composer.changed(form);
             Object cachedChange = composer.rememberedValue();
             if (formChanged || cachedChange == empty) {
-                cachedChange = new w82(form, (byte) 1);
+                cachedChange = new WikiUrlChangeCallback(form, (byte) 1);
                 composer.updateRememberedValue(cachedChange);
             }
             TextFields.outlinedTextField(urlText, (ValueCallback) cachedChange, fillWidth, false, null, ComposableSingletons.urlLabel, ComposableSingletons.urlPlaceholder, null, null, null, null, null,
@@ -259,19 +259,19 @@ public final class ComposeLambda implements ComposableFunction3 {
                         | composer.changedInstance(appContext);
                 Object cachedCheck = composer.rememberedValue();
                 if (checkChanged || cachedCheck == empty) {
-                    e92 onCheck = new e92(form, handler, settings, appContext, (byte) 0);
+                    CheckWikiAction onCheck = new CheckWikiAction(form, handler, settings, appContext, (byte) 0);
                     composer.updateRememberedValue(onCheck);
                     cachedCheck = onCheck;
                 }
                 // The check button is enabled only while loading is false and StringUtils.isBlank returns false
                 // for the current url.
-                AnimationFactory.filledButton((Callback0) (eq0) cachedCheck, null,
+                AnimationFactory.filledButton((Callback0) (CheckWikiCallback) cachedCheck, null,
                         !(Boolean) loading.getValue() && !StringUtils.isBlank((String) url.getValue()), null, null, null, null,
                         ComposableSingletons.checkButtonContent, composer, 805306368, 506);
                 boolean cancelChanged = composer.changed(form);
                 Object cachedCancel = composer.rememberedValue();
                 if (cancelChanged || cachedCancel == empty) {
-                    cachedCancel = new z82(form, (byte) 0);
+                    cachedCancel = new AddWikiCancelAction(form, (byte) 0);
                     composer.updateRememberedValue(cachedCancel);
                 }
                 AnimationFactory.actionButton((Callback0) cachedCancel, null, false, null, null, null, null, ComposableSingletons.cancelButtonContent, composer, 805306368);
@@ -283,7 +283,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     boolean dismissChanged = composer.changed(form);
                     Object cachedDismiss = composer.rememberedValue();
                     if (dismissChanged || cachedDismiss == empty) {
-                        cachedDismiss = new z82(form, (byte) 1);
+                        cachedDismiss = new AddWikiCancelAction(form, (byte) 1);
                         composer.updateRememberedValue(cachedDismiss);
                     }
                     Callback0 onDismiss = (Callback0) cachedDismiss;
@@ -291,7 +291,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             | composer.changedInstance(appContext);
                     Object cachedConfirm = composer.rememberedValue();
                     if (confirmChanged || cachedConfirm == empty) {
-                        u82 onConfirm = new u82(form, handler, settings, appContext, (byte) 2);
+                        AddWikiSubmitCallback onConfirm = new AddWikiSubmitCallback(form, handler, settings, appContext, (byte) 2);
                         composer.updateRememberedValue(onConfirm);
                         cachedConfirm = onConfirm;
                     }
@@ -315,7 +315,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 long containerColor = ((ThemeValues) composer.consume(theme)).colors.secondaryContainer;
                 Shape shape = ((ThemeValues) composer.consume(theme)).shapes.large;
                 Surfaces.surface(ModifierUtils.paddingSides(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), shape, containerColor, 0L, 0.0F, 0.0F,
-                        ComposableLambdas.rememberComposableLambda(-259771321, new yz(settings, found, (byte) 29), composer), composer, 12582918, 120);
+                        ComposableLambdas.rememberComposableLambda(-259771321, new ContentBlockLambda(settings, found, (byte) 29), composer), composer, 12582918, 120);
                 WikiForms.accountSection(settings, handler, form, found.base, found.name, found.language, "Add wiki", false, composer, 1572936, 128);
                 composer.endGroup(false);
             }
@@ -330,9 +330,9 @@ public final class ComposeLambda implements ComposableFunction3 {
     private final Object animatedItem(Object scope, Object composerArg, Object changedArg) {
         // Casts assume kind 9: the item, the currently selected item, the select callback and a
         // label string.
-        hb2 current = (hb2) this.state;
-        hb2 selectedItem = (hb2) this.repository;
-        gi0 onSelect = (gi0) this.navigator;
+        ChoiceItem current = (ChoiceItem) this.state;
+        ChoiceItem selectedItem = (ChoiceItem) this.repository;
+        ItemSelectCallback onSelect = (ItemSelectCallback) this.navigator;
         String label = (String) this.context;
         ComposableBlock content = (ComposableBlock) scope;
         int changed = (Integer) changedArg;
@@ -344,15 +344,15 @@ public final class ComposeLambda implements ComposableFunction3 {
         boolean shouldCompose = (changed & 0x13) != 18;
         ComposerHost composer = (ComposerHost) composerArg;
         if (composer.shouldExecute(changed & 1, shouldCompose)) {
-            // selected drives both animations; it is compared with Dispatchers2.areEqual rather than by reference
+            // selected drives both animations; it is compared with CommonHelpers.areEqual rather than by reference
             // in Java.
-            boolean selected = Dispatchers2.areEqual(current, selectedItem);
+            boolean selected = CommonHelpers.areEqual(current, selectedItem);
             FiniteAnimationSpec alphaSpec = MotionTokens.spec(4, composer);
             boolean finishChanged = composer.changed(current) | composer.changedInstance(onSelect);
             Object cachedFinish = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (finishChanged || cachedFinish == empty) {
-                cachedFinish = new uo0(current, onSelect, (byte) 18);
+                cachedFinish = new ItemHandoffAction(current, onSelect, (byte) 18);
                 composer.updateRememberedValue(cachedFinish);
             }
             Callback0 onFinished = (Callback0) cachedFinish;
@@ -373,7 +373,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     | composer.changed(onFinished);
             Object cachedAlphaEffect = composer.rememberedValue();
             if (alphaChanged || cachedAlphaEffect == empty) {
-                cachedAlphaEffect = new gb2(alpha, selected, alphaSpec, onFinished, null);
+                cachedAlphaEffect = new SelectionFadeEffect(alpha, selected, alphaSpec, onFinished, null);
                 composer.updateRememberedValue(cachedAlphaEffect);
             }
             ComposeSupport.launchedEffect(composer, (ComposableBlock) cachedAlphaEffect, alphaKey);
@@ -390,7 +390,7 @@ public final class ComposeLambda implements ComposableFunction3 {
             boolean scaleChanged = composer.changedInstance(scale) | composer.changedBoolean(selected) | composer.changedInstance(scaleSpec);
             Object cachedScaleEffect = composer.rememberedValue();
             if (scaleChanged || cachedScaleEffect == empty) {
-                cachedScaleEffect = new xm2(scale, selected, scaleSpec, null);
+                cachedScaleEffect = new SelectionScaleEffect(scale, selected, scaleSpec, null);
                 composer.updateRememberedValue(cachedScaleEffect);
             }
             ComposeSupport.launchedEffect(composer, (ComposableBlock) cachedScaleEffect, scaleKey);
@@ -404,7 +404,7 @@ public final class ComposeLambda implements ComposableFunction3 {
             boolean semanticsChanged = composer.changedBoolean(selected) | composer.changed(current) | composer.changed(label);
             Object cachedSemantics = composer.rememberedValue();
             if (semanticsChanged || cachedSemantics == empty) {
-                cachedSemantics = new kf(selected, label, current, (byte) 3);
+                cachedSemantics = new ItemSemanticsCallback(selected, label, current, (byte) 3);
                 composer.updateRememberedValue(cachedSemantics);
             }
             ModifierSource semantics = Semantics.semantics(layer, false, (ValueCallback) cachedSemantics);
@@ -452,19 +452,19 @@ public final class ComposeLambda implements ComposableFunction3 {
                 {
                     PrefetchState layoutState = (PrefetchState) stateValue;
                     ModifierSource modifier = (ModifierSource) repositoryValue;
-                    m71 itemProvider = (m71) navigatorValue;
+                    LazyLayoutItemProvider itemProvider = (LazyLayoutItemProvider) navigatorValue;
                     MutableState contentHolder = (MutableState) contextValue;
                     SubcomposeLayoutScope subcomposeScope = (SubcomposeLayoutScope) receiver;
                     ComposerHost composer = (ComposerHost) composerArg;
                     Object cachedFactory = composer.rememberedValue();
                     if (cachedFactory == empty) {
-                        cachedFactory = new LazyLayoutItemContentFactory(subcomposeScope, new ia(contentHolder, (byte) 25));
+                        cachedFactory = new LazyLayoutItemContentFactory(subcomposeScope, new ItemProviderLambda(contentHolder, (byte) 25));
                         composer.updateRememberedValue(cachedFactory);
                     }
                     LazyLayoutItemContentFactory itemFactory = (LazyLayoutItemContentFactory) cachedFactory;
                     Object cachedLayout = composer.rememberedValue();
                     if (cachedLayout == empty) {
-                        cachedLayout = new SubcomposeLayoutState(new j01(itemFactory));
+                        cachedLayout = new SubcomposeLayoutState(new LazyLayoutItemReusePolicy(itemFactory));
                         composer.updateRememberedValue(cachedLayout);
                     }
                     SubcomposeLayoutState subcomposeLayout = (SubcomposeLayoutState) cachedLayout;
@@ -520,7 +520,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 | composer.changedInstance(subcomposeLayout) | composer.changedInstance(scheduler);
                         Object cachedEffect = composer.rememberedValue();
                         if (keysChanged || cachedEffect == empty) {
-                            rb effect = new rb(layoutState, itemFactory, subcomposeLayout, scheduler, (byte) 6);
+                            LazyLayoutLambda effect = new LazyLayoutLambda(layoutState, itemFactory, subcomposeLayout, scheduler, (byte) 6);
                             composer.updateRememberedValue(effect);
                             cachedEffect = effect;
                         }
@@ -540,12 +540,12 @@ public final class ComposeLambda implements ComposableFunction3 {
                         }
                     }
                     // The item factory and layout above are built once with no keys, so
-                    // contentHolder changes reach them only through the ia wrapper captured at
+                    // contentHolder changes reach them only through the ItemProviderLambda wrapper captured at
                     // that time.
                     boolean measureChanged = composer.changed(itemFactory) | composer.changed(itemProvider);
                     Object cachedMeasure = composer.rememberedValue();
                     if (measureChanged || cachedMeasure == empty) {
-                        cachedMeasure = new yz(itemFactory, itemProvider, (byte) 24);
+                        cachedMeasure = new ContentBlockLambda(itemFactory, itemProvider, (byte) 24);
                         composer.updateRememberedValue(cachedMeasure);
                     }
                     SubcomposeLayouts.subcompose(subcomposeLayout, modifier, (ComposableBlock) cachedMeasure, composer, 8);
@@ -654,7 +654,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         boolean readOnlyChanged = composer.changedInstance(settings);
                         Object cachedReadOnly = composer.rememberedValue();
                         if (readOnlyChanged || cachedReadOnly == empty) {
-                            cachedReadOnly = new fn(settings, (byte) 7);
+                            cachedReadOnly = new SettingsCheckboxCallback(settings, (byte) 7);
                             composer.updateRememberedValue(cachedReadOnly);
                         }
                         Toolbar.checkboxRow("Lock changes", readOnly, null, "Read-only mode", false, (ValueCallback) cachedReadOnly, composer,
@@ -663,7 +663,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         boolean summaryChanged = composer.changedInstance(settings);
                         Object cachedSummary = composer.rememberedValue();
                         if (summaryChanged || cachedSummary == empty) {
-                            cachedSummary = new fn(settings, (byte) 8);
+                            cachedSummary = new SettingsCheckboxCallback(settings, (byte) 8);
                             composer.updateRememberedValue(cachedSummary);
                         }
                         Toolbar.checkboxRow("Require edit summary", requireSummary, null, null, false, (ValueCallback) cachedSummary, composer,
@@ -672,7 +672,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         boolean minorChanged = composer.changedInstance(settings);
                         Object cachedMinor = composer.rememberedValue();
                         if (minorChanged || cachedMinor == empty) {
-                            cachedMinor = new fn(settings, (byte) 9);
+                            cachedMinor = new SettingsCheckboxCallback(settings, (byte) 9);
                             composer.updateRememberedValue(cachedMinor);
                         }
                         Toolbar.checkboxRow("Mark all edits as minor by default", minorEdits, null, null, false, (ValueCallback) cachedMinor,
@@ -681,7 +681,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         boolean botChanged = composer.changedInstance(settings);
                         Object cachedBot = composer.rememberedValue();
                         if (botChanged || cachedBot == empty) {
-                            cachedBot = new fn(settings, (byte) 10);
+                            cachedBot = new SettingsCheckboxCallback(settings, (byte) 10);
                             composer.updateRememberedValue(cachedBot);
                         }
                         Toolbar.checkboxRow("Mark all edits as bot edits by default", botEdits, null, "Bot accounts only", false,
@@ -691,7 +691,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         boolean trackersChanged = composer.changedInstance(settings);
                         Object cachedTrackers = composer.rememberedValue();
                         if (trackersChanged || cachedTrackers == empty) {
-                            cachedTrackers = new fn(settings, (byte) 11);
+                            cachedTrackers = new SettingsCheckboxCallback(settings, (byte) 11);
                             composer.updateRememberedValue(cachedTrackers);
                         }
                         Toolbar.checkboxRow("Block trackers", blockTrackers, null, "Ads and tracking on Fandom pages and sign-in",
@@ -704,7 +704,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             boolean colorChanged = composer.changedInstance(settings);
                             Object cachedColor = composer.rememberedValue();
                             if (colorChanged || cachedColor == empty) {
-                                cachedColor = new fn(settings, (byte) 12);
+                                cachedColor = new SettingsCheckboxCallback(settings, (byte) 12);
                                 composer.updateRememberedValue(cachedColor);
                             }
                             Toolbar.checkboxRow("Dynamic color", dynamicColor, null, null, false, (ValueCallback) cachedColor, composer, 6,
@@ -761,14 +761,14 @@ public final class ComposeLambda implements ComposableFunction3 {
                         ModifierSource notificationsModifier = ModifierUtils.paddingSides(base, 0.0F, 24.0F, 0.0F, 0.0F, 13);
                         int notifiedCount = notifiedWikis.size();
                         // Zero matching wikis gives "Off", exactly one names that wiki, and more
-                        // passes the count to Checks2.wrapInt.
+                        // passes the count to DataClassSteps.wrapInt.
                         String notificationsSummary = notifiedCount != 0
-                                ? notifiedCount != 1 ? Checks2.wrapInt(notifiedWikis.size(), "On for ", " wikis")
+                                ? notifiedCount != 1 ? DataClassSteps.wrapInt(notifiedWikis.size(), "On for ", " wikis")
                                 : "On for " + ((AccountSession) notifiedWikis.get(0)).name : "Off";
                         boolean notificationsChanged = composer.changedInstance(settings);
                         Object cachedNotifications = composer.rememberedValue();
                         if (notificationsChanged || cachedNotifications == empty) {
-                            cachedNotifications = new pf(settings, (byte) 9);
+                            cachedNotifications = new OpenScreenAction(settings, (byte) 9);
                             composer.updateRememberedValue(cachedNotifications);
                         }
                         ListItems.actionItem(notificationsIcon, "Notifications", notificationsShape, notificationsModifier,
@@ -799,12 +799,12 @@ public final class ComposeLambda implements ComposableFunction3 {
                             // and 2 of 4, and the add row takes 3 of 4.
                             Shape wikiShape = SharedUi.itemShape(wikiIndex, wikis.size() + 1);
                             VectorIcon removeIcon = Icons.delete();
-                            ColorSpec leadingContent = ComposableLambdas.rememberComposableLambda(-1548461631, new y82(settings, wiki, (byte) 0), composer);
-                            ColorSpec trailingContent = ComposableLambdas.rememberComposableLambda(-1684488928, new y82(settings, wiki, (byte) 1), composer);
+                            ColorSpec leadingContent = ComposableLambdas.rememberComposableLambda(-1548461631, new WikiRowContent(settings, wiki, (byte) 0), composer);
+                            ColorSpec trailingContent = ComposableLambdas.rememberComposableLambda(-1684488928, new WikiRowContent(settings, wiki, (byte) 1), composer);
                             boolean wikiChanged = composer.changedInstance(wiki);
                             Object cachedRemove = composer.rememberedValue();
                             if (wikiChanged || cachedRemove == empty) {
-                                cachedRemove = new uo0(wiki, wikiToRemove, (byte) 14);
+                                cachedRemove = new ItemHandoffAction(wiki, wikiToRemove, (byte) 14);
                                 composer.updateRememberedValue(cachedRemove);
                             }
                             SharedUi.actionRow(wikiName, wikiSummary, wikiShape, "Remove wiki", leadingContent, trailingContent,
@@ -819,7 +819,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         boolean addChanged = composer.changedInstance(settings);
                         Object cachedAdd = composer.rememberedValue();
                         if (addChanged || cachedAdd == empty) {
-                            cachedAdd = new pf(settings, (byte) 8);
+                            cachedAdd = new OpenScreenAction(settings, (byte) 8);
                             composer.updateRememberedValue(cachedAdd);
                         }
                         ListItems.actionItem(addIcon, "Add a wiki", addShape, null, null, (Callback0) cachedAdd, composer, 48, 24);
@@ -902,7 +902,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             boolean accountChanged = composer.changedInstance(account);
                             Object cachedSignOut = composer.rememberedValue();
                             if (accountChanged || cachedSignOut == empty) {
-                                cachedSignOut = new uo0(account, accountToSignOut, (byte) 13);
+                                cachedSignOut = new ItemHandoffAction(account, accountToSignOut, (byte) 13);
                                 composer.updateRememberedValue(cachedSignOut);
                             }
                             SharedUi.actionRow(accountName, accountSummary, accountShape, "Sign out", null, null, logoutIcon,
@@ -923,7 +923,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 {
                     WikiEditorViewModel settings = (WikiEditorViewModel) stateValue;
                     Context appContext = (Context) repositoryValue;
-                    cc1 worker = (cc1) navigatorValue;
+                    NotificationPermissionRequester worker = (NotificationPermissionRequester) navigatorValue;
                     MutableState notificationState = (MutableState) contextValue;
                     ContentPadding padding = (ContentPadding) receiver;
                     int changed = (Integer) changedArg;
@@ -965,7 +965,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             Updater.set(composer, ComposeKeys.modifierKey, materialized);
                             SharedUi.sectionHeader("Check every", null, composer, 6, 2);
                             FlowRows.flowRow(null, new SpacedArrangement(8.0F, new ArrangementAlign((byte) 0)), null, null, 0, 0,
-                                    ComposableLambdas.rememberComposableLambda(-118136576, new st0(settings, (byte) 3), composer), composer, 1572912, 61);
+                                    ComposableLambdas.rememberComposableLambda(-118136576, new CheckIntervalChips(settings, (byte) 3), composer), composer, 1572912, 61);
                             LocalKey theme = ThemeLocals.THEME;
                             TextStyle hintStyle = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
                             TextComponent.text("Android can wait longer to save battery.", null, ((ThemeValues) composer.consume(theme)).colors.onSurfaceVariant, 0L,
@@ -985,13 +985,13 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 String newChangesSummary = signedIn
                                         ? "Filtered like Recent changes, without your own changes"
                                         : "Filtered like Recent changes";
-                                // notificationState is captured by every a92 handler but is not a
+                                // notificationState is captured by every NotificationCheckboxCallback handler but is not a
                                 // key, so a changed holder does not rebuild them.
                                 boolean newChangesKeys = composer.changedInstance(appContext) | composer.changedInstance(settings)
                                         | composer.changedInstance(worker) | composer.changedInstance(wiki) | composer.changedInstance(notifications);
                                 Object cachedNewChanges = composer.rememberedValue();
                                 if (newChangesKeys || cachedNewChanges == empty) {
-                                    cachedNewChanges = new a92(wiki, notifications, appContext, settings, worker,
+                                    cachedNewChanges = new NotificationCheckboxCallback(wiki, notifications, appContext, settings, worker,
                                             notificationState, (byte) 0);
                                     composer.updateRememberedValue(cachedNewChanges);
                                 }
@@ -1008,7 +1008,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                         | composer.changedInstance(worker) | composer.changedInstance(wiki) | composer.changedInstance(notifications);
                                 Object cachedWatchlist = composer.rememberedValue();
                                 if (watchlistKeys || cachedWatchlist == empty) {
-                                    cachedWatchlist = new a92(wiki, notifications, appContext, settings, worker,
+                                    cachedWatchlist = new NotificationCheckboxCallback(wiki, notifications, appContext, settings, worker,
                                             notificationState, (byte) 1);
                                     composer.updateRememberedValue(cachedWatchlist);
                                 }
@@ -1024,7 +1024,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                         | composer.changedInstance(worker) | composer.changedInstance(wiki) | composer.changedInstance(notifications);
                                 Object cachedStreak = composer.rememberedValue();
                                 if (streakKeys || cachedStreak == empty) {
-                                    cachedStreak = new a92(wiki, notifications, appContext, settings, worker,
+                                    cachedStreak = new NotificationCheckboxCallback(wiki, notifications, appContext, settings, worker,
                                             notificationState, (byte) 2);
                                     composer.updateRememberedValue(cachedStreak);
                                 }
@@ -1051,13 +1051,13 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ComposerHost composer = (ComposerHost) composerArg;
                     if (composer.shouldExecute(changed & 1, shouldCompose)) {
                         ContentPadding contentPadding = PaddingDefaults.of(16.0F, 16.0F, 32.0F, 2);
-                        // holder is captured by rb but is not a key, so only listState, settings
+                        // holder is captured by LazyLayoutLambda but is not a key, so only listState, settings
                         // and coroutineScope rebuild the content.
                         boolean keysChanged = composer.changed(listState) | composer.changedInstance(settings)
                                 | composer.changedInstance(coroutineScope);
                         Object cachedContent = composer.rememberedValue();
                         if (keysChanged || cachedContent == empty) {
-                            cachedContent = new rb(listState, settings, coroutineScope, holder, (byte) 2);
+                            cachedContent = new LazyLayoutLambda(listState, settings, coroutineScope, holder, (byte) 2);
                             composer.updateRememberedValue(cachedContent);
                         }
                         DeferredKt.lazyColumn(384, 507, null, null, null, composer, null, (ValueCallback) cachedContent, null, null,
@@ -1074,7 +1074,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ComposableBlock labelContent = (ComposableBlock) stateValue;
                     ComposableFunction3 innerContent = (ComposableFunction3) navigatorValue;
                     Callback0 onClick = (Callback0) contextValue;
-                    r10 itemScope = (r10) receiver;
+                    MenuItemScope itemScope = (MenuItemScope) receiver;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         changed |= ((ComposerHost) composerArg).changed(itemScope) ? 4 : 2;
@@ -1103,10 +1103,10 @@ public final class ComposeLambda implements ComposableFunction3 {
             default:
                 {
                     SolidBrush brush = (SolidBrush) stateValue;
-                    h81 focusState = (h81) repositoryValue;
+                    TextFieldFocusState focusState = (TextFieldFocusState) repositoryValue;
                     TextFieldValue textValue = (TextFieldValue) navigatorValue;
                     long selection = textValue.selection;
-                    vk1 manager = (vk1) contextValue;
+                    OffsetMapping manager = (OffsetMapping) contextValue;
                     ModifierSource modifier = (ModifierSource) receiver;
                     ComposerHost composer = (ComposerHost) composerArg;
                     composer.startReplaceGroup(-84507373);
@@ -1125,14 +1125,14 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ModifierSource result;
                     // Cursor drawing needs all four: the first check on the UiLocals.WINDOW_INFO value, focus, a
                     // selection for which TextRanges.collapsed holds, and a specified brush.
-                    if (((WindowInfo) composer.consume(UiLocals.WINDOW_INFO)).isWindowFocused() && focusState.b() && TextRanges.collapsed(selection) && brushSpecified) {
+                    if (((WindowInfo) composer.consume(UiLocals.WINDOW_INFO)).isWindowFocused() && focusState.hasFocus() && TextRanges.collapsed(selection) && brushSpecified) {
                         composer.startReplaceGroup(-707487962);
                         TextValue text = textValue.annotatedString;
                         TextRanges range = new TextRanges(selection);
                         boolean cursorChanged = composer.changedInstance(cursorAnimation);
                         Object cachedEffect = composer.rememberedValue();
                         if (cursorChanged || cachedEffect == empty) {
-                            cachedEffect = new hf(cursorAnimation, null, (byte) 11);
+                            cachedEffect = new CursorBlinkEffect(cursorAnimation, null, (byte) 11);
                             composer.updateRememberedValue(cachedEffect);
                         }
                         ComposeSupport.launchedEffect(text, range, (ComposableBlock) cachedEffect, composer);
@@ -1140,7 +1140,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 | composer.changed(textValue) | composer.changedInstance(focusState) | composer.changed(brush);
                         Object cachedDraw = composer.rememberedValue();
                         if (drawChanged || cachedDraw == empty) {
-                            cachedDraw = new n2(cursorAnimation, manager, textValue, focusState, brush, (byte) 7);
+                            cachedDraw = new CursorDrawLambda(cursorAnimation, manager, textValue, focusState, brush, (byte) 7);
                             composer.updateRememberedValue(cachedDraw);
                         }
                         result = DrawModifiers.drawWithContent(modifier, (ValueCallback) cachedDraw);

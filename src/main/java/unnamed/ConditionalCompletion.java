@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 final public class ConditionalCompletion implements Dimension {
     public final byte label;
-    public final TextStyle2 job;
+    public final WatchedJob job;
     public final Action callback;
 
-    public ConditionalCompletion(TextStyle2 textStyle2, Action action, byte b) {
+    public ConditionalCompletion(WatchedJob textStyle2, Action action, byte b) {
         this.label = b;
         this.job = textStyle2;
         this.callback = action;
@@ -22,7 +22,7 @@ final public class ConditionalCompletion implements Dimension {
         byte b = this.label;
         Unit unit = Unit.INSTANCE;
         Action action = this.callback;
-        TextStyle2 textStyle2 = this.job;
+        WatchedJob textStyle2 = this.job;
         Throwable th = (Throwable) obj;
         switch (b) {
             case 0:

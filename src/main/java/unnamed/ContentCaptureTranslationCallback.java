@@ -96,7 +96,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                         }
                         // Only nodes whose substitution is shown are switched back, by calling the
                         // action with false.
-                        if (Dispatchers2.areEqual(showing, Boolean.TRUE)) {
+                        if (CommonHelpers.areEqual(showing, Boolean.TRUE)) {
                             ActionHolder holder = (ActionHolder) config.getOrNull(SemanticsActions.SHOW_SUBSTITUTION);
                             if (holder != null) {
                                 Dimension callback = (Dimension) holder.action;
@@ -148,7 +148,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                         }
                         // Only nodes whose substitution is known but not shown are switched, by
                         // calling the action with true.
-                        if (Dispatchers2.areEqual(showing, Boolean.FALSE)) {
+                        if (CommonHelpers.areEqual(showing, Boolean.FALSE)) {
                             ActionHolder holder = (ActionHolder) config.getOrNull(SemanticsActions.SHOW_SUBSTITUTION);
                             if (holder != null) {
                                 Dimension callback = (Dimension) holder.action;

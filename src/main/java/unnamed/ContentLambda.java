@@ -7,16 +7,16 @@ public final class ContentLambda implements ComposableBlock {
     public final TextStyle params;
     public final long period;
     public final ComposableBlock content;
-    public final ms metrics;
+    public final ChipColors metrics;
     public final boolean useEnd;
-    public final ig modifier;
+    public final ChipBorder modifier;
     public final ContentPadding scheme;
     // Kind 0: the screen content of a navigation entry, holding its sheets.
     public final byte kind;
     public final Holder holder;
     public final WikiEditorViewModel viewModel;
 
-    public ContentLambda(ColorSpec owner, TextStyle params, long period, ComposableBlock content, ms metrics, boolean useEnd, ig modifier, ContentPadding scheme) {
+    public ContentLambda(ColorSpec owner, TextStyle params, long period, ComposableBlock content, ChipColors metrics, boolean useEnd, ChipBorder modifier, ContentPadding scheme) {
         this.owner = owner;
         this.params = params;
         this.period = period;
@@ -68,20 +68,20 @@ public final class ContentLambda implements ComposableBlock {
             TextStyle params = this.params;
             long period = this.period;
             ComposableBlock content = this.content;
-            ms metrics = this.metrics;
+            ChipColors metrics = this.metrics;
             boolean useEndRange = this.useEnd;
-            // useEnd picks metrics.c and metrics.d as the range. Otherwise g and h are used.
+            // useEnd picks metrics.leadingIconContentColor and metrics.trailingIconContentColor as the range. Otherwise disabledLeadingIconContentColor and disabledTrailingIconContentColor are used.
             if (useEndRange) {
-                start = metrics.c;
+                start = metrics.leadingIconContentColor;
             } else {
-                start = metrics.g;
+                start = metrics.disabledLeadingIconContentColor;
             }
             if (useEndRange) {
-                end = metrics.d;
+                end = metrics.trailingIconContentColor;
             } else {
-                end = metrics.h;
+                end = metrics.disabledTrailingIconContentColor;
             }
-            bt.d(owner, params, period, content, start, end, this.modifier, this.scheme, composer, 24576);
+            ChipContent.content(owner, params, period, content, start, end, this.modifier, this.scheme, composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }

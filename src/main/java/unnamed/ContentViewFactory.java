@@ -24,7 +24,7 @@ public final class ContentViewFactory implements ValueCallback {
 
     @Override
     public Object invoke(Object context) {
-        CoroutineScope2 scope = () -> tasks.getCoroutineContext();
+        LaunchScope scope = () -> tasks.getCoroutineContext();
         return new AuthFlowDimension(nav.viewModel, scope, model.site, loader.done, (MutableState) loading, model.session, model.domain).invoke((Context) context);
     }
 }

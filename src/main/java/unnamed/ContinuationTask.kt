@@ -52,7 +52,7 @@ class ContinuationTask(
                     val content = request.client.getPageContent(secondaryArg as String, input as String)
                     (loadingState as MutableState).setValue(content)
                 } catch (e: Exception) {
-                    (callback as MutableState).setValue(Dispatchers2.messageOf(e))
+                    (callback as MutableState).setValue(CommonHelpers.messageOf(e))
                 }
             }
 
@@ -70,7 +70,7 @@ class ContinuationTask(
                         )
                         (callback as () -> Unit)()
                     } catch (e: Exception) {
-                        (resultState as MutableState).setValue(Dispatchers2.messageOf(e))
+                        (resultState as MutableState).setValue(CommonHelpers.messageOf(e))
                     }
                 } finally {
                     // The flag is cleared on success and failure alike; callback runs only when
@@ -121,7 +121,7 @@ class ContinuationTask(
                         loadingState as String
                     )
                 } catch (e: Exception) {
-                    state.showError(Dispatchers2.messageOf(e))
+                    state.showError(CommonHelpers.messageOf(e))
                 } finally {
                     // Loading ends whether startEdit succeeded or failed.
                     state.setLoading(false)

@@ -33,7 +33,7 @@ public final class DailyEdits {
      */
     public static DailyEdits withEdits(DailyEdits dailyEdits, Map editsToday) {
         Instant now = Instant.now();
-        return WikiApi2.buildDailyActivity(MapUtils.plus(dailyEdits.edits, editsToday), now, dailyEdits.days.size(), dailyEdits.complete);
+        return WikiApiHelper.buildDailyActivity(MapUtils.plus(dailyEdits.edits, editsToday), now, dailyEdits.days.size(), dailyEdits.complete);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class DailyEdits {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof DailyEdits) && this.today == ((DailyEdits) obj).today && this.streak == ((DailyEdits) obj).streak && this.streakOpen == ((DailyEdits) obj).streakOpen && this.days.equals(((DailyEdits) obj).days) && this.secondsLeft == ((DailyEdits) obj).secondsLeft && Dispatchers2.areEqual(this.edits, ((DailyEdits) obj).edits) && this.complete == ((DailyEdits) obj).complete) {
+        if ((obj instanceof DailyEdits) && this.today == ((DailyEdits) obj).today && this.streak == ((DailyEdits) obj).streak && this.streakOpen == ((DailyEdits) obj).streakOpen && this.days.equals(((DailyEdits) obj).days) && this.secondsLeft == ((DailyEdits) obj).secondsLeft && CommonHelpers.areEqual(this.edits, ((DailyEdits) obj).edits) && this.complete == ((DailyEdits) obj).complete) {
             return true;
         }
         return false;
@@ -52,8 +52,8 @@ public final class DailyEdits {
         // Fields fold in declaration order with multiplier 31, covering the same fields equals
         // compares.
         int result = Integer.hashCode(this.today) * 31;
-        result = Hash.addBoolean(Checks2.addInt(this.streak, result, 31), 31, this.streakOpen);
-        result = Checks2.addLong((this.days.hashCode() + result) * 31, 31, this.secondsLeft);
+        result = Hash.addBoolean(DataClassSteps.addInt(this.streak, result, 31), 31, this.streakOpen);
+        result = DataClassSteps.addLong((this.days.hashCode() + result) * 31, 31, this.secondsLeft);
         result = (this.edits.hashCode() + result) * 31;
         return Boolean.hashCode(this.complete) + result;
     }

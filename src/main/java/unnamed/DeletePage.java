@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Deletes a page with the given reason. */
-public final class DeletePage extends Action2 {
+public final class DeletePage extends WikiAction {
     public final AccountSession wiki;
     public final String title;
     public final String reason;

@@ -25,7 +25,7 @@ public final class DiffCallback {
         final ItemDescriptor newItem = (ItemDescriptor) this.newItems.get(this.offset + newPosition);
 
         // Items of the same class always count as the same item, even when their contents differ.
-        if ((Dispatchers2.areEqual(oldItem, newItem) || oldItem.getClass() == newItem.getClass())) {
+        if ((CommonHelpers.areEqual(oldItem, newItem) || oldItem.getClass() == newItem.getClass())) {
             return true;
         }
 

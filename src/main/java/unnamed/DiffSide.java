@@ -26,7 +26,7 @@ public final class DiffSide {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof DiffSide) && this.revId == ((DiffSide) obj).revId && this.user.equals(((DiffSide) obj).user) && Dispatchers2.areEqual(this.timestamp, ((DiffSide) obj).timestamp) && this.comment.equals(((DiffSide) obj).comment) && this.size == ((DiffSide) obj).size) {
+        if ((obj instanceof DiffSide) && this.revId == ((DiffSide) obj).revId && this.user.equals(((DiffSide) obj).user) && CommonHelpers.areEqual(this.timestamp, ((DiffSide) obj).timestamp) && this.comment.equals(((DiffSide) obj).comment) && this.size == ((DiffSide) obj).size) {
             return true;
         }
         return false;

@@ -153,7 +153,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
 		}
 		DropdownMenuPositionProvider provider = (DropdownMenuPositionProvider) other;
 		return this.contentOffset == provider.contentOffset
-				&& Dispatchers2.areEqual(this.density, provider.density)
+				&& CommonHelpers.areEqual(this.density, provider.density)
 				&& this.verticalMargin == provider.verticalMargin
 				&& this.onPositionCalculated == provider.onPositionCalculated;
 	}

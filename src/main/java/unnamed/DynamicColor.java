@@ -76,7 +76,7 @@ public final class DynamicColor {
                 DynamicColor dynamicColor = (DynamicColor) other;
                 // tone is compared with equals rather than the null-tolerant areEqual, so tone
                 // must not be null. The optional fields all go through areEqual.
-                if (Dispatchers2.areEqual(this.name, dynamicColor.name) && Dispatchers2.areEqual(this.palette, dynamicColor.palette) && this.tone.equals(dynamicColor.tone) && this.isBackground == dynamicColor.isBackground && Dispatchers2.areEqual(this.chromaMultiplier, dynamicColor.chromaMultiplier) && Dispatchers2.areEqual(this.background, dynamicColor.background) && Dispatchers2.areEqual(this.secondBackground, dynamicColor.secondBackground) && Dispatchers2.areEqual(this.contrastCurve, dynamicColor.contrastCurve) && Dispatchers2.areEqual(this.toneDeltaPair, dynamicColor.toneDeltaPair) && Dispatchers2.areEqual(this.opacity, dynamicColor.opacity)) {
+                if (CommonHelpers.areEqual(this.name, dynamicColor.name) && CommonHelpers.areEqual(this.palette, dynamicColor.palette) && this.tone.equals(dynamicColor.tone) && this.isBackground == dynamicColor.isBackground && CommonHelpers.areEqual(this.chromaMultiplier, dynamicColor.chromaMultiplier) && CommonHelpers.areEqual(this.background, dynamicColor.background) && CommonHelpers.areEqual(this.secondBackground, dynamicColor.secondBackground) && CommonHelpers.areEqual(this.contrastCurve, dynamicColor.contrastCurve) && CommonHelpers.areEqual(this.toneDeltaPair, dynamicColor.toneDeltaPair) && CommonHelpers.areEqual(this.opacity, dynamicColor.opacity)) {
                     return true;
                 }
             }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * One page edit or page creation, sent as an "edit" request to the wiki API and shown to the user
  * for confirmation first.
  */
-public final class Edit extends Action2 {
+public final class Edit extends WikiAction {
     public final AccountSession wiki;
     public final String title;
     public final String text;
@@ -57,8 +57,8 @@ public final class Edit extends Action2 {
         }
         Edit edit = (Edit) other;
         // title, text, sectionHeading and both timestamps are dereferenced directly, so a null in
-        // any of them throws here. summary, section and wiki go through Dispatchers2.areEqual instead.
-        return Dispatchers2.areEqual(this.wiki, edit.wiki) && this.title.equals(edit.title) && this.text.equals(edit.text) && Dispatchers2.areEqual(this.summary, edit.summary) && this.minor == edit.minor && this.isNew == edit.isNew && Dispatchers2.areEqual(this.section, edit.section) && this.sectionHeading.equals(edit.sectionHeading) && this.baseRevId == edit.baseRevId && this.baseTimestamp.equals(edit.baseTimestamp) && this.startTimestamp.equals(edit.startTimestamp) && this.markBot == edit.markBot && this.added == edit.added && this.removed == edit.removed;
+        // any of them throws here. summary, section and wiki go through CommonHelpers.areEqual instead.
+        return CommonHelpers.areEqual(this.wiki, edit.wiki) && this.title.equals(edit.title) && this.text.equals(edit.text) && CommonHelpers.areEqual(this.summary, edit.summary) && this.minor == edit.minor && this.isNew == edit.isNew && CommonHelpers.areEqual(this.section, edit.section) && this.sectionHeading.equals(edit.sectionHeading) && this.baseRevId == edit.baseRevId && this.baseTimestamp.equals(edit.baseTimestamp) && this.startTimestamp.equals(edit.startTimestamp) && this.markBot == edit.markBot && this.added == edit.added && this.removed == edit.removed;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class Edit extends Action2 {
         // Fields are folded in the same order equals compares them. A null section adds 0.
         int headHash = Hash.b(Hash.b(Hash.a(Hash.a(Hash.a(this.wiki.hashCode() * 31, 31, this.title), 31, this.text), 31, this.summary), 31, this.minor), 31, this.isNew);
         String sectionValue = this.section;
-        return Integer.hashCode(this.removed) + Checks2.d(this.added, Hash.b(Hash.a(Hash.a(Checks2.e(Hash.a((headHash + (sectionValue == null ? 0 : sectionValue.hashCode())) * 31, 31, this.sectionHeading), 31, this.baseRevId), 31, this.baseTimestamp), 31, this.startTimestamp), 31, this.markBot), 31);
+        return Integer.hashCode(this.removed) + DataClassSteps.hashInt(this.added, Hash.b(Hash.a(Hash.a(DataClassSteps.mixLong(Hash.a((headHash + (sectionValue == null ? 0 : sectionValue.hashCode())) * 31, 31, this.sectionHeading), 31, this.baseRevId), 31, this.baseTimestamp), 31, this.startTimestamp), 31, this.markBot), 31);
     }
 
     @Override
@@ -76,12 +76,12 @@ public final class Edit extends Action2 {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", text=");
-        Checks2.y(sb, this.text, ", summary=", this.summary, ", minor=");
+        DataClassSteps.appendFields(sb, this.text, ", summary=", this.summary, ", minor=");
         sb.append(this.minor);
         sb.append(", isNew=");
         sb.append(this.isNew);
         sb.append(", section=");
-        Checks2.y(sb, this.section, ", sectionHeading=", this.sectionHeading, ", baseRevId=");
+        DataClassSteps.appendFields(sb, this.section, ", sectionHeading=", this.sectionHeading, ", baseRevId=");
         sb.append(this.baseRevId);
         sb.append(", baseTimestamp=");
         sb.append(this.baseTimestamp);
@@ -222,7 +222,7 @@ public final class Edit extends Action2 {
         if (editResult == null) {
             throw new ConflictException("noresult", "Unknown result. Check the page history.");
         }
-        if (Dispatchers2.areEqual(editResult.optString("result"), "Success")) {
+        if (CommonHelpers.areEqual(editResult.optString("result"), "Success")) {
             // A successful save that changed nothing reports revision 0.
             if (editResult.has("nochange")) {
                 return new ActionResult("No changes", 0L);

@@ -51,13 +51,13 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 int padding = layoutScope.roundToPx(10.0f);
                 long constraintsValue = constraints.value;
                 int totalPadding = padding * 2;
-                // totalPadding goes in the first slot of b10.i, next to the incoming constraints
+                // totalPadding goes in the first slot of ConstraintsKt.offset, next to the incoming constraints
                 // value.
-                PositionedLayout layout = measurable.measure(b10.i(totalPadding, 0, constraintsValue));
+                PositionedLayout layout = measurable.measure(ConstraintsKt.offset(totalPadding, 0, constraintsValue));
                 int height = layout.y;
                 // Width loses totalPadding with no lower bound, so a child narrower than
                 // totalPadding yields a negative width. Height passes through unchanged.
-                return layoutScope.layout(layout.x - totalPadding, height, zf0.h, new s1(layout, padding, (byte) 0));
+                return layoutScope.layout(layout.x - totalPadding, height, EmptyMaps.EMPTY, new InsetPlaceAction(layout, padding, (byte) 0));
             }
             case 2: {
                 LayoutScope layoutScope = (LayoutScope) receiver;
@@ -66,11 +66,11 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 int padding = layoutScope.roundToPx(10.0f);
                 long constraintsValue = constraints.value;
                 int totalPadding = padding * 2;
-                // This mirrors case 1: totalPadding goes in the second slot of b10.i instead.
-                PositionedLayout layout = measurable.measure(b10.i(0, totalPadding, constraintsValue));
+                // This mirrors case 1: totalPadding goes in the second slot of ConstraintsKt.offset instead.
+                PositionedLayout layout = measurable.measure(ConstraintsKt.offset(0, totalPadding, constraintsValue));
                 // Height loses totalPadding with no lower bound; width passes through unchanged.
                 int height = layout.y - totalPadding;
-                return layoutScope.layout(layout.x, height, zf0.h, new s1(layout, padding, (byte) 1));
+                return layoutScope.layout(layout.x, height, EmptyMaps.EMPTY, new InsetPlaceAction(layout, padding, (byte) 1));
             }
             case 3: {
                 LayoutScope layoutScope = (LayoutScope) receiver;
@@ -79,12 +79,12 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 PositionedLayout layout = ((Measurable) scopeArg).measure(((MeasureInput) changedArg).value);
                 int width = layout.x;
                 int height = layout.y;
-                ff rulers = new ff((byte) 6);
-                m5 placement = new m5(layout, (byte) 2);
-                return layoutScope.layout(width, height, zf0.h, rulers, placement);
+                EmptyRulersLambda rulers = new EmptyRulersLambda((byte) 6);
+                PlaceAtOriginCallback placement = new PlaceAtOriginCallback(layout, (byte) 2);
+                return layoutScope.layout(width, height, EmptyMaps.EMPTY, rulers, placement);
             }
             case 4: {
-                jv2 segment = (jv2) receiver;
+                TransitionStateSegment segment = (TransitionStateSegment) receiver;
                 ComposeScope scope = (ComposeScope) scopeArg;
                 ((Integer) changedArg).intValue();
                 segment.getClass();
@@ -92,7 +92,7 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 // Y opens with a fixed key and q(false) closes right after the spring is read. The
                 // two calls stay paired around that read.
                 composer.startReplaceGroup(-1885765762);
-                nd2 defaultColorSpring = ColorKt.getDefaultColorSpring();
+                SpringSpec defaultColorSpring = ColorKt.getDefaultColorSpring();
                 composer.endGroup(false);
                 return defaultColorSpring;
             }
@@ -153,7 +153,7 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 return unit;
             }
             case 9: {
-                fl0 progressScope = (fl0) receiver;
+                SheetExpandProgress progressScope = (SheetExpandProgress) receiver;
                 ComposeScope scope = (ComposeScope) scopeArg;
                 int changedBits = (Integer) changedArg;
                 progressScope.getClass();
@@ -166,7 +166,7 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(changedBits & 1, changed)) {
                     // Above 0.5 the close icon is used; 0.5 itself and anything below use Icons.collapse().
-                    VectorIcon icon = ((Number) progressScope.a.a()).floatValue() > 0.5f ? WikiScreens.getCloseIcon() : Icons.collapse();
+                    VectorIcon icon = ((Number) progressScope.fraction.fraction()).floatValue() > 0.5f ? WikiScreens.getCloseIcon() : Icons.collapse();
                     // Mask 14 covers bits 2, 4 and 8. The action is rebuilt when these equal
                     // exactly 4, or when bit 8 is set and i reports a change.
                     boolean invalid = (changedBits & 14) == 4 || ((changedBits & 8) != 0 && composer.changedInstance(progressScope));
@@ -175,7 +175,7 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                     // M returns the stored value, and ComposerEmpty.EMPTY marks an empty slot, which also forces
                     // creation. h0 stores the new value.
                     if (invalid || cachedAction == empty) {
-                        cachedAction = new i8(progressScope, (byte) 13);
+                        cachedAction = new ToggleSheetAction(progressScope, (byte) 13);
                         composer.updateRememberedValue(cachedAction);
                     }
                     Action action = (Action) cachedAction;
@@ -187,18 +187,18 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                     boolean colorsChanged = composer.changed(firstColor) | composer.changed(secondColor);
                     Object cachedColors = composer.rememberedValue();
                     if (colorsChanged || cachedColors == empty) {
-                        kq2 colorsBlock = new kq2((byte) 1, firstColor, secondColor);
+                        IconBackdropCallback colorsBlock = new IconBackdropCallback((byte) 1, firstColor, secondColor);
                         composer.updateRememberedValue(colorsBlock);
                         cachedColors = colorsBlock;
                     }
                     ValueCallback colorsCallback = (ValueCallback) cachedColors;
-                    // A new xl2 is built on every call, so g(block) together with g(action)
-                    // decides whether the cached a3 is reused.
-                    xl2 block = new xl2((byte) 11);
+                    // A new IconPressFeedback is built on every call, so g(block) together with g(action)
+                    // decides whether the cached ClickableModifierLambda is reused.
+                    IconPressFeedback block = new IconPressFeedback((byte) 11);
                     boolean blockChanged = composer.changed(block) | composer.changed(action);
                     Object cachedBlock = composer.rememberedValue();
                     if (blockChanged || cachedBlock == empty) {
-                        cachedBlock = new a3(block, action, (byte) 10);
+                        cachedBlock = new ClickableModifierLambda(block, action, (byte) 10);
                         composer.updateRememberedValue(cachedBlock);
                     }
                     ModifierSource modifierSource = AnimationFactory.X(ModifierCompanion.INSTANCE, (ComposableFunction3) cachedBlock);
@@ -207,10 +207,10 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                     boolean callbackChanged = composer.changed(colorsCallback) | composer.changed(action);
                     Object cachedCallback = composer.rememberedValue();
                     if (callbackChanged || cachedCallback == empty) {
-                        cachedCallback = new u71(colorsCallback, action, (byte) 25);
+                        cachedCallback = new IconDrawBehindCallback(colorsCallback, action, (byte) 25);
                         composer.updateRememberedValue(cachedCallback);
                     }
-                    IconComponent.icon(icon, null, h21.p(modifierSource, (ValueCallback) cachedCallback), 0L, composer, 48, 8);
+                    IconComponent.icon(icon, null, DrawBehindModifiers.drawBehind(modifierSource, (ValueCallback) cachedCallback), 0L, composer, 48, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -66,7 +66,7 @@ public abstract class EditSummaryFormatter {
             String formatted = NumberFormat.getIntegerInstance().format(Integer.valueOf(Math.abs(diff)));
             // Negative values use the U+2212 minus sign and locale grouping, e.g. -1234 gives "
             // (−1,234)" in an English locale. Zero gives " (0)".
-            sizeText = Checks2.concat(" (", diff > 0 ? "+".concat(formatted) : diff < 0 ? "\u2212".concat(formatted) : "0", ")");
+            sizeText = DataClassSteps.concat(" (", diff > 0 ? "+".concat(formatted) : diff < 0 ? "\u2212".concat(formatted) : "0", ")");
         } else {
             sizeText = null;
         }
@@ -78,7 +78,7 @@ public abstract class EditSummaryFormatter {
             summary = null;
         }
         if (summary != null) {
-            comment = Checks2.concat(": \"", summary, "\"");
+            comment = DataClassSteps.concat(": \"", summary, "\"");
         }
         String suffix = comment != null ? comment : "";
         // Produces e.g. U edited T (+12): "fix typo". A blank comment leaves no suffix.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text range entry compared by WikiApi2's equivalence policy. */
+/** A text range entry compared by WikiApiHelper's equivalence policy. */
 public final class EntryState {
     public final int start;
     public final int end;

@@ -4,7 +4,7 @@ public abstract class EventHandler {
     public static final EventHandler DEFAULT_HANDLER = new EventHandler() {};
 
     // Does nothing by default
-    public void onEvent(Http2Connection source, r82 status) {
+    public void onEvent(Http2Connection source, Http2Settings status) {
     }
 
     public void onDispatch(Http2Stream appFrames) {

@@ -4,7 +4,7 @@ public class ExceptionCatchingJob extends BaseJob {
     @Override
     public final boolean onException(Throwable th) {
         // Returning true reports the throwable as handled once this job's context has received it.
-        Dispatchers2.handleException(this.context, th);
+        CommonHelpers.handleException(this.context, th);
         return true;
     }
 

@@ -21,10 +21,10 @@ public final class FileItem implements FeedItem {
             return false;
         }
         FileItem fileItem = (FileItem) obj;
-        if (!Dispatchers2.areEqual(this.title, fileItem.title)) {
+        if (!CommonHelpers.areEqual(this.title, fileItem.title)) {
             return false;
         }
-        if (!Dispatchers2.areEqual(this.change, fileItem.change)) {
+        if (!CommonHelpers.areEqual(this.change, fileItem.change)) {
             return false;
         }
         return true;

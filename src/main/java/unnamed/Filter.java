@@ -5,14 +5,14 @@ package unnamed;
  * action once: Token marks it consumed when the request goes out.
  */
 public final class Filter {
-    public final Action2 action;
+    public final WikiAction action;
     public boolean consumed;
 
-    public Filter(Action2 action) {
+    public Filter(WikiAction action) {
         this.action = action;
     }
 
-    public synchronized boolean allows(Action2 other) {
+    public synchronized boolean allows(WikiAction other) {
         return !consumed && action.equals(other);
     }
 }

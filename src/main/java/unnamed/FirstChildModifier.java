@@ -9,7 +9,7 @@ public final class FirstChildModifier extends NodeBase {
     public final void execute(
             final NodeContext context,
             final DrawContext drawContext,
-            final LayoutContext2 layoutContext,
+            final SlotWriter layoutContext,
             final RememberTracker rememberTracker,
             final ErrorContext errorContext
     ) {

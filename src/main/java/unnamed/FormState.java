@@ -34,7 +34,7 @@ public final class FormState {
         this.botEdit = UiKit.mutableStateOf(markBot);
     }
 
-    public Action2 build(ModerationAction action, Request session, String target) {
+    public WikiAction build(ModerationAction action, Request session, String target) {
         AccountSession wiki = session.session;
         String why = ((String) reason.getValue()).trim();
         boolean bot = (Boolean) botEdit.getValue();

@@ -26,7 +26,7 @@ public final class GoToLinkLambda implements ComposableFunction3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     VectorIcon icon = Icons.arrowForward();
                     String str = this.label;
-                    String text = Checks2.n("Go to \u201c", str, "\u201d");
+                    String text = DataClassSteps.concatStrings("Go to \u201c", str, "\u201d");
                     Shape animation = SharedUi.itemShape(0, 1);
                     ModifierSource padding = ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Uses | rather than || so both checks always run and the composer sees the
@@ -36,8 +36,8 @@ public final class GoToLinkLambda implements ComposableFunction3 {
                     // Reuse the remembered click handler unless its inputs changed
                     if (changed || onClick == empty) {
                         // The handler captures the view model and label, hence the rebuild when
-                        // either changes. Mode 0 builds bj0 with 2, and the other branch with 1.
-                        onClick = new bj0((byte) 2, wikiEditorViewModel, str);
+                        // either changes. Mode 0 builds OpenPageAction with 2, and the other branch with 1.
+                        onClick = new OpenPageAction((byte) 2, wikiEditorViewModel, str);
                         composer.updateRememberedValue(onClick);
                     }
                     ListItems.actionItem(icon, text, animation, padding, null, (Callback0) onClick, composer, 3072, 16);
@@ -58,7 +58,7 @@ public final class GoToLinkLambda implements ComposableFunction3 {
                     boolean changed = composer.changed(str2) | modelChanged;
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
-                        onClick = new bj0((byte) 1, wikiEditorViewModel, str2);
+                        onClick = new OpenPageAction((byte) 1, wikiEditorViewModel, str2);
                         composer.updateRememberedValue(onClick);
                     }
                     ListItems.actionItem(icon, str2, animation, null, null, (Callback0) onClick, composer, 0, 24);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Hands what was measured to the spacing holder. */
-public final class HandlerLambda implements Handler2 {
+public final class HandlerLambda implements MeasureHandler {
     public final SpacingHolder holder;
 
     public HandlerLambda(SpacingHolder holder) {

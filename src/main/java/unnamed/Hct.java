@@ -54,6 +54,6 @@ public final class Hct {
 
     @Override
     public final String toString() {
-        return Checks2.k(argb, "Hct(argb=", ")");
+        return DataClassSteps.surroundInt(argb, "Hct(argb=", ")");
     }
 }

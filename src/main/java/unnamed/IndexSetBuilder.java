@@ -5,17 +5,17 @@ import androidx.collection.MutableIntObjectMap;
 
 import java.util.Arrays;
 
-public final class IndexSetBuilder implements kc0 {
-    public final g41 source;
+public final class IndexSetBuilder implements DurationBasedAnimationSpec {
+    public final KeyframesSpecConfig source;
 
-    public IndexSetBuilder(g41 source) {
+    public IndexSetBuilder(KeyframesSpecConfig source) {
         this.source = source;
     }
 
     @Override
-    public final py2 a(iw2 converter) {
-        g41 spec = this.source;
-        MutableIntObjectMap entriesMap = spec.b;
+    public final VectorizedKeyframesSpec vectorize(TwoWayConverter converter) {
+        KeyframesSpecConfig spec = this.source;
+        MutableIntObjectMap entriesMap = spec.keyframes;
         MutableIntList keyList = new MutableIntList(entriesMap._size + 2);
         MutableIntObjectMap valueMap = new MutableIntObjectMap(entriesMap._size);
         int[] keys = entriesMap.keys;
@@ -35,10 +35,10 @@ public final class IndexSetBuilder implements kc0 {
                         if ((255 & word) < 128) {
                             int index = (i << 3) + slot;
                             int key = keys[index];
-                            f41 entry = (f41) values[index];
+                            KeyframeEntity entry = (KeyframeEntity) values[index];
                             // Keys are collected in table order and sorted at the end.
                             keyList.add(key);
-                            valueMap.set(key, new oy2((nd) converter.a.invoke(entry.a), entry.b));
+                            valueMap.set(key, new VectorizedKeyframeSpecElementInfo((AnimationVector) converter.a.invoke(entry.a), entry.easing));
                         }
                         word >>= 8;
                     }
@@ -52,7 +52,7 @@ public final class IndexSetBuilder implements kc0 {
                 i++;
             }
         }
-        // Keys 0 and spec.a always end up in the list. Each is added only when absent, so neither
+        // Keys 0 and spec.durationMillis always end up in the list. Each is added only when absent, so neither
         // appears twice.
         if (!entriesMap.containsKey(0)) {
             // Insert key 0 at the front of the list.
@@ -65,13 +65,13 @@ public final class IndexSetBuilder implements kc0 {
             int[] array = keyList.content;
             int count = keyList._size;
             if (count != 0) {
-                vg.Y(array, array, 1, 0, count);
+                ArraysKt.copyInto(array, array, 1, 0, count);
             }
             array[0] = 0;
             keyList._size++;
         }
-        if (!entriesMap.containsKey(spec.a)) {
-            keyList.add(spec.a);
+        if (!entriesMap.containsKey(spec.durationMillis)) {
+            keyList.add(spec.durationMillis);
         }
         int size = keyList._size;
         if (size != 0) {
@@ -79,6 +79,6 @@ public final class IndexSetBuilder implements kc0 {
             // Only the first size entries are sorted. The backing array may be longer.
             Arrays.sort(array, 0, size);
         }
-        return new py2(keyList, valueMap, spec.a, gd0.c);
+        return new VectorizedKeyframesSpec(keyList, valueMap, spec.durationMillis, ArcMode.ARC_LINEAR);
     }
 }

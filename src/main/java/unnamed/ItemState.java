@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A list item compared by WikiApi2's equivalence policy. */
+/** A list item compared by WikiApiHelper's equivalence policy. */
 public final class ItemState {
     public final long id;
     public final String name;

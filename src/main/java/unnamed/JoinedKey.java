@@ -17,7 +17,7 @@ public final class JoinedKey {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof JoinedKey) && this.left.equals(((JoinedKey) obj).left) && Dispatchers2.areEqual(this.right, ((JoinedKey) obj).right)) {
+        if ((obj instanceof JoinedKey) && this.left.equals(((JoinedKey) obj).left) && CommonHelpers.areEqual(this.right, ((JoinedKey) obj).right)) {
             return true;
         }
         return false;

@@ -35,7 +35,7 @@ public final class LambdaDispatcher implements ComposableBlock {
             }
             case 3: {
                 // Returns a boxed Boolean.
-                return Dispatchers2.areEqual(o, o2);
+                return CommonHelpers.areEqual(o, o2);
             }
             case 4: {
                 DraftRecord draftRecord = (DraftRecord) o2;

@@ -5,10 +5,10 @@ import android.content.IntentSender;
 
 public final class LaunchFailureRunnable implements Runnable {
     public final int requestCode;
-    public final vw registry;
+    public final ActivityResultRegistry registry;
     public final IntentSender.SendIntentException exception;
 
-    public LaunchFailureRunnable(vw registry, int requestCode, IntentSender.SendIntentException exception) {
+    public LaunchFailureRunnable(ActivityResultRegistry registry, int requestCode, IntentSender.SendIntentException exception) {
         this.registry = registry;
         this.requestCode = requestCode;
         this.exception = exception;
@@ -19,6 +19,6 @@ public final class LaunchFailureRunnable implements Runnable {
         // Reports a failed IntentSender launch as result code 0. The exception is attached under
         // the extra key the androidx contract reads.
         Intent putExtra = new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", this.exception);
-        this.registry.a(this.requestCode, 0, putExtra);
+        this.registry.dispatchResult(this.requestCode, 0, putExtra);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class LayoutBlock implements ComposableBlock {
     public final ModifierSource modifierSource;
-    public final TextStyle2 textStyle;
+    public final WatchedJob textStyle;
     public final Action action;
     public final float firstSize;
     public final boolean flag;
@@ -20,7 +20,7 @@ public final class LayoutBlock implements ComposableBlock {
     public final float secondSize;
     public final ColorSpec colorSpec;
 
-    public LayoutBlock(final ModifierSource modifierSource, final TextStyle2 textStyle, final Action action, final float firstSize, final boolean flag, final ComposableBlock firstContent, final ComposableBlock secondContent, final Shape shape, final long firstPacked, final long secondPacked, final float secondSize, final ColorSpec colorSpec, final int changedFlags) {
+    public LayoutBlock(final ModifierSource modifierSource, final WatchedJob textStyle, final Action action, final float firstSize, final boolean flag, final ComposableBlock firstContent, final ComposableBlock secondContent, final Shape shape, final long firstPacked, final long secondPacked, final float secondSize, final ColorSpec colorSpec, final int changedFlags) {
         this.modifierSource = modifierSource;
         this.textStyle = textStyle;
         this.action = action;

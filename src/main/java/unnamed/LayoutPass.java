@@ -11,7 +11,7 @@ public final class LayoutPass extends NodeBase {
     }
 
     @Override
-    public final void layout(NodeContext nodeContext, DrawContext drawContext, LayoutContext2 layoutContext2, NodeScope nodeScope, NodeFrame nodeFrame) {
+    public final void layout(NodeContext nodeContext, DrawContext drawContext, SlotWriter layoutContext2, NodeScope nodeScope, NodeFrame nodeFrame) {
         // Reads arguments 0, 1 and 2 of the node and passes them to draw in that order.
         drawContext.draw(nodeContext.argument(0), nodeContext.argument(1), nodeContext.argument(2));
     }

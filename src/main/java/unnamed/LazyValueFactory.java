@@ -6,15 +6,15 @@ public final class LazyValueFactory implements Action {
 
     @Override
     public final Object invoke() {
-        // Type 0 builds a new g80 and lets the initializer fill it. Every other type wraps the
+        // Type 0 builds a new SupervisorScope and lets the initializer fill it. Every other type wraps the
         // initializer in a Lazy.
         switch ($type) {
             case 0:
-                g80 scope = new g80();
+                SupervisorScope scope = new SupervisorScope();
                 ((Dimension) this.initializer.invoke()).invoke(scope);
                 return scope;
             default:
-                return new Lazy(new t(this.initializer, (byte) 6));
+                return new Lazy(new LazyInitializer(this.initializer, (byte) 6));
         }
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  * Clickable span that holds the callback given at construction.
  */
 public final class LinkClickSpan extends ClickableSpan {
-    public final r91 callback;
+    public final LinkClickCallback callback;
 
-    public LinkClickSpan(r91 callback) {
+    public LinkClickSpan(LinkClickCallback callback) {
         this.callback = callback;
     }
 

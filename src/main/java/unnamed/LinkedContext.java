@@ -69,14 +69,14 @@ public final class LinkedContext implements CoroutineContext, Serializable {
             ContextElement element = cursor.element;
             // Elements are matched by key rather than position, so two chains built in different
             // orders can be equal.
-            if (!Dispatchers2.areEqual(other.o(element.getKey()), element)) {
+            if (!CommonHelpers.areEqual(other.o(element.getKey()), element)) {
                 z = false;
                 break;
             }
             CoroutineContext rest = cursor.left;
             if (!(rest instanceof LinkedContext)) {
                 ContextElement last = (ContextElement) rest;
-                z = Dispatchers2.areEqual(other.o(last.getKey()), last);
+                z = CommonHelpers.areEqual(other.o(last.getKey()), last);
                 break;
             }
             cursor = (LinkedContext) rest;
@@ -122,7 +122,7 @@ public final class LinkedContext implements CoroutineContext, Serializable {
 
     @Override
     public final String toString() {
-        return "[" + ((String) r(new mb((byte) 9), "")) + "]";
+        return "[" + ((String) r(new ContextToStringLambda((byte) 9), "")) + "]";
     }
 
     @Override

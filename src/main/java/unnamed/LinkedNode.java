@@ -106,7 +106,7 @@ public final class LinkedNode extends BaseNode implements TreeNode, ParentLink, 
             }
 
             currentPrev.onExit(context);
-        } else if (!Dispatchers2.areEqual(linkedNode, currentPrev)) {
+        } else if (!CommonHelpers.areEqual(linkedNode, currentPrev)) {
             if (linkedNode != null) {
                 linkedNode.onEnter(context);
                 linkedNode.updateChild(context);

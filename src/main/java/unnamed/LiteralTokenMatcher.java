@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-public final class LiteralTokenMatcher implements Matcher2 {
+public final class LiteralTokenMatcher implements SpanMatcher {
     public final byte kind;
     public final String literal;
 
@@ -17,7 +17,7 @@ public final class LiteralTokenMatcher implements Matcher2 {
     }
 
     @Override
-    // unnamed.Matcher2
+    // unnamed.SpanMatcher
     public boolean matchSpan(CharSequence charSequence, int i, int i2, MatchState matchState) {
         if (TextUtils.equals(charSequence.subSequence(i, i2), this.literal)) {
             matchState.flags = (matchState.flags & 3) | 4;

@@ -55,18 +55,18 @@ public final class Marks {
             return false;
         }
         Marks marks = (Marks) obj;
-        return Dispatchers2.areEqual(this.changes, marks.changes) && this.changesTold == marks.changesTold && Dispatchers2.areEqual(this.watchlist, marks.watchlist) && this.watchlistTold == marks.watchlistTold && Dispatchers2.areEqual(this.streakDay, marks.streakDay) && this.streakTold == marks.streakTold && Dispatchers2.areEqual(this.looked, marks.looked) && Dispatchers2.areEqual(this.lookedWatchlist, marks.lookedWatchlist);
+        return CommonHelpers.areEqual(this.changes, marks.changes) && this.changesTold == marks.changesTold && CommonHelpers.areEqual(this.watchlist, marks.watchlist) && this.watchlistTold == marks.watchlistTold && CommonHelpers.areEqual(this.streakDay, marks.streakDay) && this.streakTold == marks.streakTold && CommonHelpers.areEqual(this.looked, marks.looked) && CommonHelpers.areEqual(this.lookedWatchlist, marks.lookedWatchlist);
     }
 
     public final int hashCode() {
         Instant instant = this.changes;
         int i = (instant == null ? 0 : instant.hashCode()) * 31;
-        int d = Checks2.mixInt(this.changesTold, i, 31);
+        int d = DataClassSteps.mixInt(this.changesTold, i, 31);
         Instant instant2 = this.watchlist;
         int i2 = (d + (instant2 == null ? 0 : instant2.hashCode())) * 31;
         // Continues the 31-multiplier chain: watchlistTold, then streakDay, then streakTold, each
         // folded in with factor 31.
-        int b = Hash.mixBoolean(Hash.mixString(Checks2.mixInt(this.watchlistTold, i2, 31), 31, this.streakDay), 31, this.streakTold);
+        int b = Hash.mixBoolean(Hash.mixString(DataClassSteps.mixInt(this.watchlistTold, i2, 31), 31, this.streakDay), 31, this.streakTold);
         Instant instant3 = this.looked;
         int hashCode = (b + (instant3 == null ? 0 : instant3.hashCode())) * 31;
         Instant instant4 = this.lookedWatchlist;

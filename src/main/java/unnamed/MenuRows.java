@@ -7,7 +7,7 @@ public final class MenuRows {
     private MenuRows() {
     }
 
-    public static void labelledItem(String label, Boolean enabled, r10 scope, ComposableFunction3 content, Callback0 onClick, ComposerHost composer, int changed) {
+    public static void labelledItem(String label, Boolean enabled, MenuItemScope scope, ComposableFunction3 content, Callback0 onClick, ComposerHost composer, int changed) {
         ModifierSource row = new ClickableElement(onClick, null, enabled).then(Semantics.semantics(ModifierCompanion.INSTANCE, false, receiver -> {
             Semantics.setContentDescription((SemanticsReceiver) receiver, label);
             return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class ModerationFormParts {
             info = new PageInfo(job.target, false, 0, 0L, null, null, Collections.emptyList(), false, 0, false, false);
         }
         boolean showBot = action == ModerationAction.ROLLBACK ? session.hasRight("markbotedits") : action == ModerationAction.UNDO && session.hasRight("bot");
-        Action2 change = form.build(action, session, job.target);
+        WikiAction change = form.build(action, session, job.target);
         String title = title(action, (Boolean) form.blocked.getValue());
         ComposerHost host = composer;
         UiKit.scaffold(null, (Function2) (c, f) -> {

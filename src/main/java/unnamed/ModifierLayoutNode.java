@@ -9,7 +9,7 @@ public final class ModifierLayoutNode extends LayoutCoordinator {
     public LayoutModifierNode modifier;
 
     static {
-        PaintHandle paint = Dispatchers2.createPaint();
+        PaintHandle paint = CommonHelpers.createPaint();
         paint.setColor(ColorBox.BOUNDS_COLOR);
         paint.setStrokeWidth(1.0f);
         paint.setStyle(1);

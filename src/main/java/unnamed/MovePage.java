@@ -7,7 +7,7 @@ import java.util.Map;
  * Moves a page to a new title. Leaving no redirect needs the suppressredirect right, so that
  * right is asked for instead of move alone.
  */
-public final class MovePage extends Action2 {
+public final class MovePage extends WikiAction {
     public final AccountSession wiki;
     public final String title;
     public final String newTitle;

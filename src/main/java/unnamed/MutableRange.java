@@ -40,7 +40,7 @@ public final class MutableRange {
         if (this != other) {
             if (other instanceof MutableRange) {
                 MutableRange mutableRange = (MutableRange) other;
-                if (Dispatchers2.areEqual(this.item, mutableRange.item) && this.start == mutableRange.start && this.end == mutableRange.end && Dispatchers2.areEqual(this.tag, mutableRange.tag)) {
+                if (CommonHelpers.areEqual(this.item, mutableRange.item) && this.start == mutableRange.start && this.end == mutableRange.end && CommonHelpers.areEqual(this.tag, mutableRange.tag)) {
                     return true;
                 }
             }
@@ -52,8 +52,8 @@ public final class MutableRange {
     public final int hashCode() {
         Object itemValue = this.item;
         int itemHash = (itemValue == null ? 0 : itemValue.hashCode()) * 31;
-        int startHash = Checks2.mixInt(this.start, itemHash, 31);
-        int endHash = Checks2.mixInt(this.end, startHash, 31);
+        int startHash = DataClassSteps.mixInt(this.start, itemHash, 31);
+        int endHash = DataClassSteps.mixInt(this.end, startHash, 31);
         // tag is dereferenced without a null check, so it must be non-null.
         return this.tag.hashCode() + endHash;
     }

@@ -204,7 +204,7 @@ public abstract class NotificationHelper {
 
         // Any active notification in this wiki's group whose id is not 100 keeps the summary.
         for (final StatusBarNotification statusBarNotification : manager.getActiveNotifications()) {
-            if (Dispatchers2.areEqual(
+            if (CommonHelpers.areEqual(
                     statusBarNotification.getNotification().getGroup(),
                     ("wiki:" + wiki)
             ) && statusBarNotification.getId() != 100) {

@@ -21,7 +21,7 @@ public final class ObjectLocation {
             return false;
         }
         ObjectLocation objectLocation = (ObjectLocation) obj;
-        return this.group == objectLocation.group && Dispatchers2.areEqual(this.dataOffset, objectLocation.dataOffset);
+        return this.group == objectLocation.group && CommonHelpers.areEqual(this.dataOffset, objectLocation.dataOffset);
     }
 
     public final int hashCode() {

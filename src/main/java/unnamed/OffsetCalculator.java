@@ -108,7 +108,7 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
                 TransitionState transitionState3 = (TransitionState) this.owner;
                 // kind 2: the offset is nonzero only when both alignments exist and differ, the
                 // direction is ordinal 2, and exit changeSize data is present. Otherwise it is 0.
-                if (transitionState3.currentAlignment != null && transitionState3.targetAlignment() != null && !Dispatchers2.areEqual(transitionState3.currentAlignment, transitionState3.targetAlignment())) {
+                if (transitionState3.currentAlignment != null && transitionState3.targetAlignment() != null && !CommonHelpers.areEqual(transitionState3.currentAlignment, transitionState3.targetAlignment())) {
                     switch (transitionDirection3.ordinal()) {
                         case 0:
                         case 1:
@@ -143,7 +143,7 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
                 // For the current state, the last size is used unless it equals the sentinel, in
                 // which case baseOffset is used. Other states use their recorded target value, or
                 // 0 if there is none.
-                if (Dispatchers2.areEqual(obj, nodeState.transition.currentState())) {
+                if (CommonHelpers.areEqual(obj, nodeState.transition.currentState())) {
                     if (PackedOffset.isSame(nodeState.lastSize, -9223372034707292160L)) {
                         j = this.baseOffset;
                     } else {

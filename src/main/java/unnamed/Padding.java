@@ -26,6 +26,6 @@ final public class Padding {
 
     public final int hashCode() {
         // Hash folds the sides left, top, right, then bottom with multiplier 31.
-        return Float.hashCode(this.bottom) + Checks2.combine(this.right, Checks2.combine(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + DataClassSteps.combine(this.right, DataClassSteps.combine(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 }

@@ -203,7 +203,7 @@ public final class PageActionMenu implements ComposableBlock {
                         }
                         // Patrol shows only when patrolled is exactly Boolean.FALSE. A null value
                         // hides it just as TRUE does.
-                        if (Dispatchers2.areEqual(patrolledValue, Boolean.FALSE) && request.hasRight("patrol")) {
+                        if (CommonHelpers.areEqual(patrolledValue, Boolean.FALSE) && request.hasRight("patrol")) {
                             composerHost.startGroup(1108038698);
                             VectorIcon patrolIcon = ListSupport.patrolIcon();
                             // The patrol callback also captures request, so a change to request

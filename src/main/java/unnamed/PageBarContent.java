@@ -67,7 +67,7 @@ public final class PageBarContent implements ComposableFunction3 {
                     nextSlot3 = new ScheduledEffect(stateValue, scheduler, null, (byte) 21);
                     composerHost.updateRememberedValue(nextSlot3);
                 }
-                Dispatchers2.runEffect(composerHost, (ComposableBlock) nextSlot3, Unit.INSTANCE);
+                CommonHelpers.runEffect(composerHost, (ComposableBlock) nextSlot3, Unit.INSTANCE);
                 ValueHandle handle = scheduler.handle;
                 boolean changed2 = composerHost.changed(handle);
                 Object nextSlot4 = composerHost.rememberedValue();

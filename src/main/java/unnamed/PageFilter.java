@@ -26,7 +26,7 @@ public final class PageFilter {
         }
         PageFilter watchlistFilter = (PageFilter) obj;
         // source may be null on either side; items must be non-null.
-        if (watchlistFilter.items.equals(this.items) && Dispatchers2.areEqual(watchlistFilter.source, this.source)) {
+        if (watchlistFilter.items.equals(this.items) && CommonHelpers.areEqual(watchlistFilter.source, this.source)) {
             return true;
         }
         return false;

@@ -43,7 +43,7 @@ public final class PageText {
     public final int hashCode() {
         // Folds the fields in the same order equals compares them, multiplying by 31 at each step,
         // so equal instances hash equally.
-        int textHash = Hash.hashString(Hash.hashString(Hash.hashString(Checks2.hashLong(Checks2.hashLong(Hash.hashBoolean(this.title.hashCode() * 31, 31, this.exists), 31, this.pageId), 31, this.revId), 31, this.revTimestamp), 31, this.serverTime), 31, this.text);
+        int textHash = Hash.hashString(Hash.hashString(Hash.hashString(DataClassSteps.hashLong(DataClassSteps.hashLong(Hash.hashBoolean(this.title.hashCode() * 31, 31, this.exists), 31, this.pageId), 31, this.revId), 31, this.revTimestamp), 31, this.serverTime), 31, this.text);
         int protectionHash = (this.protection.hashCode() + textHash) * 31;
         return Boolean.hashCode(this.watched) + protectionHash;
     }
@@ -58,7 +58,7 @@ public final class PageText {
         sb.append(", revId=");
         sb.append(this.revId);
         sb.append(", revTimestamp=");
-        Checks2.appendPair(sb, this.revTimestamp, ", serverTime=", this.serverTime, ", text=");
+        DataClassSteps.appendPair(sb, this.revTimestamp, ", serverTime=", this.serverTime, ", text=");
         // The full page text goes into the string, so the output grows with the page.
         return sb.append(this.text).append(", protection=").append(this.protection).append(", watched=").append(this.watched).append(")").toString();
     }

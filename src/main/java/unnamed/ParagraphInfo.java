@@ -31,7 +31,7 @@ public final class ParagraphInfo {
     @Override
     public final int hashCode() {
         // Mixes the same three fields equals compares, so equal infos hash alike.
-        return Integer.hashCode(this.endIndex) + Checks2.hashStep(this.startIndex, this.intrinsics.hashCode() * 31, 31);
+        return Integer.hashCode(this.endIndex) + DataClassSteps.hashStep(this.startIndex, this.intrinsics.hashCode() * 31, 31);
     }
 
     @Override

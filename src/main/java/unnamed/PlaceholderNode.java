@@ -7,7 +7,7 @@ public final class PlaceholderNode extends NodeBase {
     public static final PlaceholderNode INSTANCE = new PlaceholderNode(0, 0, 3);
 
     @Override
-    public final void layout(NodeContext html, DrawContext gc, LayoutContext2 context, Constraints constraints, MeasureResult result) {
+    public final void layout(NodeContext html, DrawContext gc, SlotWriter context, Constraints constraints, MeasureResult result) {
         // Records a measure for the current target, then flushes at once.
         context.addMeasure(context.target, new ConstraintsAction(constraints, (byte) 11));
         context.flush();

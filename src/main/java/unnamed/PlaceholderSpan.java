@@ -28,7 +28,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (fontMetricsInt != null) {
             return fontMetricsInt;
         }
-        Dispatchers2.throwUninitialized("fontMetrics");
+        CommonHelpers.throwUninitialized("fontMetrics");
         throw null;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.PrecomputedText;
 
-public final class PrecomputedTextStrategy extends ud2 {
+public final class PrecomputedTextStrategy extends PrecomputedTextDetector {
     public PrecomputedTextStrategy(byte b) {
         super(b);
     }
@@ -11,7 +11,7 @@ public final class PrecomputedTextStrategy extends ud2 {
      * True only for PrecomputedText instances, including subclasses.
      */
     @Override
-    public final boolean i(CharSequence text) {
+    public final boolean isPrecomputedText(CharSequence text) {
         return text instanceof PrecomputedText;
     }
 }

@@ -8,7 +8,7 @@ class PreviewLoader(
     private val html: MutableState,
     private val error: MutableState,
     completion: Any?,
-) : ScreenEffect(), Block2 {
+) : ScreenEffect(), EffectBlock {
     override suspend fun run(scope: Any?) {
         html.setValue(null)
         error.setValue(null)

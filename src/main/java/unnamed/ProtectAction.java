@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Protection request. All six fields are required non-null at construction.
  */
-public final class ProtectAction extends Action2 {
+public final class ProtectAction extends WikiAction {
     public final AccountSession wiki;
     public final String title;
     public final String editLevel;
@@ -30,7 +30,7 @@ public final class ProtectAction extends Action2 {
         this.reason = reason;
     }
 
-    @Override // unnamed.Action2
+    @Override // unnamed.WikiAction
     public final Map buildParams() {
         DetailItem actionItem = new DetailItem("action", "protect");
         DetailItem titleItem = new DetailItem("title", this.title);
@@ -55,7 +55,7 @@ public final class ProtectAction extends Action2 {
         return MapUtils.of(new DetailItem[]{actionItem, titleItem, new DetailItem("protections", sb.toString()), new DetailItem("expiry", this.expiry), new DetailItem("reason", this.reason), new DetailItem("watchlist", "nochange")});
     }
 
-    @Override // unnamed.Action2
+    @Override // unnamed.WikiAction
     public final AccountSession getWiki() {
         return this.wiki;
     }
@@ -78,17 +78,17 @@ public final class ProtectAction extends Action2 {
         return result != 0;
     }
 
-    @Override // unnamed.Action2
+    @Override // unnamed.WikiAction
     public final String requiredRight() {
         return "protect";
     }
 
-    @Override // unnamed.Action2
+    @Override // unnamed.WikiAction
     public final String getSlideLabel() {
         return "Slide to protect";
     }
 
-    @Override // unnamed.Action2
+    @Override // unnamed.WikiAction
     public final List getDetails() {
         DetailItem editItem = new DetailItem("Edit", Labels.displayName(this.editLevel));
         DetailItem moveItem = new DetailItem("Move", Labels.displayName(this.moveLevel));
@@ -113,17 +113,17 @@ public final class ProtectAction extends Action2 {
         return Lists.of(new DetailItem[]{editItem, moveItem, durationItem, new DetailItem("Reason", reasonText)});
     }
 
-    @Override // unnamed.Action2
+    @Override // unnamed.WikiAction
     public final String getActionLabel() {
         return "Protect page";
     }
 
-    @Override // unnamed.Action2
+    @Override // unnamed.WikiAction
     public final String getTarget() {
         return this.title;
     }
 
-    @Override // unnamed.Action2
+    @Override // unnamed.WikiAction
     public final String getSuccessMessage() {
         return "Protection changed";
     }
@@ -141,7 +141,7 @@ public final class ProtectAction extends Action2 {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", edit=");
-        Checks2.appendPair(sb, this.editLevel, ", move=", this.moveLevel, ", expiry=");
-        return Checks2.closePair(sb, this.expiry, ", reason=", this.reason, ")");
+        DataClassSteps.appendPair(sb, this.editLevel, ", move=", this.moveLevel, ", expiry=");
+        return DataClassSteps.closePair(sb, this.expiry, ", reason=", this.reason, ")");
     }
 }

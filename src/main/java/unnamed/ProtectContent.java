@@ -8,13 +8,13 @@ import kotlin.Unit;
  */
 public final class ProtectContent implements ComposableBlock {
     public final byte kind;
-    public final Action2 action;
+    public final WikiAction action;
     public final ProtectMode mode;
     public final WikiEditorViewModel modifier;
     public final boolean highlighted;
     public final String title;
 
-    public ProtectContent(Action2 action, ProtectMode mode, WikiEditorViewModel viewModel, boolean highlighted, String title, byte kind) {
+    public ProtectContent(WikiAction action, ProtectMode mode, WikiEditorViewModel viewModel, boolean highlighted, String title, byte kind) {
         this.kind = kind;
         this.action = action;
         this.mode = mode;
@@ -56,7 +56,7 @@ public final class ProtectContent implements ComposableBlock {
                     Updater.set(composer, ComposeKeys.compositeHashKey, Integer.valueOf(hashCode));
                     Updater.initialize(composer);
                     Updater.set(composer, ComposeKeys.modifierKey, materialized);
-                    Action2 action = this.action;
+                    WikiAction action = this.action;
                     // The message is empty while an action exists. Without one, the text depends
                     // on mode: MOVE asks for a new title, every other mode for a duration.
                     String message = "";

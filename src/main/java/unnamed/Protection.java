@@ -33,6 +33,6 @@ public final class Protection {
     @Override
     public final String toString() {
         // Prints as Protection(type=…, level=…, expiry=…).
-        return Checks2.o(Checks2.s("Protection(type=", this.type, ", level=", this.level, ", expiry="), this.expiry, ")");
+        return DataClassSteps.endWithField(DataClassSteps.startToString("Protection(type=", this.type, ", level=", this.level, ", expiry="), this.expiry, ")");
     }
 }

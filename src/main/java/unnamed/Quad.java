@@ -23,16 +23,16 @@ public final class Quad {
         }
         Quad quad = (Quad) obj;
         int i = Colors.UNSPECIFIED;
-        // a, b and c are compared with vw2.a and printed with hu.i. d is dereferenced, so it must
+        // a, b and c are compared with ColorEquality.a and printed with hu.i. d is dereferenced, so it must
         // be non-null.
-        return vw2.a(this.a, quad.a) && vw2.a(this.b, quad.b) && vw2.a(this.c, quad.c) && this.d.equals(quad.d);
+        return ColorEquality.a(this.a, quad.a) && ColorEquality.a(this.b, quad.b) && ColorEquality.a(this.c, quad.c) && this.d.equals(quad.d);
     }
 
     @Override
     public final int hashCode() {
         int i = Colors.UNSPECIFIED;
         // The hash folds a, b and c in field order, then adds d's hash.
-        return this.d.hashCode() + Checks2.e(Checks2.e(Long.hashCode(this.a) * 31, 31, this.b), 31, this.c);
+        return this.d.hashCode() + DataClassSteps.mixLong(DataClassSteps.mixLong(Long.hashCode(this.a) * 31, 31, this.b), 31, this.c);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class Quad {
         String aText = Colors.toString(this.a);
         String bText = Colors.toString(this.b);
         String cText = Colors.toString(this.c);
-        StringBuilder s = Checks2.s("Quad(a=", aText, ", b=", bText, ", c=");
-        return Checks2.p(s, cText, ", d=", this.d, ")");
+        StringBuilder builder = DataClassSteps.startToString("Quad(a=", aText, ", b=", bText, ", c=");
+        return DataClassSteps.endWithPair(builder, cText, ", d=", this.d, ")");
     }
 }

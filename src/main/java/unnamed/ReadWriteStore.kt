@@ -11,5 +11,5 @@ class ReadWriteStore(val wiki: AccountSession, val account: Account?, http: View
     @Volatile
     var closing = false
 
-    suspend fun write2(form: Filter?, action: Action2?, params: Map<String, Any?>?): Any = write(form!!, action!!, params!!)
+    suspend fun write2(form: Filter?, action: WikiAction?, params: Map<String, Any?>?): Any = write(form!!, action!!, params!!)
 }

@@ -7,7 +7,7 @@ public final class RemoveSlotsOp extends NodeBase {
     public static final RemoveSlotsOp REMOVE = new RemoveSlotsOp(1, 0, 2);
 
     @Override
-    public final void execute(NodeContext nodeContext, DrawContext drawContext, LayoutContext2 layoutContext, SlotTracker slotTracker, ListenerSet listenerSet) {
+    public final void execute(NodeContext nodeContext, DrawContext drawContext, SlotWriter layoutContext, SlotTracker slotTracker, ListenerSet listenerSet) {
         int count = nodeContext.getInt(0);
         int parent = layoutContext.parent;
         int[] groups = layoutContext.groups;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 
 class RepeatingLifecycleJob(
-    private val owner: LifecycleOwner2
+    private val owner: JobLifecycleOwner
 ) {
     // Starts sharing while there are subscribers; otherwise stops and later resets the replay cache
     suspend fun run(controller: FlowCollector<SharingCommand>, count: Int) {

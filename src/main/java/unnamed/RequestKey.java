@@ -19,8 +19,8 @@ public final class RequestKey {
 		}
 		if (other != null && RequestKey.class == other.getClass()) {
 			RequestKey key = (RequestKey) other;
-			if (Dispatchers2.areEqual(this.path, key.path)
-					&& Dispatchers2.areEqual(this.query, key.query)
+			if (CommonHelpers.areEqual(this.path, key.path)
+					&& CommonHelpers.areEqual(this.query, key.query)
 					&& this.mode == key.mode) {
 				return true;
 			}

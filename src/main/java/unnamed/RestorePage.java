@@ -7,7 +7,7 @@ import java.util.Map;
  * Action that undeletes a page on the given wiki session. It restores all revisions and records
  * the given reason.
  */
-public final class RestorePage extends Action2 {
+public final class RestorePage extends WikiAction {
 
     public final AccountSession wiki;
     public final String title;

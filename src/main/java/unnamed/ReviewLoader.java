@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Runs when the review shows a draft: the draft is read again from the store, as the editor may
  * have saved newer text since the review model was made.
  */
-public final class ReviewLoader implements Block2 {
+public final class ReviewLoader implements EffectBlock {
     public final ReviewModel review;
     public final ScreenStore store;
     public final Request client;

@@ -61,7 +61,7 @@ public final class RevisionItem implements ComposableBlock {
             Updater.initialize(composer);
             ComposableBlock setModifier = ComposeKeys.modifierKey;
             Updater.set(composer, setModifier, modifierC);
-            boolean unpatrolled = Dispatchers2.areEqual(this.patrolled, Boolean.FALSE);
+            boolean unpatrolled = CommonHelpers.areEqual(this.patrolled, Boolean.FALSE);
             ModifierSource modifierI = SizeModifiers.size(modifier, 36.0F);
             ChangeColors kuVar = this.colors;
             Change recentChange = this.revision;

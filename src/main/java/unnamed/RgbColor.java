@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Colour given as red, green, blue and alpha components in the colour space held in space.
  */
-public final class RgbColor implements gu {
+public final class RgbColor implements ColorModel {
     public final float alpha;
     public final float blue;
-    public static final ex1 Companion = new ex1();
+    public static final RgbColorCompanion Companion = new RgbColorCompanion();
     public final float green;
     public final float red;
-    public final ix1 space;
+    public final Rgb space;
 
-    public RgbColor(float red, float green, float blue, float alpha, ix1 space) {
+    public RgbColor(float red, float green, float blue, float alpha, Rgb space) {
         space.getClass();
         this.red = red;
         this.green = green;
@@ -21,34 +21,34 @@ public final class RgbColor implements gu {
     }
 
     @Override
-    public final b53 a() {
-        // Each component goes through the transfer function a(), then through the 3x3 matrix from
-        // h(), read row by row: entries 0-2 give x, 3-5 give y, 6-8 give z.
-        ix1 space = this.space;
-        hx1 transferFunctions = space.i();
-        float[] fArrH = space.h();
+    public final XyzColor toXyz() {
+        // Each component goes through the transfer function toLinear(), then through the 3x3 matrix from
+        // getTransform(), read row by row: entries 0-2 give x, 3-5 give y, 6-8 give z.
+        Rgb space = this.space;
+        TransferFunctions transferFunctions = space.getTransferFunctions();
+        float[] fArrH = space.getTransform();
         fArrH.getClass();
-        float fB = transferFunctions.a(this.red);
-        float fB2 = transferFunctions.a(this.green);
-        float fB3 = transferFunctions.a(this.blue);
+        float fB = transferFunctions.toLinear(this.red);
+        float fB2 = transferFunctions.toLinear(this.green);
+        float fB3 = transferFunctions.toLinear(this.blue);
         float x = (fArrH[0] * fB) + (fArrH[1] * fB2) + (fArrH[2] * fB3);
         float y = (fArrH[3] * fB) + (fArrH[4] * fB2) + (fArrH[5] * fB3);
         float z = (fArrH[6] * fB) + (fArrH[7] * fB2) + (fArrH[8] * fB3);
-        c53 whitePoint = c53.of(space.f());
+        WhitePoint whitePoint = WhitePoint.of(space.getWhitePoint());
         whitePoint.getClass();
-        return new b53(x, y, z, this.alpha, whitePoint);
+        return new XyzColor(x, y, z, this.alpha, whitePoint);
     }
 
     @Override
-    public final RgbColor b() {
-        return convertTo(kx1.a);
+    public final RgbColor toXyzSpace() {
+        return convertTo(LinearColorSpaces.CIE_XYZ);
     }
 
     @Override
-    public final es0 c() {
-        // HSL is computed in n22.i. For r=1, g=0, b=0.5: hue (0-0.5)/1*60 = -30, wrapped to 330;
+    public final HslColor toHsl() {
+        // HSL is computed in SrgbColorSpace.INSTANCE. For r=1, g=0, b=0.5: hue (0-0.5)/1*60 = -30, wrapped to 330;
         // lightness 0.5; saturation 1.
-        RgbColor rgbColorD = convertTo(n22.i);
+        RgbColor rgbColorD = convertTo(SrgbColorSpace.INSTANCE);
         double d = rgbColorD.red;
         double d2 = rgbColorD.green;
         double d3 = rgbColorD.blue;
@@ -59,26 +59,26 @@ public final class RgbColor implements gu {
         double fmod = ((d4 < 1.0E-7d ? Double.NaN : d == dMax ? (d2 - d3) / d4 : d2 == dMax ? ((d3 - d) / d4) + 2.0d : d3 == dMax ? ((d - d2) / d4) + 4.0d : 0.0d) * 60.0d) % 360.0d;
         double dFmod = (fmod + 360.0d) % 360.0d;
         double d5 = (dMin + dMax) / 2.0d;
-        return new es0((float) dFmod, (float) (dMax == dMin ? 0.0d : d5 <= 0.5d ? d4 / (dMax + dMin) : d4 / ((2.0d - dMax) - dMin)), (float) d5, this.alpha);
+        return new HslColor((float) dFmod, (float) (dMax == dMin ? 0.0d : d5 <= 0.5d ? d4 / (dMax + dMin) : d4 / ((2.0d - dMax) - dMin)), (float) d5, this.alpha);
     }
 
-    public final RgbColor convertTo(ix1 ix1Var) {
+    public final RgbColor convertTo(Rgb ix1Var) {
         ix1Var.getClass();
-        n22 srgb = n22.i;
-        hx1 transferFunctions = srgb.h.j;
-        ix1 ix1Var2 = this.space;
-        if (Dispatchers2.areEqual(ix1Var2, ix1Var)) {
+        SrgbColorSpace srgb = SrgbColorSpace.INSTANCE;
+        TransferFunctions transferFunctions = srgb.space.transferFunctions;
+        Rgb ix1Var2 = this.space;
+        if (CommonHelpers.areEqual(ix1Var2, ix1Var)) {
             return this;
         }
-        // Between n22.i and kx1.b only the transfer functions are applied; every other pair goes
-        // through a().
-        if (Dispatchers2.areEqual(ix1Var2, srgb) && ix1Var.equals(kx1.b)) {
-            return ix1Var.d(transferFunctions.a(this.red), transferFunctions.a(this.green), transferFunctions.a(this.blue), this.alpha);
+        // Between SrgbColorSpace.INSTANCE and LinearColorSpaces.LINEAR_SRGB only the transfer functions are applied; every other pair goes
+        // through toXyz().
+        if (CommonHelpers.areEqual(ix1Var2, srgb) && ix1Var.equals(LinearColorSpaces.LINEAR_SRGB)) {
+            return ix1Var.d(transferFunctions.toLinear(this.red), transferFunctions.toLinear(this.green), transferFunctions.toLinear(this.blue), this.alpha);
         }
-        if (Dispatchers2.areEqual(ix1Var2, kx1.b) && ix1Var.equals(srgb)) {
+        if (CommonHelpers.areEqual(ix1Var2, LinearColorSpaces.LINEAR_SRGB) && ix1Var.equals(srgb)) {
             return ix1Var.d(transferFunctions.d(this.red), transferFunctions.d(this.green), transferFunctions.d(this.blue), this.alpha);
         }
-        return a().d(ix1Var);
+        return toXyz().toRgb(ix1Var);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class RgbColor implements gu {
         if (Float.compare(this.red, rgbColor.red) != 0 || Float.compare(this.green, rgbColor.green) != 0 || Float.compare(this.blue, rgbColor.blue) != 0 || Float.compare(this.alpha, rgbColor.alpha) != 0) {
             return false;
         }
-        return Dispatchers2.areEqual(this.space, rgbColor.space);
+        return CommonHelpers.areEqual(this.space, rgbColor.space);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class RgbColor implements gu {
         float f2 = this.green;
         float f3 = this.blue;
         float f4 = this.alpha;
-        ix1 ix1Var = this.space;
+        Rgb ix1Var = this.space;
         StringBuilder sb = new StringBuilder("RGB(r=");
         sb.append(f);
         sb.append(", g=");

@@ -51,7 +51,7 @@ public final class RollbackAction extends RollbackPatrolAction {
             return false;
         }
         RollbackAction rollbackAction = (RollbackAction) other;
-        return Dispatchers2.areEqual(this.wiki, rollbackAction.wiki) && Dispatchers2.areEqual(this.title, rollbackAction.title) && Dispatchers2.areEqual(this.user, rollbackAction.user) && Dispatchers2.areEqual(this.summary, rollbackAction.summary) && this.markBot == rollbackAction.markBot;
+        return CommonHelpers.areEqual(this.wiki, rollbackAction.wiki) && CommonHelpers.areEqual(this.title, rollbackAction.title) && CommonHelpers.areEqual(this.user, rollbackAction.user) && CommonHelpers.areEqual(this.summary, rollbackAction.summary) && this.markBot == rollbackAction.markBot;
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class StatusContent {
     private StatusContent() {
     }
 
-    public static void show(WikiEditorViewModel viewModel, k82 actions, ox2 content, ComposerHost composer, int changed) {
+    public static void show(WikiEditorViewModel viewModel, StatusActions actions, LoadedStatus content, ComposerHost composer, int changed) {
         SharedUi.label(composer, content.text);
     }
 }

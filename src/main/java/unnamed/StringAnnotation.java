@@ -26,6 +26,6 @@ public final class StringAnnotation implements Annotation {
     }
 
     public final String toString() {
-        return Checks2.concat("StringAnnotation(value=", this.value, ")");
+        return DataClassSteps.concat("StringAnnotation(value=", this.value, ")");
     }
 }

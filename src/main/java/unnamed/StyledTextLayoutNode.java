@@ -40,7 +40,7 @@ public final class StyledTextLayoutNode extends BaseNode implements LayoutModifi
         if (contentSlot != null) {
             return contentSlot;
         }
-        throw Checks2.illegalState("Resolved style is not set.");
+        throw DataClassSteps.illegalState("Resolved style is not set.");
     }
 
     public final void updateConstraints(LayoutScope layoutScope, ContentSlot contentSlot, FontProvider fontProvider) {

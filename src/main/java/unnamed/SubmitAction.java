@@ -2,10 +2,10 @@ package unnamed;
 
 /** The submit button of a moderation form: asks for the change; once it went through the form closes. */
 public final class SubmitAction implements Action {
-    public final Action2 action;
+    public final WikiAction action;
     public final WikiEditorViewModel viewModel;
 
-    public SubmitAction(Action2 action, WikiEditorViewModel viewModel, byte kind) {
+    public SubmitAction(WikiAction action, WikiEditorViewModel viewModel, byte kind) {
         this.action = action;
         this.viewModel = viewModel;
     }

@@ -20,7 +20,7 @@ public abstract class TextDiff {
         }
         for (int i = oldSize - 1; -1 < i; i--) {
             for (int j = newSize - 1; -1 < j; j--) {
-                lcs[i][j] = Dispatchers2.areEqual(oldList.get(i), newList.get(j)) ?
+                lcs[i][j] = CommonHelpers.areEqual(oldList.get(i), newList.get(j)) ?
                         lcs[i + 1][j + 1] + 1 :
                         Math.max(lcs[i + 1][j], lcs[i][j + 1]);
             }
@@ -29,7 +29,7 @@ public abstract class TextDiff {
         ArrayList result = new ArrayList();
         int newIndex = 0;
         while (oldIndex < oldSize && newIndex < newSize) {
-            if (Dispatchers2.areEqual(oldList.get(oldIndex), newList.get(newIndex))) {
+            if (CommonHelpers.areEqual(oldList.get(oldIndex), newList.get(newIndex))) {
                 Character same = '=';
                 result.add(new DetailItem(same, oldList.get(oldIndex)));
                 oldIndex++;
@@ -79,13 +79,13 @@ public abstract class TextDiff {
         Character equal = '=';
         int firstDiff;
         for (firstDiff = 0; firstDiff < oldLines.size() && firstDiff < newLines.size()
-                && Dispatchers2.areEqual(oldLines.get(firstDiff), newLines.get(firstDiff)); firstDiff++) {
+                && CommonHelpers.areEqual(oldLines.get(firstDiff), newLines.get(firstDiff)); firstDiff++) {
         }
 
         int endOld = oldLines.size();
         int endNew = newLines.size();
         for (; endOld > firstDiff && endNew > firstDiff
-                && Dispatchers2.areEqual(oldLines.get(endOld - 1), newLines.get(endNew - 1)); endOld--, endNew--) {
+                && CommonHelpers.areEqual(oldLines.get(endOld - 1), newLines.get(endNew - 1)); endOld--, endNew--) {
         }
 
         ArrayList detailItems = new ArrayList();

@@ -36,10 +36,10 @@ public final class TextFieldHandleState {
     public final int hashCode() {
         // Combines the fields in the same order equals checks them, multiplying by 31 at each
         // step.
-        int headHash = Checks2.hashLong(Boolean.hashCode(this.visible) * 31, 31, this.position);
+        int headHash = DataClassSteps.hashLong(Boolean.hashCode(this.visible) * 31, 31, this.position);
         float lineHeightValue = this.lineHeight;
         int directionHash = this.direction.hashCode();
-        return Boolean.hashCode(this.handlesCrossed) + ((directionHash + Checks2.hashFloat(lineHeightValue, headHash, 31)) * 31);
+        return Boolean.hashCode(this.handlesCrossed) + ((directionHash + DataClassSteps.hashFloat(lineHeightValue, headHash, 31)) * 31);
     }
 
     public final String toString() {

@@ -20,6 +20,6 @@ public final class TextHighlightType {
 
     public final String toString() {
         // Prints 1 or 0 rather than the int originally passed in.
-        return Checks2.wrapInt(this.highlighted ? 1 : 0, "TextHighlightType(value=", ")");
+        return DataClassSteps.wrapInt(this.highlighted ? 1 : 0, "TextHighlightType(value=", ")");
     }
 }

@@ -18,7 +18,7 @@ public final class TextHistory {
         if (!edit.equals(this.head != null ? (TextFieldValue) this.head.value : null)) {
             String str = text.text;
             HistoryNode top = this.head;
-            if (Dispatchers2.areEqual(str, top != null ? ((TextFieldValue) top.value).annotatedString.text : null)) {
+            if (CommonHelpers.areEqual(str, top != null ? ((TextFieldValue) top.value).annotatedString.text : null)) {
                 HistoryNode current = this.head;
                 if (current != null) {
                     current.value = edit;

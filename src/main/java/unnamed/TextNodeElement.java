@@ -26,7 +26,7 @@ public final class TextNodeElement extends NodeElement {
     @Override
     public final int hashCode() {
         // Every field equals compares feeds the hash, so equal elements hash equal.
-        return (((Hash.addBoolean(Checks2.hashStep(this.overflow, (this.fontFamily.hashCode() + Hash.addObject(this.style, this.text.hashCode() * 31, 31)) * 31, 31), 31, this.softWrap) + this.maxLines) * 31) + this.minLines) * 31;
+        return (((Hash.addBoolean(DataClassSteps.hashStep(this.overflow, (this.fontFamily.hashCode() + Hash.addObject(this.style, this.text.hashCode() * 31, 31)) * 31, 31), 31, this.softWrap) + this.maxLines) * 31) + this.minLines) * 31;
     }
 
     @Override // unnamed.NodeElement
@@ -51,7 +51,7 @@ public final class TextNodeElement extends NodeElement {
             r = false;
             if (obj instanceof TextNodeElement) {
                 TextNodeElement textNodeElement = (TextNodeElement) obj;
-                if (Dispatchers2.areEqual(this.text, textNodeElement.text) && Dispatchers2.areEqual(this.style, textNodeElement.style) && Dispatchers2.areEqual(this.fontFamily, textNodeElement.fontFamily) && this.overflow == textNodeElement.overflow && this.softWrap == textNodeElement.softWrap && this.maxLines == textNodeElement.maxLines && this.minLines == textNodeElement.minLines) {
+                if (CommonHelpers.areEqual(this.text, textNodeElement.text) && CommonHelpers.areEqual(this.style, textNodeElement.style) && CommonHelpers.areEqual(this.fontFamily, textNodeElement.fontFamily) && this.overflow == textNodeElement.overflow && this.softWrap == textNodeElement.softWrap && this.maxLines == textNodeElement.maxLines && this.minLines == textNodeElement.minLines) {
                     r = true;
                 }
             }
@@ -78,7 +78,7 @@ public final class TextNodeElement extends NodeElement {
             drawChanged = false;
         }
         String str = this.text;
-        if (!Dispatchers2.areEqual(textNode.text, str)) {
+        if (!CommonHelpers.areEqual(textNode.text, str)) {
             textNode.text = str;
             // New text drops any pendingText held for the old text.
             textNode.pendingText = null;
@@ -103,7 +103,7 @@ public final class TextNodeElement extends NodeElement {
             configChanged = true;
         }
         FontFamilyRef fontFamilyRef = this.fontFamily;
-        if (!Dispatchers2.areEqual(textNode.fontFamily, fontFamilyRef)) {
+        if (!CommonHelpers.areEqual(textNode.fontFamily, fontFamilyRef)) {
             textNode.fontFamily = fontFamilyRef;
             configChanged = true;
         }

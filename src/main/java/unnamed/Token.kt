@@ -68,7 +68,7 @@ open class Token(val login: AccountSession, val config: Config?, storage: OkHttp
     }
 
     @Throws(ResponseException::class)
-    suspend fun write(form: Filter, helper: Action2, js: Map<String, Any?>): JSONObject {
+    suspend fun write(form: Filter, helper: WikiAction, js: Map<String, Any?>): JSONObject {
         // The form is checked and marked consumed under its own lock. It stays consumed even if
         // the request below then fails.
         synchronized(form) {

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class TouchHandler implements ItemDescriptor {
     public final PresenterState internalState;
-    public i9 gestureState;
+    public GestureState gestureState;
     public boolean pressed;
     public Observable touchEvent;
 
     public TouchHandler() {
-        // The state points back to this handler and starts as tt1.Unknown.
+        // The state points back to this handler and starts as DispatchToViewState.Unknown.
         PresenterState presenterState = new PresenterState();
         presenterState.k = this;
-        presenterState.i = tt1.Unknown;
+        presenterState.i = DispatchToViewState.Unknown;
         this.internalState = presenterState;
     }
 

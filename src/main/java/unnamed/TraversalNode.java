@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Both lifecycle callbacks do nothing; the constructor only forwards its three arguments.
  */
-public final class TraversalNode extends af0 {
+public final class TraversalNode extends TagElement {
 
     @Override
-    public final void onStart(j80 owner, m90 entity) {
+    public final void onStart(QuietAppendable owner, OutputSettings entity) {
     }
 
     @Override
-    public final void onStop(j80 owner, m90 entity) {
+    public final void onStop(QuietAppendable owner, OutputSettings entity) {
     }
 
-    public TraversalNode(ph2 owner, String entity, ih energy) {
+    public TraversalNode(Tag owner, String entity, TagAttributes energy) {
         super(owner, entity, energy);
     }
 }

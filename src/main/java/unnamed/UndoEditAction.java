@@ -7,7 +7,7 @@ import java.util.Map;
  * An edit request that undoes revision revId on page title. It supplies both the request
  * parameters and the text for the confirmation screen.
  */
-public final class UndoEditAction extends Action2 {
+public final class UndoEditAction extends WikiAction {
     public final AccountSession wiki;
     public final String title;
     public final long revId;
@@ -78,19 +78,19 @@ public final class UndoEditAction extends Action2 {
             return false;
         }
         UndoEditAction undoEditAction = (UndoEditAction) obj;
-        if (!Dispatchers2.areEqual(this.wiki, undoEditAction.wiki)) {
+        if (!CommonHelpers.areEqual(this.wiki, undoEditAction.wiki)) {
             return false;
         }
-        if (!Dispatchers2.areEqual(this.title, undoEditAction.title)) {
+        if (!CommonHelpers.areEqual(this.title, undoEditAction.title)) {
             return false;
         }
         if (this.revId != undoEditAction.revId) {
             return false;
         }
-        if (!Dispatchers2.areEqual(this.user, undoEditAction.user)) {
+        if (!CommonHelpers.areEqual(this.user, undoEditAction.user)) {
             return false;
         }
-        if (!Dispatchers2.areEqual(this.summary, undoEditAction.summary)) {
+        if (!CommonHelpers.areEqual(this.summary, undoEditAction.summary)) {
             return false;
         }
         return this.markBot == undoEditAction.markBot;
@@ -100,7 +100,7 @@ public final class UndoEditAction extends Action2 {
     public final int hashCode() {
         // Covers the same six fields that equals compares, so equal actions hash equally.
         return Boolean.hashCode(this.markBot)
-                + Hash.combine(Hash.combine(Checks2.combineLong(Hash.combine(this.wiki.hashCode() * 31, 31, this.title), 31, this.revId), 31, this.user), 31, this.summary);
+                + Hash.combine(Hash.combine(DataClassSteps.combineLong(Hash.combine(this.wiki.hashCode() * 31, 31, this.title), 31, this.revId), 31, this.user), 31, this.summary);
     }
 
     @Override

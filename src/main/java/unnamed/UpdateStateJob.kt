@@ -9,7 +9,7 @@ class UpdateStateJob(
 
     private suspend fun start(state: ReducerState) {
         // Reducer and state go to the runner together as one Update action.
-        source.execute(Action2.Update(reducer, state))
+        source.execute(WikiAction.Update(reducer, state))
     }
 
 }

@@ -41,7 +41,7 @@ public final class UserBody implements ComposableFunction3 {
                 viewModel.pushJob(new DiffRequest(((Change) change).revId, (Change) change));
                 return kotlin.Unit.INSTANCE;
             };
-            new ComposableContent2(edits, viewModel, new EditPolicy(true), session, open, (byte) 0).invoke(host, 0);
+            new EditsListLambda(edits, viewModel, new EditPolicy(true), session, open, (byte) 0).invoke(host, 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

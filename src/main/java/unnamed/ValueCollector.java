@@ -23,7 +23,7 @@ public final class ValueCollector implements Dimension {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) obj;
                 // Entries that are not waiting keep the walk going. The first waiting one is
                 // stored and false is returned.
-                if (!Dispatchers2.areEqual(measurable.getStatus(), "waiting")) return true;
+                if (!CommonHelpers.areEqual(measurable.getStatus(), "waiting")) return true;
                 holder.value = measurable;
                 return false;
             case 2:

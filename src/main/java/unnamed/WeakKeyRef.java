@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 public final class WeakKeyRef extends WeakReference {
     public final Object key;
 
-    public WeakKeyRef(by1 ref, Object key) {
+    public WeakKeyRef(WeakKeyReferent ref, Object key) {
         super(ref);
         this.key = key;
     }

@@ -206,7 +206,7 @@ class WikiApi(
         val arr = json.getJSONObject("query").optJSONArray("blocks")
 
         return ChangeSet(
-            WikiUtils.parseJsonObjects(arr).map { WikiApi2.parseBlock(it) },
+            WikiUtils.parseJsonObjects(arr).map { WikiApiHelper.parseBlock(it) },
             json.optJSONObject("continue")?.optString("bkcontinue")
         )
     }
@@ -235,7 +235,7 @@ class WikiApi(
         val rev = page.optLong("lastrevid")
         val user = rv?.optString("user") ?: ""
         val time = rv?.let { WikiUtils.parseInstant(it.optString("timestamp")) }
-        val prot = WikiApi2.parseProtections(page)
+        val prot = WikiApiHelper.parseProtections(page)
         val watch = page.optBoolean("watched")
         val links = q.optJSONArray("backlinks")?.length() ?: 0
         // The backlink count covers at most 50 entries. This flag is true when more exist beyond
@@ -281,13 +281,13 @@ class WikiApi(
         val slots = rv?.optJSONObject("slots")
         val content = slots?.optJSONObject("main")?.optString("content") ?: ""
 
-        val prot = ArrayList(WikiApi2.parseProtections(page))
+        val prot = ArrayList(WikiApiHelper.parseProtections(page))
         val watch = page.optBoolean("watched")
 
         return PageText(title, exists, key, rev, time, now, content, prot, watch)
     }
 
-    suspend fun submitEdit(act: Action2, ctx: Filter): Any? {
+    suspend fun submitEdit(act: WikiAction, ctx: Filter): Any? {
         // These guards run in a fixed order (confirmation, matching wiki, change lock, session) so
         // that no request at all reaches the server for a change that would be refused anyway.
         if (!ctx.allows(act)) {
@@ -568,11 +568,11 @@ class WikiApi(
             val id = o.optLong("logid")
 
             // The "le" prefix keeps log-entry keys apart from revision and recent-change keys.
-            WikiApi2.parseRecentChange("le$id", o).copy(
+            WikiApiHelper.parseRecentChange("le$id", o).copy(
                 type = "log",
                 logType = o.optString("type"),
                 logAction = o.optString("action"),
-                logDetail = WikiApi2.describeLogParams(o.optString("type"), o.optJSONObject("params"))
+                logDetail = WikiApiHelper.describeLogParams(o.optString("type"), o.optJSONObject("params"))
             )
         }, json.optJSONObject("continue")?.optString("lecontinue"))
     }
@@ -606,7 +606,7 @@ class WikiApi(
 
             val o2 = o.optLong("revid")
 
-            WikiApi2.parseRecentChange("rv$o2", o).copy(
+            WikiApiHelper.parseRecentChange("rv$o2", o).copy(
                 type = "edit",
                 title = pgs!!.optString("title"),
                 oldRevId = o.optLong("parentid"),
@@ -650,7 +650,7 @@ class WikiApi(
         val userGroups = assigned.filter { it != "*" && it != "user" && it != "autoconfirmed" }
 
         val blk = WikiUtils.parseJsonObjects(q.optJSONArray("blocks")).firstOrNull()
-        val block = blk?.let { WikiApi2.parseBlock(it) }
+        val block = blk?.let { WikiApiHelper.parseBlock(it) }
 
         return UserInfo(name, exists, ipOrInvalid, count, reg, userGroups, block)
     }
@@ -710,7 +710,7 @@ class WikiApi(
             if (n == 6) deep = false
         }
 
-        return WikiApi2.buildDailyActivity(map, end, days, deep)
+        return WikiApiHelper.buildDailyActivity(map, end, days, deep)
     }
 
     suspend fun getUserContribs(user: String, cont: String?): ChangeSet<Change> {
@@ -727,7 +727,7 @@ class WikiApi(
         return ChangeSet(WikiUtils.parseJsonObjects(arr).map { o ->
             val id = o.optLong("revid")
 
-            val base = WikiApi2.parseRecentChange("uc$id", o)
+            val base = WikiApiHelper.parseRecentChange("uc$id", o)
 
             val oldId = o.optLong("parentid")
 
@@ -910,7 +910,7 @@ class WikiApi(
         val tot = items.map { o ->
             val id = o.optLong("rcid")
 
-            WikiApi2.parseRecentChange("rc$id", o)
+            WikiApiHelper.parseRecentChange("rc$id", o)
         }
 
         return ChangeSet(tot, json.optJSONObject("continue")?.optString("rccontinue"))
@@ -981,7 +981,7 @@ class WikiApi(
             // still gets a distinct key, such as "wl0-345".
             val local = "wl$rv-$le"
 
-            WikiApi2.parseRecentChange(local, o)
+            WikiApiHelper.parseRecentChange(local, o)
         }, json.optJSONObject("continue")?.optString("wlcontinue"))
     }
 
@@ -1001,7 +1001,7 @@ class WikiApi(
 
     companion object {
         @JvmField
-        val helper = WikiApi2(16)
+        val helper = WikiApiHelper(16)
 
         @JvmStatic
         fun parseRevision(prefix: String, json: JSONObject): DiffRevision? {

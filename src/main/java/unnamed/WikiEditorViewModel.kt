@@ -265,7 +265,7 @@ class WikiEditorViewModel(
     /**
      * The checks run in this order, and pendingAction is set only when all of them pass.
      */
-    fun requestAction(r: Action2, pp: Dimension) {
+    fun requestAction(r: WikiAction, pp: Dimension) {
         val k = currentSession() ?: return
         if (store.state.settings.changesLocked) {
             // Shown as the card that leads back to the settings (PageRenderer 9).

@@ -57,7 +57,7 @@ public final class WikiScreenContent implements ComposableFunction3 {
                 boolean force = (i & 19) != 18;
                 ComposerHost host = (ComposerHost) ce;
                 if (host.shouldExecute(i & 1, force)) {
-                    AnimationFactory.AnimatedContent(Modifiers.scopedTo(Alignments.DEFAULT, rowScope), ComposableLambdas.rememberComposableLambda(-2137729683, new ComposableContent2(screenState, viewModel, summaryState, request, pageState, (byte) 0), host), host, 48, 0);
+                    AnimationFactory.AnimatedContent(Modifiers.scopedTo(Alignments.DEFAULT, rowScope), ComposableLambdas.rememberComposableLambda(-2137729683, new EditsListLambda(screenState, viewModel, summaryState, request, pageState, (byte) 0), host), host, 48, 0);
                 } else {
                     host.skipToGroupEnd();
                 }

@@ -866,7 +866,7 @@ public abstract class WikiToolbarItems {
                 host.updateRememberedValue(loader);
             }
             // The text is passed as the effect key alongside the loader.
-            ComposeSupport.launchedEffect(host, (Block2) loader, text);
+            ComposeSupport.launchedEffect(host, (EffectBlock) loader, text);
             Widgets.bottomSheet(onDismiss, null, Widgets.rememberSheetState(null, host, 2), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     ComposableLambdas.rememberComposableLambda(1722090298, new PreviewSheetContent(previewError, previewHtml, app, client, title, onDismiss, (byte) 1), host), host, flags >> 12 & 0xe, 8186);
         } else {
@@ -948,7 +948,7 @@ public abstract class WikiToolbarItems {
                 host.updateRememberedValue(loader);
                 loaderValue = loader;
             }
-            ComposeSupport.launchedEffect(host, (Block2) loaderValue, Unit.INSTANCE);
+            ComposeSupport.launchedEffect(host, (EffectBlock) loaderValue, Unit.INSTANCE);
             String originalKey = current.baseText;
             String original = current.baseText;
             String edited = current.text;

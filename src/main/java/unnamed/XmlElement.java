@@ -1,38 +1,38 @@
 package unnamed;
 
-public final class XmlElement extends vq2 {
-    public XmlElement(int i, kv0 source) {
+public final class XmlElement extends TagToken {
+    public XmlElement(int i, TokenizerInput source) {
         super(i, source);
     }
 
     @Override
-    public final void f() {
-        m();
+    public final void clear() {
+        reset();
     }
 
     @Override
-    public final vq2 m() {
-        // Clears the attribute holder g after the base reset, so a reused element carries no stale
+    public final TagToken reset() {
+        // Clears the attributes after the base reset, so a reused element carries no stale
         // attributes.
-        super.m();
-        this.g = null;
+        super.reset();
+        this.attributes = null;
         return this;
     }
 
     @Override
     public final String toString() {
         String str;
-        // Ends with "/>" when f is set, otherwise with ">".
-        if (this.f) {
+        // Ends with "/>" when selfClosing is set, otherwise with ">".
+        if (this.selfClosing) {
             str = "/>";
         } else {
             str = ">";
         }
-        ih attributes = this.g;
-        // Attributes are printed only when g is non-null and h is above zero.
-        if (attributes != null && attributes.h > 0) {
-            return "<" + n() + " " + this.g.toString() + str;
+        TagAttributes attributes = this.attributes;
+        // Attributes are printed only when there are any.
+        if (attributes != null && attributes.size > 0) {
+            return "<" + toStringName() + " " + this.attributes.toString() + str;
         }
-        return "<" + n() + str;
+        return "<" + toStringName() + str;
     }
 }

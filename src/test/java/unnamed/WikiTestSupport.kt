@@ -40,6 +40,6 @@ object WikiTestSupport {
         WikiApi(wiki, account, ViewConfig(), Config(account?.cookies ?: emptyList()) {}, Action { locked })
 
     /** The slide on the confirm sheet, then the submit. */
-    suspend fun confirmAndSubmit(api: WikiApi, action: Action2): ActionResult =
+    suspend fun confirmAndSubmit(api: WikiApi, action: WikiAction): ActionResult =
         api.submitEdit(action, Filter(action)) as ActionResult
 }

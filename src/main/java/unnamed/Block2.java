@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A launched effect's suspend block: (scope, continuation). */
-public interface Block2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}

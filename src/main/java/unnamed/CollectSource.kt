@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source a DelayedCollectJob collects from. */
+interface CollectSource

@@ -1,4 +1,0 @@
-package unnamed
-
-/** A delay in milliseconds, as a run of a DelayedCollectJob hands it to its collector. */
-data class DelayMillis2(val millis: Long)

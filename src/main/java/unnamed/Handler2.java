@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Measures a row's children into the spacing holder's slots. */
-public interface Handler2 extends kotlin.jvm.functions.Function1<Object, Object> {
-}

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The source a DelayedCollectJob collects from. */
-interface Scheduler2

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The tokenizer input a tag token was read from.
+ */
+public class TokenizerInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object held weakly by a WeakKeyRef. */
+public class WeakKeyReferent {
+}

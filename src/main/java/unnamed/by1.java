@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An object held weakly by a WeakKeyRef. */
-public class by1 {
-}

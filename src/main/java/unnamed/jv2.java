@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A transition segment: the state it runs from and the one it runs to. */
-public interface jv2 {
-    Object getInitialState();
-
-    Object getTargetState();
-}

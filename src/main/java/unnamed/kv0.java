@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The tokenizer input a tag token was read from.
- */
-public class kv0 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** What a lazy layout shows: how many items there are and each item's content. */
-public interface m71 {
-    int itemCount();
-
-    void item(int index, ComposerHost composer);
-}

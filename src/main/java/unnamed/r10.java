@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The scope a dropdown menu item's content is composed in. */
-public final class r10 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * HTTP/2 settings a peer sent.
- */
-public final class r82 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The feed screen's tab row owner: whether its filter sheet is open. */
-public final class ve0 {
-    public final MutableState filtersShown = new MutableState(Boolean.FALSE, null);
-}

@@ -1,5 +1,0 @@
-// Stands in for a touch handler's gesture state.
-package unnamed;
-
-public final class i9 {
-}

@@ -1,5 +1,0 @@
-// Stands in for the callback a link span runs when clicked.
-package unnamed;
-
-public interface r91 {
-}

@@ -1,6 +1,0 @@
-// Stands in for a touch presenter's unknown state.
-package unnamed;
-
-public enum tt1 {
-    Unknown
-}
