@@ -1,6 +1,8 @@
 // Stand-in for the bag of animation and Material entry points callers name Animate.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 // As an object it is the block launched to move an Animatable; animations jump, so it sets the target at once.
 public class Animate implements ComposableBlock {
    private final Animatable animatable;
@@ -17,7 +19,7 @@ public class Animate implements ComposableBlock {
    }
 
    // animate(initialValue, targetValue, ..., block): the block sees the target with no velocity.
-   public static void animate(float from, float to, LaunchScope spec, float initialVelocity, Object animationSpec,
+   public static void animate(float from, float to, CoroutineScope spec, float initialVelocity, Object animationSpec,
          float unused, AnimationCallbacks block) {
       block.invoke(to, 0f);
    }

@@ -7,13 +7,13 @@ public final class AnimatedSizeAction implements Action {
     public final CoroutineScope scope;
     public final float from;
     public final float to;
-    public final LaunchScope spec;
+    public final CoroutineScope spec;
 
     public AnimatedSizeAction(
             CoroutineScope scope,
             float from,
             float to,
-            LaunchScope spec
+            CoroutineScope spec
     ) {
         this.scope = scope;
         this.from = from;

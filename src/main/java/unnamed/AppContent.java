@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The view model's own screens, composed for the current entry when it is not one of the wiki
@@ -222,7 +223,7 @@ public final class AppContent implements ComposableBlock {
             shown.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        TaskScope tasks = () -> viewModel.getScope().getCoroutineContext();
+        CoroutineScope tasks = () -> viewModel.getScope().getCoroutineContext();
         ComposableSections list = new ComposableSections(viewModel.getStore().getState().accounts, close, new Navigator(viewModel), request.session, busy, message, tasks);
         Widgets.bottomSheet(close::invoke, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                 (Function3) (sheetScope, innerComposer, innerChanged) -> list.invoke(VerticalScope.INSTANCE, innerComposer, innerChanged), host, 0, 0);
@@ -597,7 +598,7 @@ public final class AppContent implements ComposableBlock {
         String[] parts = address.split("/")[0].split("\\.");
         String domain = parts.length >= 2 ? parts[parts.length - 2] + "." + parts[parts.length - 1] : address;
         WikiSite site = new WikiSite(wiki.name, wiki.base, wiki.icon, "", null, null, 0L, 0L, 0L, 0L);
-        TaskScope tasks = () -> viewModel.getScope().getCoroutineContext();
+        CoroutineScope tasks = () -> viewModel.getScope().getCoroutineContext();
         ComposableSections content = new ComposableSections(new Navigator(viewModel), tasks, new ContentModel(site, wiki, domain), loading, message, loader, wiki.base);
         new PageRenderer(viewModel, (byte) 18).invoke(host, 0);
         content.invoke(new InnerPadding(0.0F, 0.0F, 0.0F, 0.0F), host, 0);

@@ -7,6 +7,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import java.net.URLEncoder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Serves two unrelated callbacks, chosen by kind, and reuses the shared fields differently for
@@ -17,7 +18,7 @@ public final class AuthFlowDimension implements Dimension {
     public final byte kind;
     public final Object first;
     public final MutableState state;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final Object second;
     public final MutableState secondState;
     public final Object third;
@@ -98,7 +99,7 @@ public final class AuthFlowDimension implements Dimension {
      * Kind 0: first is the placeable, second and third are the two animation specs, and fourth is
      * the visibility state.
      */
-    public AuthFlowDimension(PositionedLayout positionedLayout, MutableState mutableState, LaunchScope coroutineScope, AnimationSpec animationSpec, MutableState mutableState2, AnimationSpec animationSpec2, MutableState mutableState3) {
+    public AuthFlowDimension(PositionedLayout positionedLayout, MutableState mutableState, CoroutineScope coroutineScope, AnimationSpec animationSpec, MutableState mutableState2, AnimationSpec animationSpec2, MutableState mutableState3) {
         kind = (byte) 0;
         this.first = positionedLayout;
         this.state = mutableState;
@@ -113,7 +114,7 @@ public final class AuthFlowDimension implements Dimension {
      * Kind 1: fourth holds the auth domain string, second the wiki site, and third the account
      * session.
      */
-    public AuthFlowDimension(WikiEditorViewModel wikiEditorViewModel, LaunchScope coroutineScope2, WikiSite wikiSite, MutableState mutableState, MutableState mutableState2, AccountSession accountSession, String str) {
+    public AuthFlowDimension(WikiEditorViewModel wikiEditorViewModel, CoroutineScope coroutineScope2, WikiSite wikiSite, MutableState mutableState, MutableState mutableState2, AccountSession accountSession, String str) {
         kind = (byte) 1;
         this.first = wikiEditorViewModel;
         this.fourth = str;

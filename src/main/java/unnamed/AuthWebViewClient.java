@@ -26,14 +26,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AuthWebViewClient extends WebViewClient {
     private final boolean blockTrackers;
     private final WikiSite wiki;
-    private final LaunchScope scope;
+    private final CoroutineScope scope;
     private final MutableState done;
     private final MutableState loading;
     private final AccountSession session;
     private final WikiEditorViewModel viewModel;
     private boolean checked;
 
-    public AuthWebViewClient(boolean blockTrackers, WikiSite wiki, String domain, LaunchScope scope, MutableState done,
+    public AuthWebViewClient(boolean blockTrackers, WikiSite wiki, String domain, CoroutineScope scope, MutableState done,
             MutableState loading, AccountSession session, WikiEditorViewModel viewModel) {
         this.blockTrackers = blockTrackers;
         this.wiki = wiki;

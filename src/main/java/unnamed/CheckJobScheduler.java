@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.nextcolor.wikimop.MainActivity;
 import org.nextcolor.wikimop.notify.CheckJob;
 
@@ -38,14 +39,14 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
     public final Object invoke(Object scope, Object continuation) {
         switch (this.arg) {
             case 0: {
-                return ((CheckJobScheduler) create((Continuation) continuation, (LaunchScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((CheckJobScheduler) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                ((CheckJobScheduler) create((Continuation) continuation, (LaunchScope) scope)).invokeSuspend(Unit.INSTANCE);
+                ((CheckJobScheduler) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                return ((CheckJobScheduler) create((Continuation) continuation, (LaunchScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((CheckJobScheduler) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -77,7 +78,7 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
         switch (this.arg) {
             case 0: {
                 LayoutUtils.throwOnFailure(result);
-                LaunchScope coroutineScope = (LaunchScope) this.context;
+                CoroutineScope coroutineScope = (CoroutineScope) this.context;
                 JobRef jobRef = (JobRef) this.data;
                 AtomicReference ref = jobRef.job;
                 // The old handle is taken out first and handed to the new job body.
@@ -137,7 +138,7 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
             }
             default: {
                 LayoutUtils.throwOnFailure(result);
-                LaunchScope coroutineScope = (LaunchScope) this.context;
+                CoroutineScope coroutineScope = (CoroutineScope) this.context;
                 AnimationChannel channel = (AnimationChannel) this.data;
                 Launcher.launch(coroutineScope, null, new ChannelWriter(channel, null, (byte) 1), 3);
                 // Both writers are launched, but only the second job is returned.

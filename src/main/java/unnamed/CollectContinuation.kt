@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspend lambda that runs a gesture body on a [PointerScope]; [variant] selects which one.
  */
 class CollectContinuation(
     @JvmField val pointerScope: PointerScope,
     @JvmField val handler: GestureHandler,
-    w: CoroutineContinuation?,
+    w: Continuation<Any?>?,
     b: Byte,
-) : SuspendLambdaImpl(2, w), Lambda2 {
+) : SuspendLambdaImpl(2, w), BinaryCallback {
     /**
      * Set just before suspending so the resumed call only checks the result.
      */
@@ -22,13 +25,13 @@ class CollectContinuation(
     val variant: Byte = b
 
     /**
-     * Both variants cast value to CoroutineScopeRef and run a fresh instance made by create.
+     * Both variants cast value to CoroutineScope and run a fresh instance made by create.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val scope = value as CoroutineScopeRef
-        val continuation = completion as CoroutineContinuation
+        val scope = value as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (create(continuation, scope) as CollectContinuation).invokeSuspend(unit)
             else -> (create(continuation, scope) as CollectContinuation).invokeSuspend(unit)
@@ -39,7 +42,7 @@ class CollectContinuation(
      * Each call makes a new instance sharing pointerScope and handler, with value stored as its
      * scope.
      */
-    override fun create(w: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(w: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> {
                 val handler = this.handler
@@ -64,7 +67,7 @@ class CollectContinuation(
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
-                val scope = this.scope as CoroutineScopeRef?
+                val scope = this.scope as CoroutineScope?
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -87,7 +90,7 @@ class CollectContinuation(
                 return outcome
             }
             else -> {
-                val scope = this.scope as CoroutineScopeRef?
+                val scope = this.scope as CoroutineScope?
                 val started = this.started
                 if (started) {
                     if (started) {

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the body of one of four sections, and kind picks which branch of invoke runs. The shared
@@ -51,7 +52,7 @@ public final class ComposableSections implements ComposableFunction3 {
      * Kind 0 is the accounts list, followed by a trailing "Add an account" row.
      */
     public ComposableSections(List accounts, Callback0 onAccountChange, Navigator accountNavigator, AccountSession session,
-                              MutableValue busy, MutableValue message, TaskScope tasks) {
+                              MutableValue busy, MutableValue message, CoroutineScope tasks) {
         kind = 0;
         state = accounts;
         callbacks = onAccountChange;
@@ -65,7 +66,7 @@ public final class ComposableSections implements ComposableFunction3 {
     /**
      * Kind 1 is a loading bar above a hosted content view.
      */
-    public ComposableSections(Navigator contentNavigator, TaskScope tasks, ContentModel model, MutableValue loading, MutableValue message,
+    public ComposableSections(Navigator contentNavigator, CoroutineScope tasks, ContentModel model, MutableValue loading, MutableValue message,
                               ContentLoader loader, String address) {
         kind = 1;
         navigator = contentNavigator;
@@ -123,7 +124,7 @@ public final class ComposableSections implements ComposableFunction3 {
                 AccountSession session = (AccountSession) scope;
                 MutableValue busy = (MutableValue) expanded;
                 MutableValue message = (MutableValue) errorText;
-                TaskScope tasks = (TaskScope) onClick;
+                CoroutineScope tasks = (CoroutineScope) onClick;
                 column.getClass();
                 // The body runs unless the composer may skip it. With bit 1 clear and bit 16 set
                 // (for example flags 16), shouldExecute gets false. A skipped pass still calls
@@ -236,7 +237,7 @@ public final class ComposableSections implements ComposableFunction3 {
                 ContentLoader loader = (ContentLoader) callbacks;
                 MutableValue loading = (MutableValue) expanded;
                 MutableValue message = (MutableValue) errorText;
-                TaskScope tasks = (TaskScope) onClick;
+                CoroutineScope tasks = (CoroutineScope) onClick;
                 Navigator nav = (Navigator) navigator;
                 String address = (String) scope;
                 padding.getClass();

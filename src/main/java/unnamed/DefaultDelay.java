@@ -4,6 +4,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /** The delay used when a dispatcher has none of its own: one daemon timer thread. */
 public final class DefaultDelay implements DelaySupport {
@@ -19,7 +20,7 @@ public final class DefaultDelay implements DelaySupport {
     }
 
     @Override
-    public void scheduleResumeAfterDelay(long timeMillis, CancellableCont continuation) {
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         timer.schedule(() -> continuation.resumeWith(kotlin.Unit.INSTANCE), Math.max(0L, timeMillis), TimeUnit.MILLISECONDS);
     }
 

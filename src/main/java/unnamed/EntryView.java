@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Snapshot of the iterator's last entry. The key is fixed, and the value is a local copy changed
  * only through setValue.
  */
-public final class EntryView implements Map.Entry, EntryMarker {
+public final class EntryView implements Map.Entry, KMutableMap.Entry {
 
     public final EntryIterator parent;
     public final Object key;

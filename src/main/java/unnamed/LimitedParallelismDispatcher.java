@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Runs tasks on the wrapped dispatcher, with at most parallelism workers draining one shared
@@ -89,7 +90,7 @@ public final class LimitedParallelismDispatcher extends TaskDispatcher implement
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long timeMillis, CancellableCont continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         this.delay.scheduleResumeAfterDelay(timeMillis, continuation);
     }
 

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /** A sequence whose items are those of source passed through mapper, lazily (kotlin's map). */
-public final class MappedSequence implements ItemSequence {
+public final class MappedSequence implements Sequence {
     private final kotlin.sequences.Sequence source;
     private final Function1 mapper;
 

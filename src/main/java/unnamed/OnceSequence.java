@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.sequences.Sequence;
 
 /** A sequence over an iterator that can be walked only once (kotlin's constrainOnce). */
-public final class OnceSequence implements ItemSequence {
+public final class OnceSequence implements Sequence {
     private final AtomicReference<Iterator> source;
 
     public OnceSequence(Iterator iterator) {

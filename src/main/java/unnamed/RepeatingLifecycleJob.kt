@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 
 class RepeatingLifecycleJob(
-    private val owner: JobLifecycleOwner
+    private val owner: LifecycleOwner
 ) {
     // Starts sharing while there are subscribers; otherwise stops and later resets the replay cache
     suspend fun run(controller: FlowCollector<SharingCommand>, count: Int) {

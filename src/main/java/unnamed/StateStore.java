@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.sequences.Sequence;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -218,7 +219,7 @@ public final class StateStore {
             unpatrolledOnly, anonOnly, namespaces);
 
         Iterator<String> recentKeys = recentPagesJson.keys();
-        ItemSequence recentSequence = SequenceUtils.asSequence(recentKeys);
+        Sequence recentSequence = SequenceUtils.asSequence(recentKeys);
         // The LinkedHashMap keeps keys in the order they were read from the JSON object.
         Map recentPages = new LinkedHashMap<>();
         for (Iterator keys = ((OnceSequence) recentSequence).iterator(); keys.hasNext();) {
@@ -227,7 +228,7 @@ public final class StateStore {
         }
 
         Iterator<String> markKeys = marksJson.keys();
-        ItemSequence markSequence = SequenceUtils.asSequence(markKeys);
+        Sequence markSequence = SequenceUtils.asSequence(markKeys);
         Map marks = new LinkedHashMap<>();
         for (Iterator keys = ((OnceSequence) markSequence).iterator(); keys.hasNext();) {
           Object key = keys.next();

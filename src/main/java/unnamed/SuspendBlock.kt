@@ -13,10 +13,10 @@ import kotlinx.coroutines.channels.ReceiveChannel
 class SuspendBlock(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-    w: CoroutineContinuation?,
+    w: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : Lambda2 {
-    constructor(first: Any?, w: CoroutineContinuation?, kind: Byte) : this(first, null, w, kind)
+) : BinaryCallback {
+    constructor(first: Any?, w: Continuation<Any?>?, kind: Byte) : this(first, null, w, kind)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {

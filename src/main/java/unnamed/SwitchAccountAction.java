@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Picks the account a wiki is used with; the wiki is opened again with it once it signed in. */
 public final class SwitchAccountAction implements Callback0 {
-    public final TaskScope tasks;
+    public final CoroutineScope tasks;
     public final MutableValue busy;
     public final MutableValue message;
     public final Navigator nav;
@@ -15,7 +16,7 @@ public final class SwitchAccountAction implements Callback0 {
     public final Account account;
     public final Callback0 onAccountChange;
 
-    public SwitchAccountAction(TaskScope tasks, MutableValue busy, MutableValue message, Navigator nav, AccountSession session, Account account, Callback0 onAccountChange) {
+    public SwitchAccountAction(CoroutineScope tasks, MutableValue busy, MutableValue message, Navigator nav, AccountSession session, Account account, Callback0 onAccountChange) {
         this.tasks = tasks;
         this.busy = busy;
         this.message = message;

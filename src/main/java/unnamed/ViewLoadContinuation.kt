@@ -4,12 +4,15 @@ import android.view.View
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend lambda class shared by several call sites; [variant] selects which body runs.
  * [first] and [second] also keep values across a suspension.
  */
-class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
+class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
     /**
      * Set to true just before the first suspending call, so a resumed invokeSuspend takes the
      * branch that only checks the result.
@@ -45,7 +48,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        w: CoroutineContinuation?,
+        w: Continuation<Any?>?,
         variant: Byte,
     ) : super(2, w) {
         this.variant = variant
@@ -63,7 +66,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        w: CoroutineContinuation?,
+        w: Continuation<Any?>?,
         variant: Byte,
     ) : super(2, w) {
         this.variant = variant
@@ -80,7 +83,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        w: CoroutineContinuation?,
+        w: Continuation<Any?>?,
         variant: Byte,
     ) : super(2, w) {
         this.variant = variant
@@ -96,10 +99,10 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
      */
     constructor(
         pointerScope: PointerScope?,
-        gesture: Lambda3?,
-        callback: Lambda1?,
+        gesture: ((Any?, Any?, Any?) -> Any?)?,
+        callback: ((Any?) -> Any?)?,
         pressState: PressState?,
-        w: CoroutineContinuation?,
+        w: Continuation<Any?>?,
     ) : super(2, w) {
         this.variant = 7
         this.second = pointerScope
@@ -118,45 +121,45 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
         val unit = Unit
         return when (variant.toInt()) {
             0 -> {
-                val scope = value as CoroutineScopeRef
-                (create(completion as CoroutineContinuation, scope) as ViewLoadContinuation).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(completion as Continuation<Any?>, scope) as ViewLoadContinuation).invokeSuspend(unit)
                 CoroutineState.COROUTINE_SUSPENDED
             }
             1 -> {
-                val flow = value as EventFlow
-                (create(completion as CoroutineContinuation, flow) as ViewLoadContinuation).invokeSuspend(unit)
+                val flow = value as Flow<Any?>
+                (create(completion as Continuation<Any?>, flow) as ViewLoadContinuation).invokeSuspend(unit)
             }
             2 -> {
-                val scope = value as CoroutineScopeRef
-                (create(completion as CoroutineContinuation, scope) as ViewLoadContinuation).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(completion as Continuation<Any?>, scope) as ViewLoadContinuation).invokeSuspend(unit)
             }
             3 -> {
-                val scope = value as CoroutineScopeRef
-                (create(completion as CoroutineContinuation, scope) as ViewLoadContinuation).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(completion as Continuation<Any?>, scope) as ViewLoadContinuation).invokeSuspend(unit)
             }
             4 -> {
-                val scope = value as CoroutineScopeRef
-                (create(completion as CoroutineContinuation, scope) as ViewLoadContinuation).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(completion as Continuation<Any?>, scope) as ViewLoadContinuation).invokeSuspend(unit)
             }
             5 -> {
-                val flow = value as EventFlow
-                (create(completion as CoroutineContinuation, flow) as ViewLoadContinuation).invokeSuspend(unit)
+                val flow = value as Flow<Any?>
+                (create(completion as Continuation<Any?>, flow) as ViewLoadContinuation).invokeSuspend(unit)
             }
             6 -> {
-                val scope = value as CoroutineScopeRef
-                (create(completion as CoroutineContinuation, scope) as ViewLoadContinuation).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(completion as Continuation<Any?>, scope) as ViewLoadContinuation).invokeSuspend(unit)
             }
             7 -> {
-                val scope = value as CoroutineScopeRef
-                (create(completion as CoroutineContinuation, scope) as ViewLoadContinuation).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(completion as Continuation<Any?>, scope) as ViewLoadContinuation).invokeSuspend(unit)
             }
             8 -> {
                 val target = value as ScrollTarget
-                (create(completion as CoroutineContinuation, target) as ViewLoadContinuation).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, target) as ViewLoadContinuation).invokeSuspend(unit)
             }
             else -> {
-                val scope = value as CoroutineScopeRef
-                (create(completion as CoroutineContinuation, scope) as ViewLoadContinuation).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(completion as Continuation<Any?>, scope) as ViewLoadContinuation).invokeSuspend(unit)
             }
         }
     }
@@ -166,7 +169,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
      * and 8 keep value in first, variants 2, 3 and 4 carry over this instance's first and second,
      * and the last variant ignores value.
      */
-    override fun create(w: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(w: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val fifth = this.fifth
         val fourth = this.fourth
@@ -175,7 +178,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
             0 -> {
                 val lambda = ViewLoadContinuation(
                     second as ViewSession?,
-                    third as Lambda1?,
+                    third as ((Any?) -> Any?)?,
                     fourth as ViewAttachmentState?,
                     fifth as ViewCallback?,
                     w,
@@ -187,7 +190,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
             1 -> {
                 val lambda = ViewLoadContinuation(
                     second as AppController?,
-                    third as CoroutineScopeRef?,
+                    third as CoroutineScope?,
                     fourth as TransitionState?,
                     fifth as MutableValue?,
                     w,
@@ -226,7 +229,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
             5 -> {
                 val lambda = ViewLoadContinuation(
                     third as AppController?,
-                    fourth as CoroutineScopeRef?,
+                    fourth as CoroutineScope?,
                     fifth as MutableValue?,
                     w,
                     5.toByte(),
@@ -248,8 +251,8 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
             7 -> {
                 val lambda = ViewLoadContinuation(
                     second as PointerScope?,
-                    fourth as Lambda3?,
-                    third as Lambda1?,
+                    fourth as ((Any?, Any?, Any?) -> Any?)?,
+                    third as ((Any?) -> Any?)?,
                     fifth as PressState?,
                     w,
                 )
@@ -302,7 +305,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                     }
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val scope = first as CoroutineScopeRef
+                    val scope = first as CoroutineScope
                     val view: View = session.view
                     val holder = DualHolder(view)
                     val handle = ViewHandle(session.view, CallbackAdapter(fifth as ViewCallback), holder)
@@ -311,7 +314,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                         // inside the handle.
                         CoroutineUtils.launch(scope, null, ViewTaskLambda(attachState, holder, null, 1.toByte()), 3)
                     }
-                    val callback = third as Lambda1?
+                    val callback = third as ((Any?) -> Any?)?
                     if (callback != null) {
                         // The optional callback sees the handle before it is published to
                         // attachState and before attach runs.
@@ -356,7 +359,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                         // again after collect starts.
                         this.first = null
                         this.started = true
-                        if ((flow as EventFlow).collect(collector, this) == suspended) {
+                        if ((flow as Flow<Any?>).collect(collector, this) == suspended) {
                             return suspended
                         }
                     }
@@ -367,7 +370,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                     // this cancelled coroutine. The exception is then rethrown so cancellation
                     // still propagates.
                     CoroutineUtils.launch(
-                        third as CoroutineScopeRef,
+                        third as CoroutineScope,
                         null,
                         SuspendBlock(transition, progress, null, 6.toByte()),
                         3,
@@ -555,7 +558,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                         // handler need the entry.
                         this.second = entry
                         this.started = true
-                        if ((flow as EventFlow).collect(collector, this) == suspended) {
+                        if ((flow as Flow<Any?>).collect(collector, this) == suspended) {
                             return suspended
                         }
                     }
@@ -567,7 +570,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                     val box = progress.value as ValueBox?
                     val fraction = if (box != null) (box.value as Number).toFloat() else 0.0f
                     CoroutineUtils.launch(
-                        fourth as CoroutineScopeRef,
+                        fourth as CoroutineScope,
                         null,
                         SettleTask(fraction, entry, progress, null),
                         3,
@@ -578,11 +581,11 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
             6 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val started = this.started
-                val job: JobHandle
+                val job: kotlinx.coroutines.Job
                 val handle: ObserverHandle
                 if (!started) {
                     CoroutineHelpers.throwOnFailure(result)
-                    job = Jobs.jobOf((first as CoroutineScopeRef).context())
+                    job = Jobs.jobOf((first as CoroutineScope).context())
                     val recomposer = third as RecomposerCore
                     // All checks and the runnerJob claim happen under one lock, so two callers
                     // cannot both become the runner.
@@ -625,7 +628,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                         return null
                     }
                     handle = second as ObserverHandle
-                    job = first as JobHandle
+                    job = first as kotlinx.coroutines.Job
                 }
                 try {
                     if (!started) {
@@ -717,18 +720,18 @@ class ViewLoadContinuation : SuspendLambdaImpl, Lambda2 {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val scope = first as CoroutineScopeRef
+                    val scope = first as CoroutineScope
                     val pointerScope = second as PointerScope
                     val gesture = GestureLambda(
                         scope,
-                        fourth as Lambda3?,
-                        third as Lambda1?,
+                        fourth as ((Any?, Any?, Any?) -> Any?)?,
+                        third as ((Any?) -> Any?)?,
                         fifth as PressState?,
                         null,
                         2.toByte(),
                     )
                     this.started = true
-                    // The gesture body gets the Lambda3 and Lambda1 fields in the crossed order
+                    // The gesture body gets the three- and one-argument function fields in the crossed order
                     // set by the variant 7 constructor.
                     if (Gestures.runGestureLoop(pointerScope, gesture, this) == suspended) {
                         return suspended
