@@ -16,35 +16,35 @@ public final class Marks {
     public final Instant looked;
     public final Instant lookedWatchlist;
 
-    public Marks(Instant instant, int i, Instant instant2, int i2, String str, boolean z, Instant instant3, Instant instant4) {
-        this.changes = instant;
-        this.changesTold = i;
-        this.watchlist = instant2;
-        this.watchlistTold = i2;
-        this.streakDay = str;
-        this.streakTold = z;
-        this.looked = instant3;
-        this.lookedWatchlist = instant4;
+    public Marks(Instant changes, int changesTold, Instant watchlist, int watchlistTold, String streakDay, boolean streakTold, Instant looked, Instant lookedWatchlist) {
+        this.changes = changes;
+        this.changesTold = changesTold;
+        this.watchlist = watchlist;
+        this.watchlistTold = watchlistTold;
+        this.streakDay = streakDay;
+        this.streakTold = streakTold;
+        this.looked = looked;
+        this.lookedWatchlist = lookedWatchlist;
     }
 
     /**
-     * i3 is a mask with one bit per field in declaration order: 1, 2, 4, up to 128. A set bit
+     * keepMask is a mask with one bit per field in declaration order: 1, 2, 4, up to 128. A set bit
      * keeps the existing field and ignores that argument. For example, 127 keeps the first seven
      * fields and takes only lookedWatchlist from the arguments.
      */
-    public static Marks copy(Marks marks, Instant instant, int i, Instant instant2, int i2, String str, boolean z, Instant instant3, Instant instant4, int i3) {
-        Instant instant5 = (i3 & 1) != 0 ? marks.changes : instant;
-        int i4 = (i3 & 2) != 0 ? marks.changesTold : i;
-        Instant instant6 = (i3 & 4) != 0 ? marks.watchlist : instant2;
-        int i5 = (i3 & 8) != 0 ? marks.watchlistTold : i2;
-        String str2 = (i3 & 16) != 0 ? marks.streakDay : str;
-        boolean z2 = (i3 & 32) != 0 ? marks.streakTold : z;
-        Instant instant7 = (i3 & 64) != 0 ? marks.looked : instant3;
-        Instant instant8 = (i3 & 128) != 0 ? marks.lookedWatchlist : instant4;
+    public static Marks copy(Marks marks, Instant changes, int changesTold, Instant watchlist, int watchlistTold, String streakDay, boolean streakTold, Instant looked, Instant lookedWatchlist, int keepMask) {
+        Instant newChanges = (keepMask & 1) != 0 ? marks.changes : changes;
+        int newChangesTold = (keepMask & 2) != 0 ? marks.changesTold : changesTold;
+        Instant newWatchlist = (keepMask & 4) != 0 ? marks.watchlist : watchlist;
+        int newWatchlistTold = (keepMask & 8) != 0 ? marks.watchlistTold : watchlistTold;
+        String newStreakDay = (keepMask & 16) != 0 ? marks.streakDay : streakDay;
+        boolean newStreakTold = (keepMask & 32) != 0 ? marks.streakTold : streakTold;
+        Instant newLooked = (keepMask & 64) != 0 ? marks.looked : looked;
+        Instant newLookedWatchlist = (keepMask & 128) != 0 ? marks.lookedWatchlist : lookedWatchlist;
         marks.getClass();
         // streakDay must end up non-null. Passing null with bit 16 clear throws here.
-        str2.getClass();
-        return new Marks(instant5, i4, instant6, i5, str2, z2, instant7, instant8);
+        newStreakDay.getClass();
+        return new Marks(newChanges, newChangesTold, newWatchlist, newWatchlistTold, newStreakDay, newStreakTold, newLooked, newLookedWatchlist);
     }
 
     public final boolean equals(Object obj) {

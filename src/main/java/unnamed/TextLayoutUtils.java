@@ -77,7 +77,7 @@ public abstract class TextLayoutUtils {
         final SpanBuilder spans = new SpanBuilder(highlightEntry, null, null, spanSink, 6);
         final HighlightColors colors = set.colors;
         final TokenRegex highlightPattern = SpanStyles.tokenPattern;
-        final FunctionRef function2 = new FunctionRef(3, spans, SpanBuilder.class, "addStyle", "addStyle(Landroidx/compose/ui/text/SpanStyle;II)V", 0);
+        final FunctionRef addStyle = new FunctionRef(3, spans, SpanBuilder.class, "addStyle", "addStyle(Landroidx/compose/ui/text/SpanStyle;II)V", 0);
         final TextContent text = spans.text;
         if (text.length() <= 120000) {
             final TokenSequence tokens = TokenRegex.findAll(SpanStyles.tokenPattern, text);
@@ -89,46 +89,46 @@ public abstract class TextLayoutUtils {
                 // Groups are tested in this order and the first match wins, so each token gets at
                 // most one style.
                 if (TokenNames.group(groups, "comment") != null) {
-                    SpanStyles.applyStyle(range, function2, new TextStyleSpan(colors.comment, 0L, null, new FontSlant(1), null, null, null, 0L, null, null, null, 0L, null, null, 65526));
+                    SpanStyles.applyStyle(range, addStyle, new TextStyleSpan(colors.comment, 0L, null, new FontSlant(1), null, null, null, 0L, null, null, null, 0L, null, null, 65526));
                     continue;
                 }
                 if (TokenNames.group(groups, "heading") != null) {
-                    SpanStyles.applyStyle(range, function2, new TextStyleSpan(colors.heading, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                    SpanStyles.applyStyle(range, addStyle, new TextStyleSpan(colors.heading, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                     continue;
                 }
                 if (TokenNames.group(groups, "tname") != null) {
-                    SpanStyles.applyStyle(range, function2, new TextStyleSpan(colors.template, 0L, FontWeights.semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                    SpanStyles.applyStyle(range, addStyle, new TextStyleSpan(colors.template, 0L, FontWeights.semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                     continue;
                 }
                 if (TokenNames.group(groups, "brace") != null) {
-                    SpanStyles.applyStyle(range, function2, new TextStyleSpan(colors.template, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    SpanStyles.applyStyle(range, addStyle, new TextStyleSpan(colors.template, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     continue;
                 }
                 if (TokenNames.group(groups, "link") != null) {
-                    SpanStyles.applyStyle(range, function2, new TextStyleSpan(colors.link, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    SpanStyles.applyStyle(range, addStyle, new TextStyleSpan(colors.link, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     continue;
                 }
                 if (TokenNames.group(groups, "lclose") != null) {
-                    SpanStyles.applyStyle(range, function2, new TextStyleSpan(colors.link, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    SpanStyles.applyStyle(range, addStyle, new TextStyleSpan(colors.link, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     continue;
                 }
                 if (TokenNames.group(groups, "param") != null) {
                     final TextStyleSpan style = new TextStyleSpan(colors.template, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     // The parameter style starts one character after the matched range.
-                    function2.invoke(style, range.start + 1, range.end);
+                    addStyle.invoke(style, range.start + 1, range.end);
                     continue;
                 }
                 if (TokenNames.group(groups, "tag") != null) {
-                    SpanStyles.applyStyle(range, function2, new TextStyleSpan(colors.tag, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    SpanStyles.applyStyle(range, addStyle, new TextStyleSpan(colors.tag, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     continue;
                 }
                 if (TokenNames.group(groups, "quote") != null) {
-                    SpanStyles.applyStyle(range, function2, new TextStyleSpan(colors.quote, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    SpanStyles.applyStyle(range, addStyle, new TextStyleSpan(colors.quote, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     continue;
                 }
                 if (TokenNames.group(groups, "list") != null) {
                     // The last group needs no continue.
-                    SpanStyles.applyStyle(range, function2, new TextStyleSpan(colors.quote, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                    SpanStyles.applyStyle(range, addStyle, new TextStyleSpan(colors.quote, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 }
             }
         }
@@ -140,9 +140,9 @@ public abstract class TextLayoutUtils {
         // The selection and composition ranges are remapped through the offsets recorded in
         // spanSink.
         final long resolveRange = resolveRange(highlightEntry.range, spanSink, adjustment);
-        final SpanSelection l = highlightEntry.composition;
-        if (l != null) {
-            composition = new SpanSelection(resolveRange(l.value, spanSink, adjustment));
+        final SpanSelection inputComposition = highlightEntry.composition;
+        if (inputComposition != null) {
+            composition = new SpanSelection(resolveRange(inputComposition.value, spanSink, adjustment));
         }
         final AnnotatedInput result = SpanBuilder.copyWith(spans, resolveRange, composition, null, 4);
         return new AnnotatedTextResult(result, spanSink);
@@ -153,9 +153,9 @@ public abstract class TextLayoutUtils {
      * parent is not a View or the root is reached.
      */
     public static final ViewSavedStateOwner findSavedStateOwner(final View view) {
-        View view2 = view;
-        while (view2 != null) {
-            final Object tag = view2.getTag(R.id.view_tree_saved_state_registry_owner);
+        View current = view;
+        while (current != null) {
+            final Object tag = current.getTag(R.id.view_tree_saved_state_registry_owner);
             ViewSavedStateOwner viewSavedStateOwner;
             if (tag instanceof ViewSavedStateOwner) {
                 viewSavedStateOwner = (ViewSavedStateOwner) tag;
@@ -166,12 +166,12 @@ public abstract class TextLayoutUtils {
             if (viewSavedStateOwner != null) {
                 return viewSavedStateOwner;
             }
-            final ViewParent parent = ViewParents.parentOf(view2);
+            final ViewParent parent = ViewParents.parentOf(current);
             if (parent instanceof View) {
-                view2 = (View) parent;
+                current = (View) parent;
                 continue;
             }
-            view2 = null;
+            current = null;
         }
         return null;
     }
@@ -187,23 +187,23 @@ public abstract class TextLayoutUtils {
     }
 
     /**
-     * n packs start in the high 32 bits and end in the low 32. The result spans both mapped ranges
+     * range packs start in the high 32 bits and end in the low 32. The result spans both mapped ranges
      * and keeps the direction: if start 2 maps to 2..4 and end 8 maps to 9..9, the result is (2,
      * 9), or (9, 2) when reversed.
      */
-    public static long normalizeRange(final long n, final SelectionRange selectionRange) {
-        final long a = selectionRange.map((int) (n >> 32), false);
-        long a2;
+    public static long normalizeRange(final long range, final SelectionRange selectionRange) {
+        final long mappedStart = selectionRange.map((int) (range >> 32), false);
+        long mappedEnd;
         // A collapsed range maps its single offset once and uses that result for both ends.
-        if (SpanSelection.isCollapsed(n)) {
-            a2 = a;
+        if (SpanSelection.isCollapsed(range)) {
+            mappedEnd = mappedStart;
         }
         else {
-            a2 = selectionRange.map((int) (n & 0xFFFFFFFFL), false);
+            mappedEnd = selectionRange.map((int) (range & 0xFFFFFFFFL), false);
         }
-        final int min = Math.min(SpanSelection.min(a), SpanSelection.min(a2));
-        final int max = Math.max(SpanSelection.max(a), SpanSelection.max(a2));
-        if (SpanSelection.isReversed(n)) {
+        final int min = Math.min(SpanSelection.min(mappedStart), SpanSelection.min(mappedEnd));
+        final int max = Math.max(SpanSelection.max(mappedStart), SpanSelection.max(mappedEnd));
+        if (SpanSelection.isReversed(range)) {
             return TextRanges.of(max, min);
         }
         return TextRanges.of(min, max);
@@ -213,66 +213,66 @@ public abstract class TextLayoutUtils {
      * Like normalizeRange, but maps with true. Each end's mapped range can first be collapsed to
      * its start or end by the adjustment.
      */
-    public static long resolveRange(final long n, final SelectionRange selectionRange, final RangeAdjustment adjustment) {
-        long a = selectionRange.map((int) (n >> 32), true);
-        long a2;
-        if (SpanSelection.isCollapsed(n)) {
-            a2 = a;
+    public static long resolveRange(final long range, final SelectionRange selectionRange, final RangeAdjustment adjustment) {
+        long mappedStart = selectionRange.map((int) (range >> 32), true);
+        long mappedEnd;
+        if (SpanSelection.isCollapsed(range)) {
+            mappedEnd = mappedStart;
         }
         else {
-            a2 = selectionRange.map((int) (n & 0xFFFFFFFFL), true);
+            mappedEnd = selectionRange.map((int) (range & 0xFFFFFFFFL), true);
         }
-        AdjustMode adjustMode;
+        AdjustMode startMode;
         if (adjustment != null) {
-            adjustMode = adjustment.start;
+            startMode = adjustment.start;
         }
         else {
-            adjustMode = null;
+            startMode = null;
         }
-        AdjustMode adjustMode2 = null;
+        AdjustMode endMode = null;
         // A collapsed input applies the start's mode to both ends.
-        if (SpanSelection.isCollapsed(n)) {
-            adjustMode2 = adjustMode;
+        if (SpanSelection.isCollapsed(range)) {
+            endMode = startMode;
         }
         else if (adjustment != null) {
-            adjustMode2 = adjustment.end;
+            endMode = adjustment.end;
         }
         // Collapse each end of the mapped range to one of its edges, as its adjust mode asks.
-        if (adjustMode != null && !SpanSelection.isCollapsed(a)) {
-            final int ordinal = adjustMode.ordinal();
+        if (startMode != null && !SpanSelection.isCollapsed(mappedStart)) {
+            final int ordinal = startMode.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     BranchErrors.noWhenBranchMatched();
                     return 0L;
                 }
-                final int n3 = (int) (a & 0xFFFFFFFFL);
-                a = TextRanges.of(n3, n3);
+                final int edge = (int) (mappedStart & 0xFFFFFFFFL);
+                mappedStart = TextRanges.of(edge, edge);
             }
             else {
-                final int n3 = (int) (a >> 32);
-                a = TextRanges.of(n3, n3);
+                final int edge = (int) (mappedStart >> 32);
+                mappedStart = TextRanges.of(edge, edge);
             }
         }
-        if (adjustMode2 != null && !SpanSelection.isCollapsed(a2)) {
-            final int ordinal = adjustMode2.ordinal();
+        if (endMode != null && !SpanSelection.isCollapsed(mappedEnd)) {
+            final int ordinal = endMode.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     BranchErrors.noWhenBranchMatched();
                     return 0L;
                 }
-                final int n6 = (int) (a2 & 0xFFFFFFFFL);
-                a2 = TextRanges.of(n6, n6);
+                final int edge = (int) (mappedEnd & 0xFFFFFFFFL);
+                mappedEnd = TextRanges.of(edge, edge);
             }
             else {
-                final int n5 = (int) (a2 >> 32);
-                a2 = TextRanges.of(n5, n5);
+                final int edge = (int) (mappedEnd >> 32);
+                mappedEnd = TextRanges.of(edge, edge);
             }
         }
         // If start maps to 3..6 and is collapsed to its end while end maps to 10..10, the result
         // is (6, 10).
-        final int min = Math.min(SpanSelection.min(a), SpanSelection.min(a2));
-        final int max = Math.max(SpanSelection.max(a), SpanSelection.max(a2));
-        if (SpanSelection.isReversed(n)) {
+        final int min = Math.min(SpanSelection.min(mappedStart), SpanSelection.min(mappedEnd));
+        final int max = Math.max(SpanSelection.max(mappedStart), SpanSelection.max(mappedEnd));
+        if (SpanSelection.isReversed(range)) {
             return TextRanges.of(max, min);
         }
         return TextRanges.of(min, max);

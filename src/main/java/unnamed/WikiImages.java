@@ -19,57 +19,57 @@ public abstract class WikiImages {
      */
     public static final ImageCache imageCache = new ImageCache(50331648);
 
-    public static final void ThumbnailImage(final WikiEditorViewModel viewModel, final ImageInfo image, final Action action, final ComposeScope composeScope, final int i) {
+    public static final void ThumbnailImage(final WikiEditorViewModel viewModel, final ImageInfo image, final Action action, final ComposeScope composeScope, final int changed) {
         ComposerHost composer = (ComposerHost) composeScope;
         composer.startRestartGroup(1814599551);
-        int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(image) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(image) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
         // 146 is 2 + 16 + 128, the value when all three parameters report unchanged; only then may
         // the body be skipped.
-        if (composer.shouldExecute(i2 & 1, ((i2 & 147) != 146))) {
+        if (composer.shouldExecute(dirty & 1, ((dirty & 147) != 146))) {
             Colors themeColors = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors;
-            String str = image.thumbUrl != null ? image.thumbUrl : image.url;
-            int i4 = image.width;
+            String imageUrl = image.thumbUrl != null ? image.thumbUrl : image.url;
+            int width = image.width;
             // Aspect ratio of the picture, limited to a sensible range
-            float f2 = i4 > 0 && image.height > 0 ? LayoutUtils.clampFloat(((float) i4) / image.height, 0.4f, 3.0f) : 1.5f;
+            float aspectRatio = width > 0 && image.height > 0 ? LayoutUtils.clampFloat(((float) width) / image.height, 0.4f, 3.0f) : 1.5f;
             // 55 % of the screen height in dp.
-            float f3 = ((Configuration) composer.consume(Locals.CONFIGURATION)).screenHeightDp * 0.55f;
-            long j = themeColors.surface;
+            float maxHeightDp = ((Configuration) composer.consume(Locals.CONFIGURATION)).screenHeightDp * 0.55f;
+            long surfaceColor = themeColors.surface;
             CornerShape textOverflow = ((ThemeValues) composer.consume(ThemeLocals.THEME)).shapes.mediumShape;
-            Surfaces.surface(Modifiers.DEFAULT, textOverflow, j, 0L, 0.0f, 0.0f, ComposableLambdas.rememberComposableLambda(865683268, new ThumbnailContent(str, viewModel, image, f3, f2, action, themeColors), composer), composer, 12582918, 120);
+            Surfaces.surface(Modifiers.DEFAULT, textOverflow, surfaceColor, 0L, 0.0f, 0.0f, ComposableLambdas.rememberComposableLambda(865683268, new ThumbnailContent(imageUrl, viewModel, image, maxHeightDp, aspectRatio, action, themeColors), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Stores the arguments so this group can be run again on recomposition.
-            recomposeScopeEndRestartGroup.block = new ComposeBlock(viewModel, image, action, i);
+            recomposeScopeEndRestartGroup.block = new ComposeBlock(viewModel, image, action, changed);
         }
     }
 
-    public static final void FileImageScreen(WikiEditorViewModel viewModel, JobEntry jobEntry, Request request, FileItem fileItem, ComposeScope composeScope, int i) {
+    public static final void FileImageScreen(WikiEditorViewModel viewModel, JobEntry jobEntry, Request request, FileItem fileItem, ComposeScope composeScope, int changed) {
         viewModel.getClass();
         request.getClass();
         ComposerHost composer = (ComposerHost) composeScope;
         composer.startRestartGroup(-2132196113);
-        int i5;
+        int dirty;
         // When the caller has already set a parameter's bits, no change check is done for it. Bits
         // 8, 64, 512 and 4096 select an instance check instead of an equality check.
-        if ((i & 6) == 0) {
-            i5 = (((i & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
-            i5 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i5 |= ((i & 64) == 0 ? composer.changed(jobEntry) : composer.changedInstance(jobEntry)) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composer.changed(jobEntry) : composer.changedInstance(jobEntry)) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i5 |= ((i & 512) == 0 ? composer.changed(request) : composer.changedInstance(request)) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= ((changed & 512) == 0 ? composer.changed(request) : composer.changedInstance(request)) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i5 |= ((i & 4096) == 0 ? composer.changed(fileItem) : composer.changedInstance(fileItem)) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= ((changed & 4096) == 0 ? composer.changed(fileItem) : composer.changedInstance(fileItem)) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024: all four parameters unchanged.
-        if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // Built once per composition slot and reused afterwards.
@@ -84,13 +84,13 @@ public abstract class WikiImages {
             // The screen width in pixels is kept within 320 to 1600, e.g. 2400 becomes 1600.
             int iClampInt = LayoutUtils.clampInt(screenWidthPx, 320, 1600);
             boolean zChanged = composer.changed(fileState);
-            boolean z = ((i5 & 112) == 32 || (i5 & 64) != 0 && composer.changedInstance(jobEntry)) | zChanged
-                    | ((i5 & 896) == 256 || (i5 & 512) != 0 && composer.changedInstance(request));
-            boolean z2 = ((i5 & 7168) == 2048 || (i5 & 4096) != 0 && composer.changedInstance(fileItem)) | z | composer.changed(iClampInt);
+            boolean inputsChanged = ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(jobEntry)) | zChanged
+                    | ((dirty & 896) == 256 || (dirty & 512) != 0 && composer.changedInstance(request));
+            boolean effectInvalid = ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composer.changedInstance(fileItem)) | inputsChanged | composer.changed(iClampInt);
             Object rememberedValue2 = composer.rememberedValue();
             // A new effect block is built when the file state, job, request, item or clamped width
             // changes.
-            if (z2 || rememberedValue2 == empty) {
+            if (effectInvalid || rememberedValue2 == empty) {
                 rememberedValue2 = new FileLoaderEffect(fileState, jobEntry, request, fileItem, iClampInt, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -107,27 +107,27 @@ public abstract class WikiImages {
                 Instant instant = recentChange != null ? recentChange.timestamp : null;
                 ArrayList items = imageListState.items;
                 int size = items.size();
-                int i6 = 0;
+                int index = 0;
                 while (true) {
                     // With no timestamp match, the first item is used; an empty list leaves none.
-                    if (i6 >= size) {
+                    if (index >= size) {
                         firstImageWithDate = null;
                         break;
                     }
-                    ImageInfo imageInfo = (ImageInfo) items.get(i6);
+                    ImageInfo imageInfo = (ImageInfo) items.get(index);
                     if (ComposeUtils.areEqual(imageInfo.timestamp, instant)) {
                         firstImageWithDate = imageInfo;
                         break;
                     }
-                    i6++;
+                    index++;
                 }
-                ImageInfo imageInfo2 = firstImageWithDate;
-                firstImageWithDate = imageInfo2 == null ? (ImageInfo) kotlin.collections.CollectionsKt.firstOrNull(items) : imageInfo2;
+                ImageInfo match = firstImageWithDate;
+                firstImageWithDate = match == null ? (ImageInfo) kotlin.collections.CollectionsKt.firstOrNull(items) : match;
             }
-            ImageInfo imageInfo3 = firstImageWithDate;
-            ImageInfo imageInfo4 = (ImageInfo) fileState.selected.getValue();
+            ImageInfo defaultImage = firstImageWithDate;
+            ImageInfo selectedImage = (ImageInfo) fileState.selected.getValue();
             // A user selection takes priority over the automatically chosen image.
-            ImageInfo imageInfo5 = imageInfo4 == null ? imageInfo3 : imageInfo4;
+            ImageInfo shownImage = selectedImage == null ? defaultImage : selectedImage;
             Context context = (Context) composer.consume(Locals.CONTEXT);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -136,42 +136,42 @@ public abstract class WikiImages {
             }
             // Reference comparison: true only when this exact job is the view model's current job.
             boolean zAreEqual = jobEntry == viewModel.currentJob();
-            Animate.scaffold(null, ComposableLambdas.rememberComposableLambda(453309611, new ImageSurfaceBlock(fileItem, zAreEqual, viewModel, context, request), composer), null, ComposableLambdas.rememberComposableLambda(-169971991, new ToggleAction(zAreEqual, viewModel, (byte) 1), composer), ComposableLambdas.rememberComposableLambda(1665870856, new FileBody(imageListState, recentChange, imageInfo3, request, viewModel, fileItem, tmpBoolVal, (MutableState) rememberedValue3), composer), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(-2083788736, new FileFooter(fileState, jobEntry, request, fileItem, iClampInt, imageListState, imageInfo5, viewModel, context, imageInfo3, recentChange, tmpBoolVal), composer), composer, 805334064, 485);
+            Animate.scaffold(null, ComposableLambdas.rememberComposableLambda(453309611, new ImageSurfaceBlock(fileItem, zAreEqual, viewModel, context, request), composer), null, ComposableLambdas.rememberComposableLambda(-169971991, new ToggleAction(zAreEqual, viewModel, (byte) 1), composer), ComposableLambdas.rememberComposableLambda(1665870856, new FileBody(imageListState, recentChange, defaultImage, request, viewModel, fileItem, tmpBoolVal, (MutableState) rememberedValue3), composer), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(-2083788736, new FileFooter(fileState, jobEntry, request, fileItem, iClampInt, imageListState, shownImage, viewModel, context, defaultImage, recentChange, tmpBoolVal), composer), composer, 805334064, 485);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new SwitchLambda(viewModel, jobEntry, request, fileItem, i, (byte) 9);
+            recomposeScopeEndRestartGroup.block = new SwitchLambda(viewModel, jobEntry, request, fileItem, changed, (byte) 9);
         }
     }
 
-    public static final void ErrorableImage(WikiEditorViewModel viewModel, String url, String contentDescription, ModifierSource options, ContentScale contentScale, ComposeScope composeScope, int i, int i1) {
+    public static final void ErrorableImage(WikiEditorViewModel viewModel, String url, String contentDescription, ModifierSource options, ContentScale contentScale, ComposeScope composeScope, int changed, int defaults) {
         viewModel.getClass();
         url.getClass();
         ComposerHost composer = (ComposerHost) composeScope;
         composer.startRestartGroup(-1494893612);
-        int i2 = (composer.changedInstance(viewModel) ? 4 : 2) | i | (composer.changed(url) ? 32 : 16);
-        if ((i & 384) == 0) {
-            i2 |= composer.changed(contentDescription) ? 256 : 128;
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(url) ? 32 : 16);
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(contentDescription) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= composer.changed(options) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(options) ? 2048 : 1024;
         }
-        // Bit 16 of i1 means the scale argument was omitted. ImageDefaults.CONTENT_SCALE is then
+        // Bit 16 of defaults means the scale argument was omitted. ImageDefaults.CONTENT_SCALE is then
         // used, and 24576 marks the argument as static.
-        int defaultScale = i1 & 16;
+        int defaultScale = defaults & 16;
         ContentScale scale;
         if (defaultScale != 0) {
-            i2 |= 24576;
+            dirty |= 24576;
             scale = contentScale;
-        } else if ((i & 24576) == 0) {
+        } else if ((changed & 24576) == 0) {
             scale = contentScale;
-            i2 |= composer.changed(contentScale) ? 16384 : 8192;
+            dirty |= composer.changed(contentScale) ? 16384 : 8192;
         } else {
             scale = contentScale;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             if (defaultScale != 0) {
                 scale = ImageDefaults.CONTENT_SCALE;
             }
@@ -180,8 +180,8 @@ public abstract class WikiImages {
             Object loaded = null;
             // A cached picture becomes the starting value, so it appears without a loading state.
             LoadResult initial = cached != null ? new LoadResult(cached) : null;
-            int viewModelChanged = (i2 & 14) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
-            int urlFlags = i2 & 112;
+            int viewModelChanged = (dirty & 14) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int urlFlags = dirty & 112;
             // The loader is rebuilt only when the view model or URL changed.
             int invalid = viewModelChanged | (urlFlags == 32 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
@@ -224,7 +224,7 @@ public abstract class WikiImages {
                 // Each branch has its own group key, so switching between picture, progress and
                 // icon replaces the previous content.
                 composer.startReplaceGroup(-334880875);
-                ImageViews.image(image, contentDescription, Modifiers.IMAGE, scale, composer, i2 >> 3 & 112 | 384 | i2 & 57344, 232);
+                ImageViews.image(image, contentDescription, Modifiers.IMAGE, scale, composer, dirty >> 3 & 112 | 384 | dirty & 57344, 232);
                 composer.endGroup(false);
             } else if ((LoadResult) state.getValue() == null) {
                 composer.startReplaceGroup(-334877664);
@@ -281,47 +281,47 @@ public abstract class WikiImages {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ImageRestartBlock(viewModel, url, contentDescription, options, scale, i, i1);
+            recomposeScopeEndRestartGroup.block = new ImageRestartBlock(viewModel, url, contentDescription, options, scale, changed, defaults);
         }
     }
 
-    public static final void ImageRow(final ImageInfo image, final ArrayList items, final ModifierSource options, final Action action, final ComposeScope composeScope, final int i) {
+    public static final void ImageRow(final ImageInfo image, final ArrayList items, final ModifierSource options, final Action action, final ComposeScope composeScope, final int changed) {
         ComposerHost composer = (ComposerHost) composeScope;
         composer.startRestartGroup(-1056199420);
-        int i3 = i | (composer.changedInstance(image) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changedInstance(action) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(image) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changedInstance(action) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024; the options argument adds no change bits.
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Colors themeColors = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors;
-            long j = themeColors.surface;
+            long surfaceColor = themeColors.surface;
             CornerShape textOverflow = ((ThemeValues) composer.consume(ThemeLocals.THEME)).shapes.mediumShape;
-            Surfaces.surface(Modifiers.DEFAULT.then(options), textOverflow, j, 0L, 0.0f, 0.0f, ComposableLambdas.rememberComposableLambda(266014815, new ImageRowLambda(image, action, themeColors, items, (byte) 7), composer), composer, 12582912, 120);
+            Surfaces.surface(Modifiers.DEFAULT.then(options), textOverflow, surfaceColor, 0L, 0.0f, 0.0f, ComposableLambdas.rememberComposableLambda(266014815, new ImageRowLambda(image, action, themeColors, items, (byte) 7), composer), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ImageRowLambda(image, items, options, action, i, (byte) 8);
+            recomposeScopeEndRestartGroup.block = new ImageRowLambda(image, items, options, action, changed, (byte) 8);
         }
     }
 
-    public static final void ImageSurface(final WikiEditorViewModel viewModel, final ImageInfo image, final boolean selected, final TextOverflow shape, final Action action, ComposeScope composeScope, int i) {
+    public static final void ImageSurface(final WikiEditorViewModel viewModel, final ImageInfo image, final boolean selected, final TextOverflow shape, final Action action, ComposeScope composeScope, int changed) {
         ComposerHost composer = (ComposerHost) composeScope;
         composer.startRestartGroup(-623063458);
-        int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(image) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changed(shape) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(image) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changed(shape) ? 2048 : 1024)
                 | (composer.changedInstance(action) ? 16384 : 8192);
         // 9362 is 2 + 16 + 128 + 1024 + 8192: all five parameters unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Colors themeColors = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors;
             // Selected rows use the highlight colour instead of the surface colour.
             long color = selected ? themeColors.highlight : themeColors.surface;
             Surfaces.surface(UiExtras.clickable(ColorConvert.clipTo(UiKit.adjust(Modifiers.DEFAULT, 0.0f, 1.0f, 1), shape), false, null, null, action, 15), shape, color, 0L, 0.0f, 0.0f,
-                    ComposableLambdas.rememberComposableLambda(367830713, new ComposeBlock(themeColors, image, viewModel, (byte) 0), composer), composer, i2 >> 6 & 112 | 12582912, 120);
+                    ComposableLambdas.rememberComposableLambda(367830713, new ComposeBlock(themeColors, image, viewModel, (byte) 0), composer), composer, dirty >> 6 & 112 | 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ImageSurfaceBlock(viewModel, image, selected, shape, action, i);
+            recomposeScopeEndRestartGroup.block = new ImageSurfaceBlock(viewModel, image, selected, shape, action, changed);
         }
     }
 
@@ -330,28 +330,28 @@ public abstract class WikiImages {
      * Returns null when the bytes cannot be decoded, and throws IOException or
      * IllegalStateException when the request fails.
      */
-    public static final CachedImage downloadPicture(ViewConfig viewConfig, String str) throws IOException {
-        int screenHeightDp;
+    public static final CachedImage downloadPicture(ViewConfig viewConfig, String url) throws IOException {
+        int longestSide;
         LruCache lruCache = imageCache;
-        CachedImage cachedImage = (CachedImage) lruCache.get(str);
+        CachedImage cachedImage = (CachedImage) lruCache.get(url);
         if (cachedImage != null) {
             return cachedImage;
         }
         RequestBuilder builder = new RequestBuilder((byte) 3);
-        builder.url(str);
+        builder.url(url);
         ((ListBuilder) builder.headers).addHeader("User-Agent", "WikiMop/1.5.0");
         HttpRequest request = builder.build();
         viewConfig.getClass();
         Response responseExecuteSynchronously = new HttpCall(viewConfig, request).executeSynchronously();
-        int screenHeightDp2;
+        int sampleSize;
         byte[] byteArray;
         try {
             ResponseBody responseBody = responseExecuteSynchronously.body;
-            int i = responseExecuteSynchronously.code;
-            screenHeightDp2 = 1;
+            int code = responseExecuteSynchronously.code;
+            sampleSize = 1;
             // Any status outside 200 to 299, or a missing body, fails with "HTTP" and the code.
-            if (!(200 <= i && i < 300) || responseBody == null) {
-                throw new IllegalStateException(("HTTP " + i).toString());
+            if (!(200 <= code && code < 300) || responseBody == null) {
+                throw new IllegalStateException(("HTTP " + code).toString());
             }
             BufferedSource bufferedSourceSource = responseBody.source();
             // Buffer one byte past the limit so that oversized bodies are detected
@@ -381,19 +381,19 @@ public abstract class WikiImages {
             // With a longest side of 9000: 4500 ≥ 2048 gives 2, 2250 ≥ 2048 gives 4, and 1125
             // stops, so the sample size is 4.
             do {
-                screenHeightDp2 *= 2;
-                screenHeightDp = Math.max(options.outWidth, options.outHeight);
-            } while (screenHeightDp / (screenHeightDp2 * 2) >= 2048);
+                sampleSize *= 2;
+                longestSide = Math.max(options.outWidth, options.outHeight);
+            } while (longestSide / (sampleSize * 2) >= 2048);
         }
         int length = byteArray.length;
-        BitmapFactory.Options options2 = new BitmapFactory.Options();
-        options2.inSampleSize = screenHeightDp2;
-        Bitmap bitmapDecodeByteArray = BitmapFactory.decodeByteArray(byteArray, 0, length, options2);
+        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+        decodeOptions.inSampleSize = sampleSize;
+        Bitmap bitmapDecodeByteArray = BitmapFactory.decodeByteArray(byteArray, 0, length, decodeOptions);
         // BitmapFactory returns null for undecodable data; such results are not cached.
         if (bitmapDecodeByteArray != null) {
             BitmapImage bitmapImage = new BitmapImage(bitmapDecodeByteArray);
             // Only successful decodes are stored, so failures are retried on the next call.
-            lruCache.put(str, bitmapImage);
+            lruCache.put(url, bitmapImage);
             return bitmapImage;
         }
         Errors.warn("Not a picture");
@@ -403,13 +403,13 @@ public abstract class WikiImages {
     public static final String describeImageSize(ImageInfo imageInfo) {
         imageInfo.getClass();
         String[] parts = new String[2];
-        int i = imageInfo.width;
+        int width = imageInfo.width;
         // The dimensions are left out unless both are positive.
-        parts[0] = (i <= 0 || imageInfo.height <= 0) ? null : i + " × " + imageInfo.height;
-        long j = imageInfo.byteSize;
+        parts[0] = (width <= 0 || imageInfo.height <= 0) ? null : width + " × " + imageInfo.height;
+        long bytes = imageInfo.byteSize;
         // 1536 bytes gives "1 KB" by integer division, and 2621440 gives "2.5 MB". The decimal
         // separator follows the default locale.
-        parts[1] = j >= 1048576 ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(j / 1048576.0d)}, 1)) : j >= 1024 ? (j / 1024) + " KB" : j + " bytes";
+        parts[1] = bytes >= 1048576 ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1048576.0d)}, 1)) : bytes >= 1024 ? (bytes / 1024) + " KB" : bytes + " bytes";
         // The parts are joined with " · ", e.g. "1920 × 1080 · 2.5 MB".
         return CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(parts), " · ", null, null, null, 62);
     }
