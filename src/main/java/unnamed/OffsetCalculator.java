@@ -9,23 +9,23 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
     public final OffsetSource owner;
     public final long baseOffset;
 
-    public OffsetCalculator(OffsetSource offsetSource, long j, byte b) {
+    public OffsetCalculator(OffsetSource owner, long baseOffset, byte kind) {
         super(1);
-        this.kind = b;
-        this.owner = offsetSource;
-        this.baseOffset = j;
+        this.kind = kind;
+        this.owner = owner;
+        this.baseOffset = baseOffset;
     }
 
     @Override
     // unnamed.Dimension
     public final Object apply(Object obj) {
         Object packedOffset = null;
-        long j = 0;
+        long offset = 0;
         switch (this.kind) {
             case 0: {
                 TransitionDirection transitionDirection = (TransitionDirection) obj;
                 TransitionState transitionState = (TransitionState) this.owner;
-                long j2 = this.baseOffset;
+                long size = this.baseOffset;
                 // kind 0: ordinal 0 applies the enter changeSize function to baseOffset, and
                 // ordinal 2 applies the exit one. Ordinal 1, or missing data or function, keeps
                 // baseOffset. Any other ordinal calls fail and returns null.
@@ -33,9 +33,9 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
                     case 0:
                         ChangeSizeData changeSizeData = transitionState.enter.data.changeSize;
                         if (changeSizeData != null) {
-                            Dimension dimension = changeSizeData.size;
-                            if (dimension != null) {
-                                j2 = ((PackedOffset) dimension.apply(new PackedOffset(j2))).packed;
+                            Dimension enterChangeSize = changeSizeData.size;
+                            if (enterChangeSize != null) {
+                                size = ((PackedOffset) enterChangeSize.apply(new PackedOffset(size))).packed;
                             }
                         }
                         break;
@@ -44,9 +44,9 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
                     case 2:
                         ChangeSizeData changeSizeData2 = transitionState.exit.data.changeSize;
                         if (changeSizeData2 != null) {
-                            Dimension dimension2 = changeSizeData2.size;
-                            if (dimension2 != null) {
-                                j2 = ((PackedOffset) dimension2.apply(new PackedOffset(j2))).packed;
+                            Dimension exitChangeSize = changeSizeData2.size;
+                            if (exitChangeSize != null) {
+                                size = ((PackedOffset) exitChangeSize.apply(new PackedOffset(size))).packed;
                             }
                         }
                         break;
@@ -54,53 +54,53 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
                         Failures.fail();
                         return packedOffset;
                 }
-                packedOffset = new PackedOffset(j2);
+                packedOffset = new PackedOffset(size);
                 return packedOffset;
             }
             case 1: {
                 TransitionDirection transitionDirection2 = (TransitionDirection) obj;
                 TransitionState transitionState2 = (TransitionState) this.owner;
-                long j4 = this.baseOffset;
+                long base = this.baseOffset;
                 // kind 1: PostExit without an exit slide uses the placement offset directly and
                 // skips both slide functions.
                 if (transitionDirection2 == TransitionDirection.PostExit && transitionState2.exit.data.slide == null) {
-                    j = transitionState2.placement.offset;
+                    offset = transitionState2.placement.offset;
                 } else {
                     SlideSpec slideSpec = transitionState2.enter.data.slide;
-                    long j3 = 0;
-                    long j5 = 0;
+                    long enterOffset = 0;
+                    long exitOffset = 0;
                     // Both slide offsets are computed before the direction is checked. A missing
                     // spec or function yields 0.
                     if (slideSpec != null) {
-                        Dimension dimension3 = slideSpec.offset;
-                        if (dimension3 != null) {
-                            j3 = ((OffsetValue) dimension3.apply(new PackedOffset(j4))).packed;
+                        Dimension enterSlide = slideSpec.offset;
+                        if (enterSlide != null) {
+                            enterOffset = ((OffsetValue) enterSlide.apply(new PackedOffset(base))).packed;
                         }
                     }
                     SlideSpec slideSpec2 = transitionState2.exit.data.slide;
                     if (slideSpec2 != null) {
-                        Dimension dimension4 = slideSpec2.offset;
-                        if (dimension4 != null) {
-                            j5 = ((OffsetValue) dimension4.apply(new PackedOffset(j4))).packed;
+                        Dimension exitSlide = slideSpec2.offset;
+                        if (exitSlide != null) {
+                            exitOffset = ((OffsetValue) exitSlide.apply(new PackedOffset(base))).packed;
                         }
                     }
                     // Ordinal 0 takes the enter slide and ordinal 2 the exit slide. Ordinal 1
                     // leaves the offset at 0.
                     switch (transitionDirection2.ordinal()) {
                         case 0:
-                            j = j3;
+                            offset = enterOffset;
                             break;
                         case 1:
                             break;
                         case 2:
-                            j = j5;
+                            offset = exitOffset;
                             break;
                         default:
                             Failures.fail();
                             return packedOffset;
                     }
                 }
-                packedOffset = new OffsetValue(j);
+                packedOffset = new OffsetValue(offset);
                 return packedOffset;
             }
             case 2: {
@@ -116,18 +116,18 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
                         case 2:
                             ChangeSizeData changeSizeData3 = transitionState3.exit.data.changeSize;
                             if (changeSizeData3 != null) {
-                                long j6 = this.baseOffset;
+                                long base = this.baseOffset;
                                 // Aligns the changed size inside baseOffset under both alignments,
                                 // always left-to-right.
-                                long j3 = ((PackedOffset) changeSizeData3.size.apply(new PackedOffset(j6))).packed;
+                                long changedSize = ((PackedOffset) changeSizeData3.size.apply(new PackedOffset(base))).packed;
                                 Aligner target = transitionState3.targetAlignment();
                                 target.getClass();
                                 LayoutDir layoutDirection = LayoutDir.Ltr;
-                                long a = target.align(j6, j3, layoutDirection);
+                                long targetPosition = target.align(base, changedSize, layoutDirection);
                                 Aligner alignment = transitionState3.currentAlignment;
                                 alignment.getClass();
                                 // Result is the target alignment position minus the current one.
-                                j = OffsetValue.minus(a, alignment.align(j6, j3, layoutDirection));
+                                offset = OffsetValue.minus(targetPosition, alignment.align(base, changedSize, layoutDirection));
                             }
                             break;
                         default:
@@ -135,7 +135,7 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
                             return packedOffset;
                     }
                 }
-                packedOffset = new OffsetValue(j);
+                packedOffset = new OffsetValue(offset);
                 return packedOffset;
             }
             default: {
@@ -145,17 +145,17 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
                 // 0 if there is none.
                 if (CommonHelpers.areEqual(obj, nodeState.transition.currentState())) {
                     if (PackedOffset.isSame(nodeState.lastSize, -9223372034707292160L)) {
-                        j = this.baseOffset;
+                        offset = this.baseOffset;
                     } else {
-                        j = nodeState.lastSize;
+                        offset = nodeState.lastSize;
                     }
                 } else {
                     StateValue stateValue = (StateValue) nodeState.transition.targetValues.get(obj);
                     if (stateValue != null) {
-                        j = ((PackedOffset) stateValue.getValue()).packed;
+                        offset = ((PackedOffset) stateValue.getValue()).packed;
                     }
                 }
-                return new PackedOffset(j);
+                return new PackedOffset(offset);
             }
         }
     }

@@ -26,14 +26,14 @@ public final class RgbColor implements ColorModel {
         // getTransform(), read row by row: entries 0-2 give x, 3-5 give y, 6-8 give z.
         Rgb space = this.space;
         TransferFunctions transferFunctions = space.getTransferFunctions();
-        float[] fArrH = space.getTransform();
-        fArrH.getClass();
-        float fB = transferFunctions.toLinear(this.red);
-        float fB2 = transferFunctions.toLinear(this.green);
-        float fB3 = transferFunctions.toLinear(this.blue);
-        float x = (fArrH[0] * fB) + (fArrH[1] * fB2) + (fArrH[2] * fB3);
-        float y = (fArrH[3] * fB) + (fArrH[4] * fB2) + (fArrH[5] * fB3);
-        float z = (fArrH[6] * fB) + (fArrH[7] * fB2) + (fArrH[8] * fB3);
+        float[] matrix = space.getTransform();
+        matrix.getClass();
+        float linearRed = transferFunctions.toLinear(this.red);
+        float linearGreen = transferFunctions.toLinear(this.green);
+        float linearBlue = transferFunctions.toLinear(this.blue);
+        float x = (matrix[0] * linearRed) + (matrix[1] * linearGreen) + (matrix[2] * linearBlue);
+        float y = (matrix[3] * linearRed) + (matrix[4] * linearGreen) + (matrix[5] * linearBlue);
+        float z = (matrix[6] * linearRed) + (matrix[7] * linearGreen) + (matrix[8] * linearBlue);
         WhitePoint whitePoint = WhitePoint.of(space.getWhitePoint());
         whitePoint.getClass();
         return new XyzColor(x, y, z, this.alpha, whitePoint);
@@ -48,37 +48,37 @@ public final class RgbColor implements ColorModel {
     public final HslColor toHsl() {
         // HSL is computed in SrgbColorSpace.INSTANCE. For r=1, g=0, b=0.5: hue (0-0.5)/1*60 = -30, wrapped to 330;
         // lightness 0.5; saturation 1.
-        RgbColor rgbColorD = convertTo(SrgbColorSpace.INSTANCE);
-        double d = rgbColorD.red;
-        double d2 = rgbColorD.green;
-        double d3 = rgbColorD.blue;
-        double dMin = Math.min(d, Math.min(d2, d3));
-        double dMax = Math.max(d, Math.max(d2, d3));
-        double d4 = dMax - dMin;
+        RgbColor srgbColor = convertTo(SrgbColorSpace.INSTANCE);
+        double r = srgbColor.red;
+        double g = srgbColor.green;
+        double b = srgbColor.blue;
+        double dMin = Math.min(r, Math.min(g, b));
+        double dMax = Math.max(r, Math.max(g, b));
+        double chroma = dMax - dMin;
         // With a spread below 1e-7 the hue is NaN, and NaN stays NaN through both % steps.
-        double fmod = ((d4 < 1.0E-7d ? Double.NaN : d == dMax ? (d2 - d3) / d4 : d2 == dMax ? ((d3 - d) / d4) + 2.0d : d3 == dMax ? ((d - d2) / d4) + 4.0d : 0.0d) * 60.0d) % 360.0d;
-        double dFmod = (fmod + 360.0d) % 360.0d;
-        double d5 = (dMin + dMax) / 2.0d;
-        return new HslColor((float) dFmod, (float) (dMax == dMin ? 0.0d : d5 <= 0.5d ? d4 / (dMax + dMin) : d4 / ((2.0d - dMax) - dMin)), (float) d5, this.alpha);
+        double fmod = ((chroma < 1.0E-7d ? Double.NaN : r == dMax ? (g - b) / chroma : g == dMax ? ((b - r) / chroma) + 2.0d : b == dMax ? ((r - g) / chroma) + 4.0d : 0.0d) * 60.0d) % 360.0d;
+        double hue = (fmod + 360.0d) % 360.0d;
+        double lightness = (dMin + dMax) / 2.0d;
+        return new HslColor((float) hue, (float) (dMax == dMin ? 0.0d : lightness <= 0.5d ? chroma / (dMax + dMin) : chroma / ((2.0d - dMax) - dMin)), (float) lightness, this.alpha);
     }
 
-    public final RgbColor convertTo(Rgb ix1Var) {
-        ix1Var.getClass();
+    public final RgbColor convertTo(Rgb target) {
+        target.getClass();
         SrgbColorSpace srgb = SrgbColorSpace.INSTANCE;
         TransferFunctions transferFunctions = srgb.space.transferFunctions;
-        Rgb ix1Var2 = this.space;
-        if (CommonHelpers.areEqual(ix1Var2, ix1Var)) {
+        Rgb source = this.space;
+        if (CommonHelpers.areEqual(source, target)) {
             return this;
         }
         // Between SrgbColorSpace.INSTANCE and LinearColorSpaces.LINEAR_SRGB only the transfer functions are applied; every other pair goes
         // through toXyz().
-        if (CommonHelpers.areEqual(ix1Var2, srgb) && ix1Var.equals(LinearColorSpaces.LINEAR_SRGB)) {
-            return ix1Var.d(transferFunctions.toLinear(this.red), transferFunctions.toLinear(this.green), transferFunctions.toLinear(this.blue), this.alpha);
+        if (CommonHelpers.areEqual(source, srgb) && target.equals(LinearColorSpaces.LINEAR_SRGB)) {
+            return target.d(transferFunctions.toLinear(this.red), transferFunctions.toLinear(this.green), transferFunctions.toLinear(this.blue), this.alpha);
         }
-        if (CommonHelpers.areEqual(ix1Var2, LinearColorSpaces.LINEAR_SRGB) && ix1Var.equals(srgb)) {
-            return ix1Var.d(transferFunctions.d(this.red), transferFunctions.d(this.green), transferFunctions.d(this.blue), this.alpha);
+        if (CommonHelpers.areEqual(source, LinearColorSpaces.LINEAR_SRGB) && target.equals(srgb)) {
+            return target.d(transferFunctions.d(this.red), transferFunctions.d(this.green), transferFunctions.d(this.blue), this.alpha);
         }
-        return toXyz().toRgb(ix1Var);
+        return toXyz().toRgb(target);
     }
 
     @Override
