@@ -29,59 +29,59 @@ public final class PageBarContent implements ComposableFunction3 {
         switch (kind) {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) obj;
-                // Kind 0: measure first, then size the layout as a b0 by b0 square and place the
+                // Kind 0: measure first, then size the layout as a size by size square and place the
                 // measured content in it.
-                PositionedLayout d = ((Constraints) obj2).measure(((MeasureInput) obj3).value);
-                int b0 = layoutScope.toPixels(((IntValueHolder) content.invoke(input.invoke())).value);
-                return layoutScope.layout(b0, b0, Placement.value, new PlacementRequest(d, b0, (byte) 2));
+                PositionedLayout measured = ((Constraints) obj2).measure(((MeasureInput) obj3).value);
+                int size = layoutScope.toPixels(((IntValueHolder) content.invoke(input.invoke())).value);
+                return layoutScope.layout(size, size, Placement.value, new PlacementRequest(measured, size, (byte) 2));
             default:
                 ModifierSource modifierSource = (ModifierSource) obj;
                 ComposeScope composeScope = (ComposeScope) obj2;
                 ((Integer) obj3).intValue();
                 ComposerHost composerHost = (ComposerHost) composeScope;
                 composerHost.startGroup(759876635);
-                Object nextSlot = composerHost.rememberedValue();
+                Object stateSlot = composerHost.rememberedValue();
                 // A slot equal to EMPTY means nothing has been stored there yet. Each value below
                 // is created on first composition and reused after that.
                 EmptyMarker slotMarker = ComposerEmpty.EMPTY;
-                if (nextSlot == slotMarker) {
-                    nextSlot = StateFactory.createStateEntry(input);
-                    composerHost.updateRememberedValue(nextSlot);
+                if (stateSlot == slotMarker) {
+                    stateSlot = StateFactory.createStateEntry(input);
+                    composerHost.updateRememberedValue(stateSlot);
                 }
-                StateValue stateValue = (StateValue) nextSlot;
-                Object nextSlot2 = composerHost.rememberedValue();
-                if (nextSlot2 == slotMarker) {
+                StateValue stateValue = (StateValue) stateSlot;
+                Object schedulerSlot = composerHost.rememberedValue();
+                if (schedulerSlot == slotMarker) {
                     PointOffset current = (PointOffset) stateValue.getValue();
                     // The Scheduler starts from the state's value at the moment it is created.
                     // Later changes to the state do not rebuild it, because this slot is never
                     // refreshed.
-                    nextSlot2 = new Scheduler(current, AnimationDefaults.spec, new PointOffset(AnimationDefaults.origin), 8);
-                    composerHost.updateRememberedValue(nextSlot2);
+                    schedulerSlot = new Scheduler(current, AnimationDefaults.spec, new PointOffset(AnimationDefaults.origin), 8);
+                    composerHost.updateRememberedValue(schedulerSlot);
                 }
-                Scheduler scheduler = (Scheduler) nextSlot2;
+                Scheduler scheduler = (Scheduler) schedulerSlot;
                 boolean changed = composerHost.changed(scheduler);
-                Object nextSlot3 = composerHost.rememberedValue();
+                Object effectSlot = composerHost.rememberedValue();
                 // The effect is rebuilt whenever the scheduler instance changes, so it never holds
                 // on to a stale scheduler.
-                if (changed || nextSlot3 == slotMarker) {
-                    nextSlot3 = new ScheduledEffect(stateValue, scheduler, null, (byte) 21);
-                    composerHost.updateRememberedValue(nextSlot3);
+                if (changed || effectSlot == slotMarker) {
+                    effectSlot = new ScheduledEffect(stateValue, scheduler, null, (byte) 21);
+                    composerHost.updateRememberedValue(effectSlot);
                 }
-                CommonHelpers.runEffect(composerHost, (ComposableBlock) nextSlot3, Unit.INSTANCE);
+                CommonHelpers.runEffect(composerHost, (ComposableBlock) effectSlot, Unit.INSTANCE);
                 ValueHandle handle = scheduler.handle;
-                boolean changed2 = composerHost.changed(handle);
-                Object nextSlot4 = composerHost.rememberedValue();
+                boolean handleChanged = composerHost.changed(handle);
+                Object sourceSlot = composerHost.rememberedValue();
                 // The source is rebuilt whenever the handle changes, so content.resolve always
                 // sees the current handle.
-                if (changed2 || nextSlot4 == slotMarker) {
-                    nextSlot4 = new DeferredSource(handle, (byte) 5);
-                    composerHost.updateRememberedValue(nextSlot4);
+                if (handleChanged || sourceSlot == slotMarker) {
+                    sourceSlot = new DeferredSource(handle, (byte) 5);
+                    composerHost.updateRememberedValue(sourceSlot);
                 }
-                ModifierSource modifierSource2 = (ModifierSource) content.invoke((Action) nextSlot4);
+                ModifierSource modifier = (ModifierSource) content.invoke((Action) sourceSlot);
                 // This closes the group opened with startGroup above. Every return path must pass
                 // here, or the group nesting is left unbalanced.
                 composerHost.endGroup(false);
-                return modifierSource2;
+                return modifier;
         }
     }
 }

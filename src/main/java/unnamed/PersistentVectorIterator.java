@@ -10,8 +10,8 @@ public final class PersistentVectorIterator extends AbstractListIterator {
     public final PersistentVectorBuilder vector;
     public TrieIterator trieIterator;
 
-    public PersistentVectorIterator(PersistentVectorBuilder vector, int i) {
-        super(i, vector.o);
+    public PersistentVectorIterator(PersistentVectorBuilder vector, int index) {
+        super(index, vector.o);
         this.vector = vector;
         // Snapshot of the mod count. A change not made through this iterator makes the next call
         // fail through IteratorErrors.c.
@@ -30,9 +30,9 @@ public final class PersistentVectorIterator extends AbstractListIterator {
     @Override
     public final void add(Object obj) {
         checkForComodification();
-        int i = this.h;
+        int index = this.h;
         PersistentVectorBuilder vector = this.vector;
-        vector.add(i, obj);
+        vector.add(index, obj);
         this.h++;
         this.i = vector.a();
         this.expectedModCount = vector.e();
@@ -44,61 +44,61 @@ public final class PersistentVectorIterator extends AbstractListIterator {
 
     public final void refreshTrie() {
         PersistentVectorBuilder vector = this.vector;
-        Object[] objArr = vector.m;
-        if (objArr == null) {
+        Object[] root = vector.m;
+        if (root == null) {
             this.trieIterator = null;
             return;
         }
         // Tail start: (o - 1) rounded down to a multiple of 32. With o = 70 it is 64, so indices
         // 0–63 come from the trie and 64–69 from n.
-        int i = (vector.o - 1) & (-32);
-        int i2 = this.h;
+        int tailStart = (vector.o - 1) & (-32);
+        int position = this.h;
         // The trie position is clamped so it never goes past the tail start.
-        if (i2 > i) {
-            i2 = i;
+        if (position > tailStart) {
+            position = tailStart;
         }
         // Trie depth at 5 bits per level. For example, k = 10 gives 3 levels.
-        int i3 = (vector.k / 5) + 1;
+        int depth = (vector.k / 5) + 1;
         TrieIterator trie = this.trieIterator;
         if (trie == null) {
-            this.trieIterator = new TrieIterator(objArr, i2, i, i3);
+            this.trieIterator = new TrieIterator(root, position, tailStart, depth);
             return;
         }
-        trie.h = i2;
-        trie.i = i;
-        trie.j = i3;
+        trie.h = position;
+        trie.i = tailStart;
+        trie.j = depth;
         // Reuses the existing trie iterator, growing its path array only when the trie got deeper.
-        if (trie.k.length < i3) {
-            trie.k = new Object[i3];
+        if (trie.k.length < depth) {
+            trie.k = new Object[depth];
         }
-        trie.k[0] = objArr;
-        boolean z = i2 == i;
-        trie.l = z;
-        trie.b(i2 - (z ? 1 : 0), 1);
+        trie.k[0] = root;
+        boolean atTailStart = position == tailStart;
+        trie.l = atTailStart;
+        trie.b(position - (atTailStart ? 1 : 0), 1);
     }
 
     @Override
     public final Object next() {
         checkForComodification();
         if (hasNext()) {
-            int i = this.h;
-            this.lastReturned = i;
+            int index = this.h;
+            this.lastReturned = index;
             TrieIterator trie = this.trieIterator;
             PersistentVectorBuilder vector = this.vector;
             if (trie == null) {
-                Object[] objArr = vector.n;
-                this.h = i + 1;
-                return objArr[i];
+                Object[] tail = vector.n;
+                this.h = index + 1;
+                return tail[index];
             }
             if (trie.hasNext()) {
                 this.h++;
                 return trie.next();
             }
-            Object[] objArr2 = vector.n;
-            int i2 = this.h;
-            this.h = i2 + 1;
+            Object[] tail = vector.n;
+            int cursor = this.h;
+            this.h = cursor + 1;
             // Tail slots are indexed relative to the tail start trie.i.
-            return objArr2[i2 - trie.i];
+            return tail[cursor - trie.i];
         }
         IteratorErrors.t();
         return null;
@@ -108,26 +108,26 @@ public final class PersistentVectorIterator extends AbstractListIterator {
     public final Object previous() {
         checkForComodification();
         if (hasPrevious()) {
-            int i = this.h;
-            this.lastReturned = i - 1;
+            int index = this.h;
+            this.lastReturned = index - 1;
             TrieIterator trie = this.trieIterator;
             PersistentVectorBuilder vector = this.vector;
             if (trie == null) {
-                Object[] objArr = vector.n;
-                int i2 = i - 1;
-                this.h = i2;
-                return objArr[i2];
+                Object[] tail = vector.n;
+                int prevIndex = index - 1;
+                this.h = prevIndex;
+                return tail[prevIndex];
             }
-            int i3 = trie.i;
+            int tailStart = trie.i;
             // Stepping back from inside the tail reads n. Below the tail start it defers to the
             // trie.
-            if (i > i3) {
-                Object[] objArr2 = vector.n;
-                int i4 = i - 1;
-                this.h = i4;
-                return objArr2[i4 - i3];
+            if (index > tailStart) {
+                Object[] tail = vector.n;
+                int prevIndex = index - 1;
+                this.h = prevIndex;
+                return tail[prevIndex - tailStart];
             }
-            this.h = i - 1;
+            this.h = index - 1;
             return trie.previous();
         }
         IteratorErrors.t();
@@ -137,15 +137,15 @@ public final class PersistentVectorIterator extends AbstractListIterator {
     @Override
     public final void remove() {
         checkForComodification();
-        int i = this.lastReturned;
-        if (i != -1) {
+        int lastIndex = this.lastReturned;
+        if (lastIndex != -1) {
             PersistentVectorBuilder vector = this.vector;
-            vector.b(i);
-            int i2 = this.lastReturned;
+            vector.b(lastIndex);
+            int removedIndex = this.lastReturned;
             // After next the removed index lies before h, so the cursor steps back one. After
             // previous, lastReturned equals h and the cursor stays.
-            if (i2 < this.h) {
-                this.h = i2;
+            if (removedIndex < this.h) {
+                this.h = removedIndex;
             }
             this.i = vector.a();
             this.expectedModCount = vector.e();
@@ -160,10 +160,10 @@ public final class PersistentVectorIterator extends AbstractListIterator {
     @Override
     public final void set(Object obj) {
         checkForComodification();
-        int i = this.lastReturned;
-        if (i != -1) {
+        int lastIndex = this.lastReturned;
+        if (lastIndex != -1) {
             PersistentVectorBuilder vector = this.vector;
-            vector.set(i, obj);
+            vector.set(lastIndex, obj);
             this.expectedModCount = vector.e();
             // set keeps lastReturned, so it can be repeated. The trie view is rebuilt over the
             // vector's current arrays.

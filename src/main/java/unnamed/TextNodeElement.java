@@ -13,14 +13,14 @@ public final class TextNodeElement extends NodeElement {
     public final int maxLines;
     public final int minLines;
 
-    public TextNodeElement(String str, ContentSlot continuation, FontFamilyRef fontFamilyRef, int i, boolean z, int i2, int i3) {
-        this.text = str;
-        this.style = continuation;
-        this.fontFamily = fontFamilyRef;
-        this.overflow = i;
-        this.softWrap = z;
-        this.maxLines = i2;
-        this.minLines = i3;
+    public TextNodeElement(String text, ContentSlot style, FontFamilyRef fontFamily, int overflow, boolean softWrap, int maxLines, int minLines) {
+        this.text = text;
+        this.style = style;
+        this.fontFamily = fontFamily;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
     }
 
     @Override
@@ -60,78 +60,78 @@ public final class TextNodeElement extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final void update(BaseNode ue) {
-        TextNode textNode = (TextNode) ue;
+    public final void update(BaseNode node) {
+        TextNode textNode = (TextNode) node;
         textNode.getClass();
         ContentSlot oldStyle = textNode.style;
         boolean textChanged = false;
         boolean layoutChanged = true;
-        ContentSlot continuation = this.style;
+        ContentSlot newStyle = this.style;
         // Drawing only needs a refresh when the span style differs
         boolean drawChanged;
         // The same style instance means no draw change. Otherwise only the span styles' draw
         // attributes are compared.
-        if (continuation != oldStyle) {
-            drawChanged = !continuation.spanStyle.hasSameDraw(oldStyle.spanStyle);
+        if (newStyle != oldStyle) {
+            drawChanged = !newStyle.spanStyle.hasSameDraw(oldStyle.spanStyle);
         } else {
-            continuation.getClass();
+            newStyle.getClass();
             drawChanged = false;
         }
-        String str = this.text;
-        if (!CommonHelpers.areEqual(textNode.text, str)) {
-            textNode.text = str;
+        String newText = this.text;
+        if (!CommonHelpers.areEqual(textNode.text, newText)) {
+            textNode.text = newText;
             // New text drops any pendingText held for the old text.
             textNode.pendingText = null;
             textChanged = true;
         }
         // Must compare against the old style before the next line overwrites it.
-        boolean configChanged = !textNode.style.hasSameLayout(continuation);
-        textNode.style = continuation;
-        int i3 = this.minLines;
-        if (textNode.minLines != i3) {
-            textNode.minLines = i3;
+        boolean configChanged = !textNode.style.hasSameLayout(newStyle);
+        textNode.style = newStyle;
+        int newMinLines = this.minLines;
+        if (textNode.minLines != newMinLines) {
+            textNode.minLines = newMinLines;
             configChanged = true;
         }
-        int i2 = this.maxLines;
-        if (textNode.maxLines != i2) {
-            textNode.maxLines = i2;
+        int newMaxLines = this.maxLines;
+        if (textNode.maxLines != newMaxLines) {
+            textNode.maxLines = newMaxLines;
             configChanged = true;
         }
-        boolean z2 = this.softWrap;
-        if (textNode.softWrap != z2) {
-            textNode.softWrap = z2;
+        boolean newSoftWrap = this.softWrap;
+        if (textNode.softWrap != newSoftWrap) {
+            textNode.softWrap = newSoftWrap;
             configChanged = true;
         }
-        FontFamilyRef fontFamilyRef = this.fontFamily;
-        if (!CommonHelpers.areEqual(textNode.fontFamily, fontFamilyRef)) {
-            textNode.fontFamily = fontFamilyRef;
+        FontFamilyRef newFontFamily = this.fontFamily;
+        if (!CommonHelpers.areEqual(textNode.fontFamily, newFontFamily)) {
+            textNode.fontFamily = newFontFamily;
             configChanged = true;
         }
-        int i = this.overflow;
+        int newOverflow = this.overflow;
         // layoutChanged starts true, so a changed overflow alone forces relayout. Otherwise it
         // follows configChanged.
-        if (textNode.overflow == i) {
+        if (textNode.overflow == newOverflow) {
             layoutChanged = configChanged;
         } else {
-            textNode.overflow = i;
+            textNode.overflow = newOverflow;
         }
         // Runs after every field is copied, so the cache is loaded from the node's final values.
         if (textChanged || layoutChanged) {
             TextLayoutCache cache = textNode.layoutCache();
-            String str2 = textNode.text;
-            ContentSlot continuation2 = textNode.style;
-            FontFamilyRef fontFamilyRef2 = textNode.fontFamily;
-            int i4 = textNode.overflow;
-            boolean z7 = textNode.softWrap;
-            int i5 = textNode.maxLines;
-            int i6 = textNode.minLines;
-            cache.text = str2;
-            cache.style = continuation2;
-            cache.fontFamily = fontFamilyRef2;
-            cache.overflow = i4;
-            cache.softWrap = z7;
-            cache.maxLines = i5;
-            cache.minLines = i6;
+            String nodeText = textNode.text;
+            ContentSlot nodeStyle = textNode.style;
+            FontFamilyRef nodeFontFamily = textNode.fontFamily;
+            int nodeOverflow = textNode.overflow;
+            boolean nodeSoftWrap = textNode.softWrap;
+            int nodeMaxLines = textNode.maxLines;
+            int nodeMinLines = textNode.minLines;
+            cache.text = nodeText;
+            cache.style = nodeStyle;
+            cache.fontFamily = nodeFontFamily;
+            cache.overflow = nodeOverflow;
+            cache.softWrap = nodeSoftWrap;
+            cache.maxLines = nodeMaxLines;
+            cache.minLines = nodeMinLines;
             // Shifts the flags two bits left and ORs in 2. For example, flags 1 becomes 6.
             cache.flags = (cache.flags << 2) | 2L;
             cache.reset();
