@@ -20,23 +20,23 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
         NodeMap nodeMap = manager.currentSemanticsNodes();
         Object[] nodes = nodeMap.values;
         long[] metadata = nodeMap.metadata;
-        int length = metadata.length - 2;
+        int lastGroup = metadata.length - 2;
         // With fewer than two metadata words there is no slot group to visit.
-        if (length < 0) {
+        if (lastGroup < 0) {
             return true;
         }
-        int i = 0;
+        int group = 0;
         // Walk the map's control bytes and visit every occupied slot.
         while (true) {
-            long j = metadata[i];
-            if (((~j << 7) & j & -9187201950435737472L) != -9187201950435737472L) {
-                // Groups before the last yield 8 slots. When i equals length, ~0 >>> 31 is 1, so
+            long word = metadata[group];
+            if (((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+                // Groups before the last yield 8 slots. When group equals lastGroup, ~0 >>> 31 is 1, so
                 // the last group yields 7.
-                int i2 = 8 - ((~(i - length)) >>> 31);
-                for (int i3 = 0; i3 < i2; i3++) {
+                int slotsInGroup = 8 - ((~(group - lastGroup)) >>> 31);
+                for (int slot = 0; slot < slotsInGroup; slot++) {
                     // Only slots whose control byte has its high bit clear hold a node.
-                    if ((255 & j) < 128) {
-                        SemanticsConfig config = ((SemanticsNodeEntry) nodes[(i << 3) + i3]).semanticsNode.layoutNode.config;
+                    if ((255 & word) < 128) {
+                        SemanticsConfig config = ((SemanticsNodeEntry) nodes[(group << 3) + slot]).semanticsNode.layoutNode.config;
                         Object showing = config.getOrNull(SemanticsProps.SHOWING_SUBSTITUTION);
                         if (showing == null) {
                             showing = null;
@@ -53,17 +53,17 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                             }
                         }
                     }
-                    j >>= 8;
+                    word >>= 8;
                 }
                 // A group shorter than 8 means the last group was just scanned, so the walk ends.
-                if (i2 != 8) {
+                if (slotsInGroup != 8) {
                     return true;
                 }
             }
-            if (i == length) {
+            if (group == lastGroup) {
                 return true;
             } else {
-                i++;
+                group++;
             }
         }
     }
@@ -77,19 +77,19 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
         NodeMap nodeMap = manager.currentSemanticsNodes();
         Object[] nodes = nodeMap.values;
         long[] metadata = nodeMap.metadata;
-        int length = metadata.length - 2;
-        if (length < 0) {
+        int lastGroup = metadata.length - 2;
+        if (lastGroup < 0) {
             return true;
         }
-        int i = 0;
+        int group = 0;
         // Walk the map's control bytes and visit every occupied slot.
         while (true) {
-            long j = metadata[i];
-            if (((~j << 7) & j & -9187201950435737472L) != -9187201950435737472L) {
-                int i2 = 8 - ((~(i - length)) >>> 31);
-                for (int i3 = 0; i3 < i2; i3++) {
-                    if ((255 & j) < 128) {
-                        SemanticsConfig config = ((SemanticsNodeEntry) nodes[(i << 3) + i3]).semanticsNode.layoutNode.config;
+            long word = metadata[group];
+            if (((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+                int slotsInGroup = 8 - ((~(group - lastGroup)) >>> 31);
+                for (int slot = 0; slot < slotsInGroup; slot++) {
+                    if ((255 & word) < 128) {
+                        SemanticsConfig config = ((SemanticsNodeEntry) nodes[(group << 3) + slot]).semanticsNode.layoutNode.config;
                         Object showing = config.getOrNull(SemanticsProps.SHOWING_SUBSTITUTION);
                         if (showing == null) {
                             showing = null;
@@ -106,16 +106,16 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                             }
                         }
                     }
-                    j >>= 8;
+                    word >>= 8;
                 }
-                if (i2 != 8) {
+                if (slotsInGroup != 8) {
                     return true;
                 }
             }
-            if (i == length) {
+            if (group == lastGroup) {
                 return true;
             } else {
-                i++;
+                group++;
             }
         }
     }
@@ -129,19 +129,19 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
         NodeMap nodeMap = manager.currentSemanticsNodes();
         Object[] nodes = nodeMap.values;
         long[] metadata = nodeMap.metadata;
-        int length = metadata.length - 2;
-        if (length < 0) {
+        int lastGroup = metadata.length - 2;
+        if (lastGroup < 0) {
             return true;
         }
-        int i = 0;
+        int group = 0;
         // Walk the map's control bytes and visit every occupied slot.
         while (true) {
-            long j = metadata[i];
-            if (((~j << 7) & j & -9187201950435737472L) != -9187201950435737472L) {
-                int i2 = 8 - ((~(i - length)) >>> 31);
-                for (int i3 = 0; i3 < i2; i3++) {
-                    if ((255 & j) < 128) {
-                        SemanticsConfig config = ((SemanticsNodeEntry) nodes[(i << 3) + i3]).semanticsNode.layoutNode.config;
+            long word = metadata[group];
+            if (((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+                int slotsInGroup = 8 - ((~(group - lastGroup)) >>> 31);
+                for (int slot = 0; slot < slotsInGroup; slot++) {
+                    if ((255 & word) < 128) {
+                        SemanticsConfig config = ((SemanticsNodeEntry) nodes[(group << 3) + slot]).semanticsNode.layoutNode.config;
                         Object showing = config.getOrNull(SemanticsProps.SHOWING_SUBSTITUTION);
                         if (showing == null) {
                             showing = null;
@@ -158,16 +158,16 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                             }
                         }
                     }
-                    j >>= 8;
+                    word >>= 8;
                 }
-                if (i2 != 8) {
+                if (slotsInGroup != 8) {
                     return true;
                 }
             }
-            if (i == length) {
+            if (group == lastGroup) {
                 return true;
             } else {
-                i++;
+                group++;
             }
         }
     }

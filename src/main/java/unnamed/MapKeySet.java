@@ -66,13 +66,13 @@ public final class MapKeySet implements Set {
     @Override
     public final int hashCode() {
         HashMapBase hashMapBase = this.map;
-        int i = hashMapBase.count - 1;
-        int size = 0;
-        for (int i2 = 0; i2 <= i; i2++) {
-            Object g = hashMapBase.keyAt(i2);
-            size += g == null ? 0 : g.hashCode();
+        int lastIndex = hashMapBase.count - 1;
+        int hash = 0;
+        for (int index = 0; index <= lastIndex; index++) {
+            Object key = hashMapBase.keyAt(index);
+            hash += key == null ? 0 : key.hashCode();
         }
-        return size;
+        return hash;
     }
 
     @Override
@@ -88,9 +88,9 @@ public final class MapKeySet implements Set {
     @Override
     public final boolean remove(Object obj) {
         HashMapBase hashMapBase = this.map;
-        int e = hashMapBase.indexOfKey(obj);
-        if (e >= 0) {
-            hashMapBase.removeAt(e);
+        int index = hashMapBase.indexOfKey(obj);
+        if (index >= 0) {
+            hashMapBase.removeAt(index);
             return true;
         }
         return false;

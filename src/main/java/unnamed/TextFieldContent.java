@@ -55,9 +55,9 @@ public final class TextFieldContent implements ComposableBlock {
         ((Integer) obj2).intValue();
         // imeAction has its low bit forced on before updateFlags. alignment is passed through as
         // stored.
-        int P = ComposeInt.updateFlags(imeAction | 1);
-        int P2 = ComposeInt.updateFlags(alignment);
-        TextComponent.text(text, modifier, fontSize, lineHeight, textStyle, keyboardOptions, fontFamily, letterSpacing, textDecoration, background, overflow, softWrap, maxLines, minLines, placeholder, composer, P, P2, cursorColor);
+        int imeFlags = ComposeInt.updateFlags(imeAction | 1);
+        int alignmentFlags = ComposeInt.updateFlags(alignment);
+        TextComponent.text(text, modifier, fontSize, lineHeight, textStyle, keyboardOptions, fontFamily, letterSpacing, textDecoration, background, overflow, softWrap, maxLines, minLines, placeholder, composer, imeFlags, alignmentFlags, cursorColor);
         return Unit.INSTANCE;
     }
 }

@@ -46,17 +46,17 @@ public final class WikiScreenContent implements ComposableFunction3 {
                 Request request = (Request) this.fourth;
                 PageState pageState = (PageState) this.fifth;
                 RowScope rowScope = (RowScope) obj;
-                ComposeScope ce = (ComposeScope) obj2;
-                int i = (Integer) obj3;
+                ComposeScope composeScope = (ComposeScope) obj2;
+                int dirty = (Integer) obj3;
                 // When the row-scope bits (mask 6) are unset, records 4 if the scope changed and 2
                 // otherwise.
-                if ((i & 6) == 0) {
-                    i |= ((ComposerHost) ce).changed(rowScope) ? 4 : 2;
+                if ((dirty & 6) == 0) {
+                    dirty |= ((ComposerHost) composeScope).changed(rowScope) ? 4 : 2;
                 }
                 // Bits 19 equal to 18 mean no input changed, so the host may skip.
-                boolean force = (i & 19) != 18;
-                ComposerHost host = (ComposerHost) ce;
-                if (host.shouldExecute(i & 1, force)) {
+                boolean force = (dirty & 19) != 18;
+                ComposerHost host = (ComposerHost) composeScope;
+                if (host.shouldExecute(dirty & 1, force)) {
                     AnimationFactory.AnimatedContent(Modifiers.scopedTo(Alignments.DEFAULT, rowScope), ComposableLambdas.rememberComposableLambda(-2137729683, new EditsListLambda(screenState, viewModel, summaryState, request, pageState, (byte) 0), host), host, 48, 0);
                 } else {
                     host.skipToGroupEnd();
@@ -69,13 +69,13 @@ public final class WikiScreenContent implements ComposableFunction3 {
                 List items = (List) this.third;
                 List otherItems = (List) this.fourth;
                 MutableState chipState = (MutableState) this.fifth;
-                ComposeScope ce2 = (ComposeScope) obj2;
-                int i2 = (Integer) obj3;
-                boolean force = (i2 & 17) != 16;
-                ComposerHost host = (ComposerHost) ce2;
-                if (host.shouldExecute(i2 & 1, force)) {
-                    ModifierSource a = Modifiers.padded(Alignments.DEFAULT, 16.0f, 0.0f, 2);
-                    PaddingSpec m = Modifiers.rotate(0.0f, 0.0f, 32.0f, 7);
+                ComposeScope composeScope = (ComposeScope) obj2;
+                int dirty = (Integer) obj3;
+                boolean force = (dirty & 17) != 16;
+                ComposerHost host = (ComposerHost) composeScope;
+                if (host.shouldExecute(dirty & 1, force)) {
+                    ModifierSource paddedModifier = Modifiers.padded(Alignments.DEFAULT, 16.0f, 0.0f, 2);
+                    PaddingSpec contentPadding = Modifiers.rotate(0.0f, 0.0f, 32.0f, 7);
                     // The lambda is rebuilt when any of the four inputs changes or the slot is
                     // empty. chipState is not part of this check.
                     boolean invalid = host.changed(modifierLambda) | host.changed(delegate) | host.changed(items) | host.changed(otherItems);
@@ -84,7 +84,7 @@ public final class WikiScreenContent implements ComposableFunction3 {
                         value = new ListItemLambda(modifierLambda, delegate, items, otherItems, chipState, (byte) 5);
                         host.updateRememberedValue(value);
                     }
-                    ScrollBox.ActivityScreen(390, 506, null, null, null, host, null, (Dimension) value, null, a, m, false);
+                    ScrollBox.ActivityScreen(390, 506, null, null, null, host, null, (Dimension) value, null, paddedModifier, contentPadding, false);
                 } else {
                     host.skipToGroupEnd();
                 }
@@ -96,11 +96,11 @@ public final class WikiScreenContent implements ComposableFunction3 {
                 WikiEditorViewModel viewModel = (WikiEditorViewModel) this.second;
                 Context context = (Context) this.fourth;
                 MutableState state = (MutableState) this.fifth;
-                ComposeScope ce3 = (ComposeScope) obj2;
-                int i3 = (Integer) obj3;
-                boolean force = (i3 & 17) != 16;
-                ComposerHost host = (ComposerHost) ce3;
-                if (host.shouldExecute(i3 & 1, force)) {
+                ComposeScope composeScope = (ComposeScope) obj2;
+                int dirty = (Integer) obj3;
+                boolean force = (dirty & 17) != 16;
+                ComposerHost host = (ComposerHost) composeScope;
+                if (host.shouldExecute(dirty & 1, force)) {
                     List languageCodes = WikiSiteSearch.LANGUAGE_CODES;
                     Locale locale = Locale.getDefault();
                     // The tag is lowercased before matching. For example, "pt-BR" becomes "pt-br";
@@ -200,16 +200,16 @@ public final class WikiScreenContent implements ComposableFunction3 {
                     DividerKt.ActivityScreen(null, 0.0f, 0L, host, 0, 7);
                     // Skips the leading run by its size. The rest get actions built with kind 1
                     // instead of kind 0.
-                    for (String langCode2 : (List<String>) CollectionsKt.drop(orderedLangCodes, firstLangCodes.size())) {
-                        ColorSpec label2 = ComposableLambdas.rememberComposableLambda(643815463, new LanguageLabel(langCode2, (byte) 10), host);
-                        boolean changed2 = host.changed(navigator) | host.changed(jobEntry) | host.changed(viewModel) | host.changed(context) | host.changed(langCode2);
-                        Object action2 = host.rememberedValue();
-                        if (changed2 || action2 == empty) {
-                            SelectAction selectAction = new SelectAction(langCode2, navigator, state, jobEntry, viewModel, context, (byte) 1);
+                    for (String langCode : (List<String>) CollectionsKt.drop(orderedLangCodes, firstLangCodes.size())) {
+                        ColorSpec label = ComposableLambdas.rememberComposableLambda(643815463, new LanguageLabel(langCode, (byte) 10), host);
+                        boolean changed = host.changed(navigator) | host.changed(jobEntry) | host.changed(viewModel) | host.changed(context) | host.changed(langCode);
+                        Object action = host.rememberedValue();
+                        if (changed || action == empty) {
+                            SelectAction selectAction = new SelectAction(langCode, navigator, state, jobEntry, viewModel, context, (byte) 1);
                             host.updateRememberedValue(selectAction);
-                            action2 = selectAction;
+                            action = selectAction;
                         }
-                        WikiScreens.ThemedSurface(label2, (Action) action2, null, false, null, null, host, 6);
+                        WikiScreens.ThemedSurface(label, (Action) action, null, false, null, null, host, 6);
                     }
                     return Unit.INSTANCE;
                 }
