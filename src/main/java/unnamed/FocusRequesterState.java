@@ -32,21 +32,21 @@ public final class FocusRequesterState {
                     Object[] arrayOfObject = vector.content;
                     int i = 0;
                     do {
-                        FocusNode obj = (FocusNode) arrayOfObject[i];
+                        FocusNode focusNode = (FocusNode) arrayOfObject[i];
                         // Every registered child must be attached. Otherwise failState is raised
                         // before its subtree is searched.
-                        if (!((BaseNode) obj).node.isAttached) {
+                        if (!((BaseNode) focusNode).node.isAttached) {
                             Checks.failState("visitChildren called on an unattached node");
                         }
                         // Each child gets its own traversal stack, so a success on one child does
                         // not skip the others.
                         MutableVector stack = new MutableVector(0, new BaseNode[16]);
-                        BaseNode ref = ((BaseNode) obj).node;
+                        BaseNode startNode = ((BaseNode) focusNode).node;
                         // The search starts at the node's own child. When it has none, its
                         // children are collected instead.
-                        BaseNode child = ref.child;
+                        BaseNode child = startNode.child;
                         if (child == null) {
-                            NodeTraversal.collectChildren(stack, ref);
+                            NodeTraversal.collectChildren(stack, startNode);
                         } else {
                             stack.add(child);
                         }
@@ -55,43 +55,43 @@ public final class FocusRequesterState {
                         while (true) {
                             int stackSize = stack.size;
                             if (stackSize == 0) break;
-                            BaseNode ref1 = (BaseNode) stack.removeAt(stackSize - 1);
+                            BaseNode popped = (BaseNode) stack.removeAt(stackSize - 1);
                             // A subtree whose aggregate kind set lacks 1024 is only descended
                             // into. Otherwise the child chain is walked to the first node whose
                             // own kindSet has that bit.
-                            if ((ref1.aggregateChildKindSet & 1024) == 0) {
-                                NodeTraversal.collectChildren(stack, ref1);
+                            if ((popped.aggregateChildKindSet & 1024) == 0) {
+                                NodeTraversal.collectChildren(stack, popped);
                             } else {
-                                for (BaseNode ref2 = ref1; ref2 != null; ref2 = ref2.child) {
-                                    if ((ref2.kindSet & 1024) != 0) {
-                                        MutableVector vector1 = null;
-                                        while (ref2 != null) {
-                                            if (ref2 instanceof FocusTraversalNode) {
+                                for (BaseNode current = popped; current != null; current = current.child) {
+                                    if ((current.kindSet & 1024) != 0) {
+                                        MutableVector pendingDelegates = null;
+                                        while (current != null) {
+                                            if (current instanceof FocusTraversalNode) {
                                                 // A successful request ends the search for this
                                                 // child only. The outer loop still moves on to the
                                                 // next one.
-                                                if (((FocusTraversalNode) ref2).requestFocus(7)) {
+                                                if (((FocusTraversalNode) current).requestFocus(7)) {
                                                     break found_target;
                                                 }
-                                            } else if ((ref2.kindSet & 1024) != 0 && ref2 instanceof DelegatingNode) {
+                                            } else if ((current.kindSet & 1024) != 0 && current instanceof DelegatingNode) {
                                                 // A single matching delegate is followed in place
                                                 // without allocating. From the second match on, all
-                                                // matches go onto vector1 and are popped in turn.
+                                                // matches go onto pendingDelegates and are popped in turn.
                                                 int count = 0;
-                                                for (BaseNode delegate = ((DelegatingNode) ref2).delegate; delegate != null; delegate = delegate.child) {
+                                                for (BaseNode delegate = ((DelegatingNode) current).delegate; delegate != null; delegate = delegate.child) {
                                                     if ((delegate.kindSet & 1024) != 0) {
                                                         ++count;
                                                         if (count == 1) {
-                                                            ref2 = delegate;
+                                                            current = delegate;
                                                         } else {
-                                                            if (vector1 == null) {
-                                                                vector1 = new MutableVector(0, new BaseNode[16]);
+                                                            if (pendingDelegates == null) {
+                                                                pendingDelegates = new MutableVector(0, new BaseNode[16]);
                                                             }
-                                                            if (ref2 != null) {
-                                                                vector1.add(ref2);
-                                                                ref2 = null;
+                                                            if (current != null) {
+                                                                pendingDelegates.add(current);
+                                                                current = null;
                                                             }
-                                                            vector1.add(delegate);
+                                                            pendingDelegates.add(delegate);
                                                         }
                                                     }
                                                 }
@@ -99,7 +99,7 @@ public final class FocusRequesterState {
                                                     continue;
                                                 }
                                             }
-                                            ref2 = NodeTraversal.popNode(vector1);
+                                            current = NodeTraversal.popNode(pendingDelegates);
                                         }
                                         // Only the first node in the chain that carries the bit is
                                         // handled, then the stack loop resumes.

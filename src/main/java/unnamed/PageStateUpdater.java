@@ -63,19 +63,19 @@ public final class PageStateUpdater implements ValueCallback {
                         substitution.substituteText = textInput;
                         PageSettings settings = substitution.layoutCache;
                         if (settings != null) {
-                            PageDraft w = this.state.style;
-                            FontProvider x = this.state.fontResolver;
-                            int y = this.state.overflow;
-                            boolean z1 = this.state.softWrap;
-                            int i2 = this.state.maxLines;
-                            int i3 = this.state.minLines;
+                            PageDraft pageStyle = this.state.style;
+                            FontProvider fontResolver = this.state.fontResolver;
+                            int overflow = this.state.overflow;
+                            boolean softWrap = this.state.softWrap;
+                            int maxLines = this.state.maxLines;
+                            int minLines = this.state.minLines;
                             settings.text = textInput;
-                            settings.style = w;
-                            settings.fontResolver = x;
-                            settings.overflow = y;
-                            settings.softWrap = z1;
-                            settings.maxLines = i2;
-                            settings.minLines = i3;
+                            settings.style = pageStyle;
+                            settings.fontResolver = fontResolver;
+                            settings.overflow = overflow;
+                            settings.softWrap = softWrap;
+                            settings.maxLines = maxLines;
+                            settings.minLines = minLines;
                             // Shifts in a 2-bit marker; for example, history 1 becomes 6.
                             settings.history = settings.history << 2 | 2L;
                             settings.markDirty();
@@ -84,15 +84,15 @@ public final class PageStateUpdater implements ValueCallback {
                 } else {
                     // The first substitution keeps the original state.text beside the new text and
                     // gets fresh settings that take their density from the current layout cache.
-                    String v = this.state.text;
-                    TextSubstitution created = new TextSubstitution(v, textInput);
-                    PageDraft AddWikiForm = this.state.style;
-                    FontProvider x2 = this.state.fontResolver;
-                    int y2 = this.state.overflow;
-                    boolean z2 = this.state.softWrap;
-                    int i22 = this.state.maxLines;
-                    int i32 = this.state.minLines;
-                    PageSettings settings = new PageSettings(textInput, AddWikiForm, x2, y2, z2, i22, i32);
+                    String originalText = this.state.text;
+                    TextSubstitution created = new TextSubstitution(originalText, textInput);
+                    PageDraft pageStyle = this.state.style;
+                    FontProvider fontResolver = this.state.fontResolver;
+                    int overflow = this.state.overflow;
+                    boolean softWrap = this.state.softWrap;
+                    int maxLines = this.state.maxLines;
+                    int minLines = this.state.minLines;
+                    PageSettings settings = new PageSettings(textInput, pageStyle, fontResolver, overflow, softWrap, maxLines, minLines);
                     settings.setDensity(this.state.layoutCache().density);
                     created.layoutCache = settings;
                     this.state.substitution = created;
@@ -105,15 +105,15 @@ public final class PageStateUpdater implements ValueCallback {
                 // With no substitution nothing is invalidated and false is returned.
                 boolean isEnabled = (Boolean) obj;
                 TextSubstitution current = this.state.substitution;
-                boolean z3 = false;
+                boolean hadSubstitution = false;
                 if (current != null) {
                     current.isShowingSubstitution = isEnabled;
                     Metrics.invalidateSemantics(this.state);
                     Field.invalidateMeasurement(this.state);
                     Card.invalidateDraw(this.state);
-                    z3 = true;
+                    hadSubstitution = true;
                 }
-                return Boolean.valueOf(z3);
+                return Boolean.valueOf(hadSubstitution);
         }
     }
 }
