@@ -63,11 +63,11 @@ public final class RevisionItem implements ComposableBlock {
             Updater.set(composer, setModifier, modifierC);
             boolean unpatrolled = CommonHelpers.areEqual(this.patrolled, Boolean.FALSE);
             ModifierSource modifierI = SizeModifiers.size(modifier, 36.0F);
-            ChangeColors kuVar = this.colors;
+            ChangeColors changeColors = this.colors;
             Change recentChange = this.revision;
             // Colour priority is unpatrolled first, then log entry, then plain edit; the icon tint
             // below uses the matching pair (z, m, i).
-            ModifierSource modifierN = ModifierFactory.background(modifierI, unpatrolled ? kuVar.y : recentChange.isLog() ? kuVar.l : kuVar.h, Shapes.CIRCLE);
+            ModifierSource modifierN = ModifierFactory.background(modifierI, unpatrolled ? changeColors.y : recentChange.isLog() ? changeColors.l : changeColors.h, Shapes.CIRCLE);
             BoxPolicy ld1VarE = BoxLayouts.boxMeasurePolicy(ComposeConstants.TOP_START, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap applier2 = composer.currentLocalMap();
@@ -120,7 +120,7 @@ public final class RevisionItem implements ComposableBlock {
                         break;
                 }
             }
-            IconComponent.icon(ic, null, SizeModifiers.size(modifier, 20.0F), unpatrolled ? kuVar.z : recentChange.isLog() ? kuVar.m : kuVar.i, composer, 432, 0);
+            IconComponent.icon(ic, null, SizeModifiers.size(modifier, 20.0F), unpatrolled ? changeColors.z : recentChange.isLog() ? changeColors.m : changeColors.i, composer, 432, 0);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
             ModifierSource modifierA = Weights.weight(1.0F);
@@ -155,41 +155,41 @@ public final class RevisionItem implements ComposableBlock {
             Updater.set(composer, setModifier, modifierC4);
             boolean logEntry = recentChange.isLog();
             boolean showSummary = this.showSummary;
-            String str2 = title;
+            String titleText = title;
             if (logEntry) {
-                String str3 = RecentChangeViews.logActionText(recentChange);
+                String actionText = RecentChangeViews.logActionText(recentChange);
                 // Only these three log types name the user without the "User:" namespace; other log
                 // types keep the full title.
                 if (Lists.setOf(new String[]{"block", "rights", "newusers"}).contains(logType)) {
-                    str2 = StringUtils.substringAfterLast(str2, ':', str2);
+                    titleText = StringUtils.substringAfterLast(titleText, ':', titleText);
                 }
                 // Log entries read as one sentence: user, action text, title, joined by single
                 // spaces.
-                str2 = Hash.concat(userName, " ", str3, " ", str2);
+                titleText = Hash.concat(userName, " ", actionText, " ", titleText);
             } else if (!showSummary) {
                 // Without the summary line, the user name takes the place of the title.
-                str2 = userName;
+                titleText = userName;
             }
             ModifierSource modifierWeight = Weights.weight(1.0F);
             CompositionLocalKey localTypography = ThemeLocals.THEME;
             TextStyle titleStyle = ((ThemeValues) composer.consume(localTypography)).typography.titleSmall;
             // Log entry sentences may wrap without limit; edit titles stop at two lines.
-            TextComponent.text(str2, modifierWeight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, recentChange.isLog() ? Integer.MAX_VALUE : 2, 0, titleStyle, composer,
+            TextComponent.text(titleText, modifierWeight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, recentChange.isLog() ? Integer.MAX_VALUE : 2, 0, titleStyle, composer,
                     0, 384, 110588);
             if (!recentChange.isLog()) {
                 // Each branch opens a group with its own key through Y and closes it with
                 // q(false), so both paths stay balanced.
                 composer.startReplaceGroup(-2024853075);
                 Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
-                Integer num = recentChange.oldLen;
-                Integer num2 = recentChange.sizeDiff;
+                Integer oldLen = recentChange.oldLen;
+                Integer sizeDiff = recentChange.sizeDiff;
                 // An explicit sizeDiff wins; otherwise it is newLength minus oldLength, e.g. 1150
                 // - 1200 = -50, and null when either length is missing.
-                if (num2 == null) {
-                    Integer num3 = recentChange.newLen;
-                    num2 = (num == null || num3 == null) ? null : Integer.valueOf(num3.intValue() - num.intValue());
+                if (sizeDiff == null) {
+                    Integer newLen = recentChange.newLen;
+                    sizeDiff = (oldLen == null || newLen == null) ? null : Integer.valueOf(newLen.intValue() - oldLen.intValue());
                 }
-                RecentChangeViews.SizeDiff(num2, null, composer, 0);
+                RecentChangeViews.SizeDiff(sizeDiff, null, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2024737755);
@@ -216,7 +216,7 @@ public final class RevisionItem implements ComposableBlock {
             String metaLine = (!recentChange.isLog() && showSummary && this.showUserName ? userName.concat(" \u00b7 ") : "")
                     .concat(TimeFormatting.format(recentChange.timestamp));
             TextStyle metaStyle = ((ThemeValues) composer.consume(localTypography)).typography.bodySmall;
-            long metaColor = kuVar.s;
+            long metaColor = changeColors.s;
             float f = 1.0F;
             if (!(1.0F > 0.0)) {
                 Errors.illegalArgument("invalid weight; must be greater than zero");
@@ -226,7 +226,7 @@ public final class RevisionItem implements ComposableBlock {
             // Badges appear in this order: Unpatrolled, New (edits only), Minor, Bot, Current.
             if (unpatrolled) {
                 composer.startReplaceGroup(-2063495593);
-                RecentChangeViews.Badge("Unpatrolled", kuVar.z, kuVar.y, composer, 6, 0);
+                RecentChangeViews.Badge("Unpatrolled", changeColors.z, changeColors.y, composer, 6, 0);
             } else {
                 composer.startReplaceGroup(456210446);
             }
@@ -270,17 +270,17 @@ public final class RevisionItem implements ComposableBlock {
                     arrayList.add(next);
                 }
             }
-            String strL0 = Lists.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
+            String detailsText = Lists.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
             // When both entries are dropped the joined string is empty and no details text is
             // composed.
-            if (strL0.length() > 0) {
+            if (detailsText.length() > 0) {
                 composer.startReplaceGroup(465269146);
                 ModifierSource modifierDetails = ModifierUtils.paddingSides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 TextStyle detailsStyle = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodySmall;
-                long detailsColor = kuVar.s;
+                long detailsColor = changeColors.s;
                 // As with the title, log entries may wrap freely while edits stop at two lines.
                 int maxLines = recentChange.isLog() ? Integer.MAX_VALUE : 2;
-                TextComponent.text(strL0, modifierDetails, detailsColor, 0L, new FontStyle(1), null, null, 0L, null, 0L, 2, false, maxLines, 0, detailsStyle, composer, 48, 384, 110552);
+                TextComponent.text(detailsText, modifierDetails, detailsColor, 0L, new FontStyle(1), null, null, 0L, null, 0L, 2, false, maxLines, 0, detailsStyle, composer, 48, 384, 110552);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(465578185);
@@ -289,10 +289,10 @@ public final class RevisionItem implements ComposableBlock {
             // Tags share one line, joined with " · ".
             if (!recentChange.tags.isEmpty()) {
                 composer.startReplaceGroup(465654538);
-                String strL02 = Lists.joinToString(recentChange.tags, " \u00b7 ", null, null, null, 62);
+                String tagsText = Lists.joinToString(recentChange.tags, " \u00b7 ", null, null, null, 62);
                 ModifierSource modifierTags = ModifierUtils.paddingSides(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 TextStyle tagsStyle = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.labelSmall;
-                TextComponent.text(strL02, modifierTags, kuVar.A, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, tagsStyle, composer, 48, 24960, 110584);
+                TextComponent.text(tagsText, modifierTags, changeColors.A, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, tagsStyle, composer, 48, 24960, 110584);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(465917449);

@@ -28,9 +28,9 @@ public final class StateAction implements Action {
                 return result;
             }
             case 1: {
-                StoredValue value2 = (StoredValue) this.state.getValue();
-                result = value2;
-                if (value2 == null) {
+                StoredValue value = (StoredValue) this.state.getValue();
+                result = value;
+                if (value == null) {
                     InlineClassHelper.getOrThrow("Required value was null.");
                     Failures.unreachable();
                 }
@@ -47,9 +47,9 @@ public final class StateAction implements Action {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5: {
-                Object value3 = this.state.getValue();
-                ((Boolean) value3).getClass();
-                return (Boolean) value3;
+                Object value = this.state.getValue();
+                ((Boolean) value).getClass();
+                return (Boolean) value;
             }
             case 6:
                 this.state.setValue(Boolean.FALSE);
@@ -73,9 +73,9 @@ public final class StateAction implements Action {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 13: {
-                Object value4 = this.state.getValue();
-                ((Boolean) value4).getClass();
-                return (Boolean) value4;
+                Object value = this.state.getValue();
+                ((Boolean) value).getClass();
+                return (Boolean) value;
             }
             case 14:
                 this.state.setValue(Boolean.TRUE);
@@ -115,9 +115,9 @@ public final class StateAction implements Action {
             case 26:
                 return new DimensionHolder((Dimension) this.state.getValue());
             case 27: {
-                StoredValue value5 = (StoredValue) this.state.getValue();
-                result = value5;
-                if (value5 == null) {
+                StoredValue value = (StoredValue) this.state.getValue();
+                result = value;
+                if (value == null) {
                     InlineClassHelper.getOrThrow("Required value was null.");
                     Failures.unreachable();
                 }
