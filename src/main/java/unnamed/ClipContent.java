@@ -22,24 +22,24 @@ public final class ClipContent implements ComposableBlock {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposeScope composeScope = (ComposeScope) obj;
-        int intValue = (Integer) obj2;
-        boolean z = (intValue & 3) != 2;
-        int i = intValue & 1;
+        int dirty = (Integer) obj2;
+        boolean shouldCompose = (dirty & 3) != 2;
+        int changedBit = dirty & 1;
         ComposerHost composer = (ComposerHost) composeScope;
-        if (composer.shouldExecute(i, z)) {
+        if (composer.shouldExecute(changedBit, shouldCompose)) {
             SurfaceShape shape = Shapes.standard;
             ClipModel clipModel = this.model;
-            long j = clipModel.background;
+            long backgroundColor = clipModel.background;
             ModifierSource heightModifier = SizeModifiers.height(ModifierRoot.INSTANCE, 48.0f);
-            boolean z2 = this.enabled;
+            boolean isEnabled = this.enabled;
             // The semantics transform is rebuilt only when enabled flips, or on the first pass.
-            boolean changed = composer.changedBoolean(z2);
+            boolean changed = composer.changedBoolean(isEnabled);
             Object next = composer.rememberedValue();
             if (changed || next == ComposerEmpty.EMPTY) {
-                next = new SettingsTransform((byte) 2, z2);
+                next = new SettingsTransform((byte) 2, isEnabled);
                 composer.updateRememberedValue(next);
             }
-            Surfaces.surface(UiHelpers.withSemantics(heightModifier, (Dimension) next), shape, j, 0L, 0.0f, 3.0f, ComposableLambdas.rememberComposableLambda(1363248675, new ClipBody(clipModel, this.elevation, this.callback), composer), composer, 12779520, 88);
+            Surfaces.surface(UiHelpers.withSemantics(heightModifier, (Dimension) next), shape, backgroundColor, 0L, 0.0f, 3.0f, ComposableLambdas.rememberComposableLambda(1363248675, new ClipBody(clipModel, this.elevation, this.callback), composer), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,8 +6,8 @@ public final class ContentEqualsReference extends FunctionReference implements C
      */
     public static final ContentEqualsReference INSTANCE = new ContentEqualsReference(2, TextBuffer.class, "contentEquals", "contentEquals(Ljava/lang/CharSequence;)Z", 0);
 
-    public ContentEqualsReference(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ContentEqualsReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

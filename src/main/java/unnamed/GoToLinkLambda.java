@@ -21,23 +21,23 @@ public final class GoToLinkLambda implements ComposableFunction3 {
         // padding.
         switch (this.mode) {
             case 0: {
-                int intValue = (Integer) obj3;
+                int dirty = (Integer) obj3;
                 ComposerHost composer = (ComposerHost) ((ComposeScope) obj2);
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     VectorIcon icon = Icons.arrowForward();
-                    String str = this.label;
-                    String text = DataClassSteps.concatStrings("Go to \u201c", str, "\u201d");
+                    String title = this.label;
+                    String text = DataClassSteps.concatStrings("Go to \u201c", title, "\u201d");
                     Shape animation = SharedUi.itemShape(0, 1);
                     ModifierSource padding = ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Uses | rather than || so both checks always run and the composer sees the
                     // same sequence of calls on every pass.
-                    boolean changed = composer.changedInstance(wikiEditorViewModel) | composer.changed(str);
+                    boolean changed = composer.changedInstance(wikiEditorViewModel) | composer.changed(title);
                     Object onClick = composer.rememberedValue();
                     // Reuse the remembered click handler unless its inputs changed
                     if (changed || onClick == empty) {
                         // The handler captures the view model and label, hence the rebuild when
                         // either changes. Mode 0 builds OpenPageAction with 2, and the other branch with 1.
-                        onClick = new OpenPageAction((byte) 2, wikiEditorViewModel, str);
+                        onClick = new OpenPageAction((byte) 2, wikiEditorViewModel, title);
                         composer.updateRememberedValue(onClick);
                     }
                     ListItems.actionItem(icon, text, animation, padding, null, (Callback0) onClick, composer, 3072, 16);
@@ -47,21 +47,21 @@ public final class GoToLinkLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             default: {
-                int intValue = (Integer) obj3;
+                int dirty = (Integer) obj3;
                 ComposerHost composer = (ComposerHost) ((ComposeScope) obj2);
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     VectorIcon icon = Icons.openLink();
                     Shape animation = SharedUi.itemShape(0, 1);
                     boolean modelChanged = composer.changedInstance(wikiEditorViewModel);
-                    String str2 = this.label;
+                    String title = this.label;
                     // The same two checks as above, in the reverse order. Again both always run.
-                    boolean changed = composer.changed(str2) | modelChanged;
+                    boolean changed = composer.changed(title) | modelChanged;
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
-                        onClick = new OpenPageAction((byte) 1, wikiEditorViewModel, str2);
+                        onClick = new OpenPageAction((byte) 1, wikiEditorViewModel, title);
                         composer.updateRememberedValue(onClick);
                     }
-                    ListItems.actionItem(icon, str2, animation, null, null, (Callback0) onClick, composer, 0, 24);
+                    ListItems.actionItem(icon, title, animation, null, null, (Callback0) onClick, composer, 0, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
