@@ -44,11 +44,11 @@ final public class FetchCoroutine extends SuspendLambda implements ComposableBlo
         this.extra = url;
     }
 
-    public FetchCoroutine(Object obj, Object obj2, Continuation continuation, byte b) {
+    public FetchCoroutine(Object input, Object extra, Continuation continuation, byte label) {
         super(2, continuation);
-        this.label = b;
-        this.input = obj;
-        this.extra = obj2;
+        this.label = label;
+        this.input = input;
+        this.extra = extra;
     }
 
     /**

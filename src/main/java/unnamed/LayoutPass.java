@@ -6,12 +6,12 @@ public final class LayoutPass extends NodeBase {
      */
     public static final LayoutPass DEFAULT_LAYOUT = new LayoutPass(3, 0, 2);
 
-    public LayoutPass(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public LayoutPass(int ints, int objects, int kind) {
+        super(ints, objects, kind);
     }
 
     @Override
-    public final void layout(NodeContext nodeContext, DrawContext drawContext, SlotWriter layoutContext2, NodeScope nodeScope, NodeFrame nodeFrame) {
+    public final void layout(NodeContext nodeContext, DrawContext drawContext, SlotWriter layoutContext, NodeScope nodeScope, NodeFrame nodeFrame) {
         // Reads arguments 0, 1 and 2 of the node and passes them to draw in that order.
         drawContext.draw(nodeContext.argument(0), nodeContext.argument(1), nodeContext.argument(2));
     }

@@ -48,7 +48,7 @@ public final class RemoveSlotsOp extends NodeBase {
         }
     }
 
-    public RemoveSlotsOp(int i, int i1, int i2) {
-        super(i, i1, i2);
+    public RemoveSlotsOp(int ints, int objects, int kind) {
+        super(ints, objects, kind);
     }
 }
