@@ -67,23 +67,23 @@ public final class AuthFlowDimension implements Dimension {
                         BuildersKt.launch(this.scope, null, new Animate(animatable, fadeTarget, enter, null, (byte) 0), 3);
                     }
                     mutableState.setValue(animatable);
-                    MutableState mutableState2 = this.secondState;
-                    Animatable animatable2 = (Animatable) mutableState2.getValue();
-                    if (animatable2 == null) {
-                        animatable2 = new Animatable(Float.valueOf(fadeTarget), converter, null, 12);
-                    } else if (((Number) animatable2.valueState.getValue()).floatValue() != fadeTarget) {
-                        BuildersKt.launch(this.scope, null, new Animate(animatable2, fadeTarget, exit, null, (byte) 1), 3);
+                    MutableState exitState = this.secondState;
+                    Animatable exitAnimatable = (Animatable) exitState.getValue();
+                    if (exitAnimatable == null) {
+                        exitAnimatable = new Animatable(Float.valueOf(fadeTarget), converter, null, 12);
+                    } else if (((Number) exitAnimatable.valueState.getValue()).floatValue() != fadeTarget) {
+                        BuildersKt.launch(this.scope, null, new Animate(exitAnimatable, fadeTarget, exit, null, (byte) 1), 3);
                     }
-                    mutableState2.setValue(animatable2);
-                    boolean z2 = true;
+                    exitState.setValue(exitAnimatable);
+                    boolean hidden = true;
                     // Visible unless the second animatable's animation state is exactly 0.
                     // Placement happens only while visible.
-                    if (!(((Number) animatable2.animation.state.getValue()).floatValue() == 0.0f)) {
-                        z2 = false;
+                    if (!(((Number) exitAnimatable.animation.state.getValue()).floatValue() == 0.0f)) {
+                        hidden = false;
                     }
-                    visible.setValue(Boolean.valueOf(!z2));
+                    visible.setValue(Boolean.valueOf(!hidden));
                     if (((Boolean) visible.getValue()).booleanValue()) {
-                        LayoutScope.placeRelative(layoutScope, placeable, 0, 0, new LayoutLambda(animatable2, (byte) 2), 4);
+                        LayoutScope.placeRelative(layoutScope, placeable, 0, 0, new LayoutLambda(exitAnimatable, (byte) 2), 4);
                     }
                     return Unit.INSTANCE;
             }

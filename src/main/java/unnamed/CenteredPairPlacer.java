@@ -38,23 +38,23 @@ public final class CenteredPairPlacer implements Dimension {
             // Both spacings must be non-null when both children are present, or this throws
             // NullPointerException.
             num.getClass();
-            int intValue = num.intValue();
+            int firstSpace = num.intValue();
             Integer num2 = this.secondSpacing;
             num2.getClass();
-            int intValue2 = num2.intValue();
+            int secondSpace = num2.intValue();
             float f = 14;
             // The gap is 14 when the two spacings are equal and 6 otherwise, before conversion to
             // pixels.
-            float f2 = intValue == intValue2 ? f : 6;
-            int roundToPx = density.roundToPx(f2);
+            float gapDp = firstSpace == secondSpace ? f : 6;
+            int gap = density.roundToPx(gapDp);
             TextOverflow overflow = TextDefaults.OVERFLOW;
-            int roundToPx2 = density.roundToPx(3) + roundToPx;
-            int height2 = density.roundToPx(Dimens.dp(20)) + second.y - intValue;
-            int i = first.x;
+            int bottomOffset = density.roundToPx(3) + gap;
+            int secondOffset = density.roundToPx(Dimens.dp(20)) + second.y - firstSpace;
+            int firstWidth = first.x;
             // The first item sits at the bottom, the second one is stacked above it
-            int top = height - intValue2 - roundToPx2;
-            PlacementScope.place(scope, first, (this.width - i) / 2, top);
-            PlacementScope.place(scope, second, (this.width - second.x) / 2, top - height2);
+            int top = height - secondSpace - bottomOffset;
+            PlacementScope.place(scope, first, (this.width - firstWidth) / 2, top);
+            PlacementScope.place(scope, second, (this.width - second.x) / 2, top - secondOffset);
         } else if (first != null) {
             // Integer division, e.g. height 100 and first.y 41 gives a top of 29.
             PlacementScope.place(scope, first, 0, (this.height - first.y) / 2);

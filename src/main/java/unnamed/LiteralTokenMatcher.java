@@ -18,8 +18,8 @@ public final class LiteralTokenMatcher implements SpanMatcher {
 
     @Override
     // unnamed.SpanMatcher
-    public boolean matchSpan(CharSequence charSequence, int i, int i2, MatchState matchState) {
-        if (TextUtils.equals(charSequence.subSequence(i, i2), this.literal)) {
+    public boolean matchSpan(CharSequence charSequence, int start, int end, MatchState matchState) {
+        if (TextUtils.equals(charSequence.subSequence(start, end), this.literal)) {
             matchState.flags = (matchState.flags & 3) | 4;
             return false;
         }

@@ -5,10 +5,10 @@ public final class ParagraphInfo {
     public final int startIndex;
     public final int endIndex;
 
-    public ParagraphInfo(TextIntrinsics textIntrinsics, int i, int i2) {
-        this.intrinsics = textIntrinsics;
-        this.startIndex = i;
-        this.endIndex = i2;
+    public ParagraphInfo(TextIntrinsics intrinsics, int startIndex, int endIndex) {
+        this.intrinsics = intrinsics;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
     }
 
     @Override
