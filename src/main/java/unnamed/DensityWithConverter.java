@@ -48,11 +48,11 @@ public final class DensityWithConverter implements DensityScope {
   public final int hashCode() {
     // Each field is combined with a multiplier of 31, the same way a standard hashCode combines
     // fields.
-    int n = Float.hashCode(this.density) * 31;
+    int hash = Float.hashCode(this.density) * 31;
 
-    final int n2 = ObjectSupport.combineHash(this.fontScale, n, 31);
+    final int combined = ObjectSupport.combineHash(this.fontScale, hash, 31);
 
-    return this.converter.hashCode() + n2;
+    return this.converter.hashCode() + combined;
   }
 
   @Override

@@ -13,11 +13,11 @@ public final class DispatchFn implements Function2 {
     public final Object secondCapture;
     public final byte changed;
 
-    public DispatchFn(byte b, int n, Object o, Object o2) {
-        this.variant = b;
-        this.firstCapture = o;
-        this.secondCapture = o2;
-        this.changed = (byte) n;
+    public DispatchFn(byte variant, int changed, Object firstCapture, Object secondCapture) {
+        this.variant = variant;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.changed = (byte) changed;
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class DispatchFn implements Function2 {
                 return unit;
             }
             case 0: {
-                final String s = (String) this.firstCapture;
-                final String s2 = (String) this.secondCapture;
+                final String title = (String) this.firstCapture;
+                final String subtitle = (String) this.secondCapture;
                 final ComposeScope scope = (ComposeScope) o;
                 // firstCapture is the first string and secondCapture the second.
-                TextComposables.titledText(s, s2, scope, ComposeInt.toChangedFlags(this.changed | 1));
+                TextComposables.titledText(title, subtitle, scope, ComposeInt.toChangedFlags(this.changed | 1));
                 return unit;
             }
         }

@@ -28,13 +28,13 @@ public final class PageLoopRunner implements ComposableBlock {
         switch (kind) {
             case 0: {
                 ComposeScope boundaryScope = (ComposeScope) obj;
-                int intValue = (Integer) obj2;
-                // z is false only when the low two bits equal 2, for example 2 gives false and 3
+                int dirty = (Integer) obj2;
+                // shouldCompose is false only when the low two bits equal 2, for example 2 gives false and 3
                 // gives true.
-                boolean z = (intValue & 3) != 2;
-                int i = intValue & 1;
+                boolean shouldCompose = (dirty & 3) != 2;
+                int changedBit = dirty & 1;
                 ComposerHost composer = (ComposerHost) boundaryScope;
-                if (!composer.shouldExecute(i, z)) {
+                if (!composer.shouldExecute(changedBit, shouldCompose)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -56,11 +56,11 @@ public final class PageLoopRunner implements ComposableBlock {
             }
             default: {
                 ComposeScope boundaryScope = (ComposeScope) obj;
-                int intValue = (Integer) obj2;
-                boolean z = (intValue & 3) != 2;
-                int i = intValue & 1;
+                int dirty = (Integer) obj2;
+                boolean shouldCompose = (dirty & 3) != 2;
+                int changedBit = dirty & 1;
                 ComposerHost composer = (ComposerHost) boundaryScope;
-                if (!composer.shouldExecute(i, z)) {
+                if (!composer.shouldExecute(changedBit, shouldCompose)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
