@@ -20,10 +20,10 @@ public final class CursorHandleLambda implements ComposableBlock {
         final int changed = (Integer) object2;
         // This is false only when the low two bits equal 2. For example, changed=6 gives false and
         // changed=3 gives true.
-        final boolean it = (changed & 3) != 2;
+        final boolean shouldCompose = (changed & 3) != 2;
         final int forceFlag = changed & 1;
         final ComposerHost currentComposer = (ComposerHost) (ComposeScope) object;
-        if (currentComposer.shouldExecute(forceFlag, it)) {
+        if (currentComposer.shouldExecute(forceFlag, shouldCompose)) {
           // The packed value 9205357640488583168L marks an unspecified size.
           if (size != 9205357640488583168L) {
             // The two branches use different group keys, so the composition never reuses one
@@ -31,7 +31,7 @@ public final class CursorHandleLambda implements ComposableBlock {
             currentComposer.startReplaceGroup(-1244013944);
             final ModifierSource sized = Sizing.sized(modifier, PointerRect.width(size), PointerRect.height(size), 0.0f, 0.0f, 12);
             final BoxPolicy boxLayout = BoxLayouts.boxMeasurePolicy(ComposeConstants.CENTER, false);
-            final int n = Long.hashCode(currentComposer.compoundKeyHash);
+            final int compositeHash = Long.hashCode(currentComposer.compoundKeyHash);
             final CompositionContext compositionContext = currentComposer.getCompositionContext();
             final ModifierSource materialized = ModifierUtils.materialize(currentComposer, sized);
             Defaults.INSTANCE.getClass();
@@ -42,10 +42,10 @@ public final class CursorHandleLambda implements ComposableBlock {
             } else {
               currentComposer.useNode();
             }
-            // Each property is written only when it differs from the stored value.
+            // Each property is written only when shouldCompose differs from the stored value.
             Updater.set(currentComposer, ComposeKeys.measurePolicyKey, boxLayout);
             Updater.set(currentComposer, ComposeConstants.SET_DENSITY, compositionContext);
-            Integer id = n;
+            Integer id = compositeHash;
             Updater.set(currentComposer, ComposeConstants.SET_ID, id);
             Updater.initialize(currentComposer);
             Updater.set(currentComposer, ComposeKeys.modifierKey, materialized);

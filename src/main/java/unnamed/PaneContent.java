@@ -34,8 +34,8 @@ public final class PaneContent implements ComposableBlock {
     public final Object invoke(Object obj, Object obj2) {
         ComposeScope composer = (ComposeScope) obj;
         ((Integer) obj2).intValue();
-        int P = ComposeInt.updateFlags(805306369);
-        AnimationFactory.pane(this.content, this.modifier, this.enabled, this.shape, this.colors, this.contentPadding, this.layout, this.onClick, composer, P);
+        int updatedFlags = ComposeInt.updateFlags(805306369);
+        AnimationFactory.pane(this.content, this.modifier, this.enabled, this.shape, this.colors, this.contentPadding, this.layout, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

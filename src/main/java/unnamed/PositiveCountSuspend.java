@@ -15,8 +15,8 @@ public final class PositiveCountSuspend extends SuspendLambda implements Composa
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
-        PositiveCountSuspend create = (PositiveCountSuspend) create((Continuation) obj2, intValue);
+        int count = ((Number) obj).intValue();
+        PositiveCountSuspend create = (PositiveCountSuspend) create((Continuation) obj2, count);
         return create.invokeSuspend(Unit.INSTANCE);
     }
 

@@ -604,9 +604,9 @@ class WikiApi(
                 null
             }
 
-            val o2 = o.optLong("revid")
+            val revId = o.optLong("revid")
 
-            WikiApiHelper.parseRecentChange("rv$o2", o).copy(
+            WikiApiHelper.parseRecentChange("rv$revId", o).copy(
                 type = "edit",
                 title = pgs!!.optString("title"),
                 oldRevId = o.optLong("parentid"),
