@@ -20,10 +20,10 @@ public final class LambdaDispatcher implements ComposableBlock {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        byte b = this.arg;
+        byte kind = this.arg;
         Object obj = null;
         int i = 0;
-        switch (b) {
+        switch (kind) {
             case 0: {
                 return ((JobScope) o).runBlock((BlockScope) o2);
             }
@@ -101,26 +101,26 @@ public final class LambdaDispatcher implements ComposableBlock {
                 return color.value();
             }
             case 16: {
-                ColorSpaceContext context2 = (ColorSpaceContext) o;
-                ColorValue color2 = (ColorValue) o2;
-                context2.getClass();
-                color2.getClass();
+                ColorSpaceContext context = (ColorSpaceContext) o;
+                ColorValue color = (ColorValue) o2;
+                context.getClass();
+                color.getClass();
                 // RGB colors convert directly, and other colors go through their color space.
                 // Cases 16 and 17 behave the same.
-                if ((Object) color2 instanceof RgbColor) {
-                    return ((RgbColor) (Object) color2).convertTo(context2);
+                if ((Object) color instanceof RgbColor) {
+                    return ((RgbColor) (Object) color).convertTo(context);
                 }
-                return color2.colorSpace().convertTo(context2);
+                return color.colorSpace().convertTo(context);
             }
             case 17: {
-                ColorSpaceContext context3 = (ColorSpaceContext) o;
-                ColorValue color3 = (ColorValue) o2;
-                context3.getClass();
-                color3.getClass();
-                if ((Object) color3 instanceof RgbColor) {
-                    return ((RgbColor) (Object) color3).convertTo(context3);
+                ColorSpaceContext context = (ColorSpaceContext) o;
+                ColorValue color = (ColorValue) o2;
+                context.getClass();
+                color.getClass();
+                if ((Object) color instanceof RgbColor) {
+                    return ((RgbColor) (Object) color).convertTo(context);
                 }
-                return color3.colorSpace().convertTo(context3);
+                return color.colorSpace().convertTo(context);
             }
             case 18: {
                 // Overflow wraps, so Integer.MAX_VALUE gives Integer.MIN_VALUE.

@@ -111,15 +111,15 @@ public final class MapKeySet implements Set {
     @Override
     public final boolean retainAll(Collection collection) {
         HashMapBase hashMapBase = this.map;
-        int i = hashMapBase.count;
+        int oldCount = hashMapBase.count;
         // Walks from the last index down, so the indexes still to be visited lie below each
         // removed one.
-        for (int i2 = i - 1; -1 < i2; i2--) {
-            if (!collection.contains(hashMapBase.keyAt(i2))) {
-                hashMapBase.removeAt(i2);
+        for (int index = oldCount - 1; -1 < index; index--) {
+            if (!collection.contains(hashMapBase.keyAt(index))) {
+                hashMapBase.removeAt(index);
             }
         }
-        return i != hashMapBase.count;
+        return oldCount != hashMapBase.count;
     }
 
     @Override
@@ -128,32 +128,32 @@ public final class MapKeySet implements Set {
     }
 
     @Override
-    public final Object[] toArray(Object[] objArr) {
+    public final Object[] toArray(Object[] array) {
         HashMapBase hashMapBase = this.map;
-        int i = hashMapBase.count;
+        int count = hashMapBase.count;
         // Allocates an array of the same component type only when the given one is too short.
-        if (objArr.length < i) {
-            objArr = (Object[]) Array.newInstance(objArr.getClass().getComponentType(), i);
+        if (array.length < count) {
+            array = (Object[]) Array.newInstance(array.getClass().getComponentType(), count);
         }
-        for (int i2 = 0; i2 < i; i2++) {
-            objArr[i2] = hashMapBase.keyAt(i2);
+        for (int index = 0; index < count; index++) {
+            array[index] = hashMapBase.keyAt(index);
         }
         // As Collection.toArray specifies, the slot just past the last key is set to null when the
         // array is longer.
-        if (objArr.length > i) {
-            objArr[i] = null;
+        if (array.length > count) {
+            array[count] = null;
         }
-        return objArr;
+        return array;
     }
 
     @Override
     public final Object[] toArray() {
         HashMapBase hashMapBase = this.map;
-        int i = hashMapBase.count;
-        Object[] objArr = new Object[i];
-        for (int i2 = 0; i2 < i; i2++) {
-            objArr[i2] = hashMapBase.keyAt(i2);
+        int count = hashMapBase.count;
+        Object[] keys = new Object[count];
+        for (int index = 0; index < count; index++) {
+            keys[index] = hashMapBase.keyAt(index);
         }
-        return objArr;
+        return keys;
     }
 }

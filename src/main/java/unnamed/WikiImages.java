@@ -82,24 +82,24 @@ public abstract class WikiImages {
             int screenWidthPx = ((DensityScope) composer.consume(DensityKeys.LOCAL_DENSITY)).roundToPx(((Configuration) composer.consume(Locals.CONFIGURATION)).screenWidthDp);
             composer.endGroup(false);
             // The screen width in pixels is kept within 320 to 1600, e.g. 2400 becomes 1600.
-            int iClampInt = LayoutUtils.clampInt(screenWidthPx, 320, 1600);
-            boolean zChanged = composer.changed(fileState);
-            boolean inputsChanged = ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(jobEntry)) | zChanged
+            int widthPx = LayoutUtils.clampInt(screenWidthPx, 320, 1600);
+            boolean fileStateChanged = composer.changed(fileState);
+            boolean inputsChanged = ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(jobEntry)) | fileStateChanged
                     | ((dirty & 896) == 256 || (dirty & 512) != 0 && composer.changedInstance(request));
-            boolean effectInvalid = ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composer.changedInstance(fileItem)) | inputsChanged | composer.changed(iClampInt);
-            Object rememberedValue2 = composer.rememberedValue();
+            boolean effectInvalid = ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composer.changedInstance(fileItem)) | inputsChanged | composer.changed(widthPx);
+            Object loadEffect = composer.rememberedValue();
             // A new effect block is built when the file state, job, request, item or clamped width
             // changes.
-            if (effectInvalid || rememberedValue2 == empty) {
-                rememberedValue2 = new FileLoaderEffect(fileState, jobEntry, request, fileItem, iClampInt, null);
-                composer.updateRememberedValue(rememberedValue2);
+            if (effectInvalid || loadEffect == empty) {
+                loadEffect = new FileLoaderEffect(fileState, jobEntry, request, fileItem, widthPx, null);
+                composer.updateRememberedValue(loadEffect);
             }
-            ComposeSupport.launchedEffect(composer, (ComposableBlock) rememberedValue2, Unit.INSTANCE);
+            ComposeSupport.launchedEffect(composer, (ComposableBlock) loadEffect, Unit.INSTANCE);
             Change recentChange = fileItem.change;
-            Boolean tmpBoolVal = null;
+            Boolean accepted = null;
             if (recentChange != null) {
                 // Stays null when the item has no recent change.
-                tmpBoolVal = request.isAccepted(recentChange);
+                accepted = request.isAccepted(recentChange);
             }
             ImageListState imageListState = (ImageListState) fileState.state.getValue();
             ImageInfo firstImageWithDate = null;
@@ -129,14 +129,14 @@ public abstract class WikiImages {
             // A user selection takes priority over the automatically chosen image.
             ImageInfo shownImage = selectedImage == null ? defaultImage : selectedImage;
             Context context = (Context) composer.consume(Locals.CONTEXT);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == empty) {
-                rememberedValue3 = Animate.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedValue3);
+            Object menuShown = composer.rememberedValue();
+            if (menuShown == empty) {
+                menuShown = Animate.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(menuShown);
             }
             // Reference comparison: true only when this exact job is the view model's current job.
-            boolean zAreEqual = jobEntry == viewModel.currentJob();
-            Animate.scaffold(null, ComposableLambdas.rememberComposableLambda(453309611, new ImageSurfaceBlock(fileItem, zAreEqual, viewModel, context, request), composer), null, ComposableLambdas.rememberComposableLambda(-169971991, new ToggleAction(zAreEqual, viewModel, (byte) 1), composer), ComposableLambdas.rememberComposableLambda(1665870856, new FileBody(imageListState, recentChange, defaultImage, request, viewModel, fileItem, tmpBoolVal, (MutableState) rememberedValue3), composer), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(-2083788736, new FileFooter(fileState, jobEntry, request, fileItem, iClampInt, imageListState, shownImage, viewModel, context, defaultImage, recentChange, tmpBoolVal), composer), composer, 805334064, 485);
+            boolean isCurrentJob = jobEntry == viewModel.currentJob();
+            Animate.scaffold(null, ComposableLambdas.rememberComposableLambda(453309611, new ImageSurfaceBlock(fileItem, isCurrentJob, viewModel, context, request), composer), null, ComposableLambdas.rememberComposableLambda(-169971991, new ToggleAction(isCurrentJob, viewModel, (byte) 1), composer), ComposableLambdas.rememberComposableLambda(1665870856, new FileBody(imageListState, recentChange, defaultImage, request, viewModel, fileItem, accepted, (MutableState) menuShown), composer), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(-2083788736, new FileFooter(fileState, jobEntry, request, fileItem, widthPx, imageListState, shownImage, viewModel, context, defaultImage, recentChange, accepted), composer), composer, 805334064, 485);
         } else {
             composer.skipToGroupEnd();
         }
