@@ -12,11 +12,11 @@ public final class ClipContent implements ComposableBlock {
     public final float elevation;
     public final ActionType callback;
 
-    public ClipContent(ClipModel clipModel, boolean z, float f, ActionType actionType) {
-        this.model = clipModel;
-        this.enabled = z;
-        this.elevation = f;
-        this.callback = actionType;
+    public ClipContent(ClipModel model, boolean enabled, float elevation, ActionType callback) {
+        this.model = model;
+        this.enabled = enabled;
+        this.elevation = elevation;
+        this.callback = callback;
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
                 // baseOffset. Any other ordinal calls fail and returns null.
                 switch (transitionDirection.ordinal()) {
                     case 0:
-                        ChangeSizeData changeSizeData = transitionState.enter.data.changeSize;
-                        if (changeSizeData != null) {
-                            Dimension enterChangeSize = changeSizeData.size;
+                        ChangeSizeData enterSizeData = transitionState.enter.data.changeSize;
+                        if (enterSizeData != null) {
+                            Dimension enterChangeSize = enterSizeData.size;
                             if (enterChangeSize != null) {
                                 size = ((PackedOffset) enterChangeSize.apply(new PackedOffset(size))).packed;
                             }
@@ -42,9 +42,9 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
                     case 1:
                         break;
                     case 2:
-                        ChangeSizeData changeSizeData2 = transitionState.exit.data.changeSize;
-                        if (changeSizeData2 != null) {
-                            Dimension exitChangeSize = changeSizeData2.size;
+                        ChangeSizeData exitSizeData = transitionState.exit.data.changeSize;
+                        if (exitSizeData != null) {
+                            Dimension exitChangeSize = exitSizeData.size;
                             if (exitChangeSize != null) {
                                 size = ((PackedOffset) exitChangeSize.apply(new PackedOffset(size))).packed;
                             }
@@ -58,35 +58,35 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
                 return packedOffset;
             }
             case 1: {
-                TransitionDirection transitionDirection2 = (TransitionDirection) obj;
-                TransitionState transitionState2 = (TransitionState) this.owner;
+                TransitionDirection transitionDirection = (TransitionDirection) obj;
+                TransitionState transitionState = (TransitionState) this.owner;
                 long base = this.baseOffset;
                 // kind 1: PostExit without an exit slide uses the placement offset directly and
                 // skips both slide functions.
-                if (transitionDirection2 == TransitionDirection.PostExit && transitionState2.exit.data.slide == null) {
-                    offset = transitionState2.placement.offset;
+                if (transitionDirection == TransitionDirection.PostExit && transitionState.exit.data.slide == null) {
+                    offset = transitionState.placement.offset;
                 } else {
-                    SlideSpec slideSpec = transitionState2.enter.data.slide;
+                    SlideSpec enterSlideSpec = transitionState.enter.data.slide;
                     long enterOffset = 0;
                     long exitOffset = 0;
                     // Both slide offsets are computed before the direction is checked. A missing
                     // spec or function yields 0.
-                    if (slideSpec != null) {
-                        Dimension enterSlide = slideSpec.offset;
+                    if (enterSlideSpec != null) {
+                        Dimension enterSlide = enterSlideSpec.offset;
                         if (enterSlide != null) {
                             enterOffset = ((OffsetValue) enterSlide.apply(new PackedOffset(base))).packed;
                         }
                     }
-                    SlideSpec slideSpec2 = transitionState2.exit.data.slide;
-                    if (slideSpec2 != null) {
-                        Dimension exitSlide = slideSpec2.offset;
+                    SlideSpec exitSlideSpec = transitionState.exit.data.slide;
+                    if (exitSlideSpec != null) {
+                        Dimension exitSlide = exitSlideSpec.offset;
                         if (exitSlide != null) {
                             exitOffset = ((OffsetValue) exitSlide.apply(new PackedOffset(base))).packed;
                         }
                     }
                     // Ordinal 0 takes the enter slide and ordinal 2 the exit slide. Ordinal 1
                     // leaves the offset at 0.
-                    switch (transitionDirection2.ordinal()) {
+                    switch (transitionDirection.ordinal()) {
                         case 0:
                             offset = enterOffset;
                             break;
@@ -104,27 +104,27 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
                 return packedOffset;
             }
             case 2: {
-                TransitionDirection transitionDirection3 = (TransitionDirection) obj;
-                TransitionState transitionState3 = (TransitionState) this.owner;
+                TransitionDirection transitionDirection = (TransitionDirection) obj;
+                TransitionState transitionState = (TransitionState) this.owner;
                 // kind 2: the offset is nonzero only when both alignments exist and differ, the
                 // direction is ordinal 2, and exit changeSize data is present. Otherwise it is 0.
-                if (transitionState3.currentAlignment != null && transitionState3.targetAlignment() != null && !CommonHelpers.areEqual(transitionState3.currentAlignment, transitionState3.targetAlignment())) {
-                    switch (transitionDirection3.ordinal()) {
+                if (transitionState.currentAlignment != null && transitionState.targetAlignment() != null && !CommonHelpers.areEqual(transitionState.currentAlignment, transitionState.targetAlignment())) {
+                    switch (transitionDirection.ordinal()) {
                         case 0:
                         case 1:
                             break;
                         case 2:
-                            ChangeSizeData changeSizeData3 = transitionState3.exit.data.changeSize;
-                            if (changeSizeData3 != null) {
+                            ChangeSizeData exitSizeData = transitionState.exit.data.changeSize;
+                            if (exitSizeData != null) {
                                 long base = this.baseOffset;
                                 // Aligns the changed size inside baseOffset under both alignments,
                                 // always left-to-right.
-                                long changedSize = ((PackedOffset) changeSizeData3.size.apply(new PackedOffset(base))).packed;
-                                Aligner target = transitionState3.targetAlignment();
+                                long changedSize = ((PackedOffset) exitSizeData.size.apply(new PackedOffset(base))).packed;
+                                Aligner target = transitionState.targetAlignment();
                                 target.getClass();
                                 LayoutDir layoutDirection = LayoutDir.Ltr;
                                 long targetPosition = target.align(base, changedSize, layoutDirection);
-                                Aligner alignment = transitionState3.currentAlignment;
+                                Aligner alignment = transitionState.currentAlignment;
                                 alignment.getClass();
                                 // Result is the target alignment position minus the current one.
                                 offset = OffsetValue.minus(targetPosition, alignment.align(base, changedSize, layoutDirection));

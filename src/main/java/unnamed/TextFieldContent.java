@@ -26,27 +26,27 @@ public final class TextFieldContent implements ComposableBlock {
     public final short alignment;
     public final int cursorColor;
 
-    public TextFieldContent(String str, ModifierSource modifierSource, long j, long j2, TextStyleSpec textStyle, KeyboardSpec keyboardOptions, FontFamilySpec fontFamily, long j3, DecorationSpec textDecoration, long j4, int i, boolean z, int i2, int i3, ContentSlot continuation, int i4, int i5, int i6) {
-        this.text = str;
-        this.modifier = modifierSource;
-        this.fontSize = j;
-        this.lineHeight = j2;
+    public TextFieldContent(String text, ModifierSource modifier, long fontSize, long lineHeight, TextStyleSpec textStyle, KeyboardSpec keyboardOptions, FontFamilySpec fontFamily, long letterSpacing, DecorationSpec textDecoration, long background, int overflow, boolean softWrap, int maxLines, int minLines, ContentSlot placeholder, int imeAction, int alignment, int cursorColor) {
+        this.text = text;
+        this.modifier = modifier;
+        this.fontSize = fontSize;
+        this.lineHeight = lineHeight;
         this.textStyle = textStyle;
         this.keyboardOptions = keyboardOptions;
         this.fontFamily = fontFamily;
-        this.letterSpacing = j3;
+        this.letterSpacing = letterSpacing;
         this.textDecoration = textDecoration;
-        this.background = j4;
+        this.background = background;
         // Narrowing casts: overflow keeps its low 8 bits and alignment its low 16. For example, an
         // alignment of 70000 is stored as 4464.
-        this.overflow = (byte) i;
-        this.softWrap = z;
-        this.maxLines = i2;
-        this.minLines = i3;
-        this.placeholder = continuation;
-        this.imeAction = i4;
-        this.alignment = (short) i5;
-        this.cursorColor = i6;
+        this.overflow = (byte) overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.placeholder = placeholder;
+        this.imeAction = imeAction;
+        this.alignment = (short) alignment;
+        this.cursorColor = cursorColor;
     }
 
     @Override
