@@ -39,11 +39,11 @@ public final class DrawBlock implements ComposableBlock {
                 }
 
                 // Bit 0 of the same int is passed to shouldRender separately.
-                final int n2 = n & 0x1;
+                final int changedBit = n & 0x1;
 
                 final ComposerHost composer = (ComposerHost) scope;
 
-                if (composer.shouldExecute(n2, active)) {
+                if (composer.shouldExecute(changedBit, active)) {
                     Animate.render(this.firstFlag, slot, this.packedValue, this.secondFlag, false, this.colorSpec, composer, 24576);
 
                 } else {
@@ -65,11 +65,11 @@ public final class DrawBlock implements ComposableBlock {
                     active = true;
                 }
 
-                final int n2 = n & 0x1;
+                final int changedBit = n & 0x1;
 
                 final ComposerHost composer = (ComposerHost) scope;
 
-                if (composer.shouldExecute(n2, active)) {
+                if (composer.shouldExecute(changedBit, active)) {
                     // Reading the state here, at render time, means each render sees its current
                     // slot.
                     final ContentSlot slot = (ContentSlot) state.getValue();

@@ -32,9 +32,9 @@ public final class SelectableItemRestart implements Callback2 {
         ((Integer)object2).getClass();
         // Bit 0 is forced on for the first flag word before updateFlags. The second word is passed
         // on unchanged.
-        int n2 = ComposeInt.updateFlags(this.minWidth | 1);
-        int n = ComposeInt.updateFlags(this.minHeight);
-        SelectableItem.render(this.enabled, this.colors, this.label, this.selected, this.interaction, this.shape, this.leading, this.border, this.text, this.trailing, this.content, this.alpha, this.ripple, this.indication, composeScope, n2, n);
+        int firstFlags = ComposeInt.updateFlags(this.minWidth | 1);
+        int secondFlags = ComposeInt.updateFlags(this.minHeight);
+        SelectableItem.render(this.enabled, this.colors, this.label, this.selected, this.interaction, this.shape, this.leading, this.border, this.text, this.trailing, this.content, this.alpha, this.ripple, this.indication, composeScope, firstFlags, secondFlags);
         // Always returns Unit.INSTANCE; the rendering is the only effect.
         return Unit.INSTANCE;
     }
