@@ -8,8 +8,8 @@ public final class PresenterState {
     public PresenterRegistry registry;
     public Set trackedItems;
     public Set observedItems;
-    public TouchHandler k;
-    public DispatchToViewState i;
+    public TouchHandler handler;
+    public DispatchToViewState dispatchToViewState;
     public PresenterBase controller;
 
     public void attach(StateHolderController controller) {

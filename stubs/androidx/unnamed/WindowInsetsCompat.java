@@ -31,27 +31,27 @@ public class WindowInsetsCompat {
         }
 
         /** consumeStableInsets: nothing to consume at this level. */
-        public WindowInsetsCompat b() {
+        public WindowInsetsCompat consumeStableInsets() {
             return this.host;
         }
 
         /** consumeSystemWindowInsets. */
-        public WindowInsetsCompat c() {
+        public WindowInsetsCompat consumeSystemWindowInsets() {
             return WindowInsetsCompat.c(this.c.consumeSystemWindowInsets(), null);
         }
 
         /** getStableInsets: none at this level. */
-        public Insets l() {
+        public Insets getStableInsets() {
             return Insets.NONE;
         }
 
         /** isConsumed. */
-        public boolean s() {
+        public boolean isConsumed() {
             return this.c.isConsumed();
         }
 
         /** setStableInsets: kept only by levels that cache them. */
-        public void z(Insets insets) {
+        public void setStableInsets(Insets insets) {
         }
     }
 }

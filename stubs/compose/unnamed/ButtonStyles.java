@@ -13,6 +13,6 @@ public final class ButtonStyles {
     public static ModifierSource clickable(ModifierSource modifier, boolean enabledDefault, String onClickLabel, Object role, Action onClick, int defaults) {
         // Bit 0 of defaults leaves enabled at its default, true.
         boolean enabled = (defaults & 1) != 0 || enabledDefault;
-        return MaterialNodes.or(modifier).then(new ClickableElement(onClick, onClickLabel, enabled));
+        return MaterialNodes.orDefault(modifier).then(new ClickableElement(onClick, onClickLabel, enabled));
     }
 }

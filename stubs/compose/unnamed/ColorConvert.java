@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ColorConvert {
-   public static final Shape M = Shape.RECTANGLE;
+   public static final Shape rectangleShape = Shape.RECTANGLE;
    public static final Shape UNSET = Shape.RECTANGLE;
    public static final Shape defaultShape = Shape.RECTANGLE;
    private static VectorIcon upwardIcon;
 
-   public static VectorIcon C() {
+   public static VectorIcon arrowUpwardIcon() {
       return upwardIcon != null ? upwardIcon : (upwardIcon = Icons.named("Rounded.ArrowUpward"));
    }
 
@@ -45,7 +45,7 @@ public final class ColorConvert {
    }
 
    // Tone: CIE L* of the colour.
-   public static double I(int argb) {
+   public static double toneFromArgb(int argb) {
       return com.materialkolor.utils.ColorUtils.INSTANCE.lstarFromArgb(argb);
    }
 

@@ -6,6 +6,6 @@ public final class Composables {
     }
 
     public static void invoke(ModifierSource modifier, ComposeScope composer, int changed, int defaults) {
-        Layouts.box((ComposerHost) composer, MaterialNodes.or(modifier), null);
+        Layouts.box((ComposerHost) composer, MaterialNodes.orDefault(modifier), null);
     }
 }

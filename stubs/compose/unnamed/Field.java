@@ -17,7 +17,7 @@ public final class Field {
     /** The field's node; of the other arguments, the composable ones (label, placeholder, icons, supporting text) compose inside in order. */
     static void field(ComposerHost composer, String value, Object onValueChange, ModifierSource modifier, boolean enabled, Object[] slots) {
         composer.startReplaceGroup(1166035839);
-        MaterialNodes.open(composer, MaterialNodes.or(modifier).then(new MaterialNodes.Input(value, onValueChange, enabled)));
+        MaterialNodes.open(composer, MaterialNodes.orDefault(modifier).then(new MaterialNodes.Input(value, onValueChange, enabled)));
         for (Object slot : slots) {
             if (slot instanceof Function2 || slot instanceof Function3) {
                 MaterialNodes.compose(slot, null, composer);

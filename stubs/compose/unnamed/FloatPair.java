@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class FloatPair {
-    public final Value a;
-    public final Value b;
+    public final Value first;
+    public final Value second;
 
-    public FloatPair(Value a, Value b) {
-        this.a = a;
-        this.b = b;
+    public FloatPair(Value first, Value second) {
+        this.first = first;
+        this.second = second;
     }
 
     public interface Value {

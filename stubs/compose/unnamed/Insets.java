@@ -16,7 +16,7 @@ public final class Insets {
     }
 
     /** Insets.of: the shared empty value for all zeros. */
-    public static Insets b(int left, int top, int right, int bottom) {
+    public static Insets of(int left, int top, int right, int bottom) {
         return left == 0 && top == 0 && right == 0 && bottom == 0 ? NONE : new Insets(left, top, right, bottom);
     }
 

@@ -10,6 +10,6 @@ public final class Material {
     }
 
     public static void image(Object painter, ModifierSource modifier, boolean decorative, Object alignment, ComposerHost composer, int changed) {
-        MaterialNodes.node(composer, MaterialNodes.or(modifier).then(new MaterialNodes.Kind("image")), null, null);
+        MaterialNodes.node(composer, MaterialNodes.orDefault(modifier).then(new MaterialNodes.Kind("image")), null, null);
     }
 }

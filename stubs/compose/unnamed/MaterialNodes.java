@@ -23,7 +23,7 @@ final class MaterialNodes {
 
     /** Opens a layout node carrying the modifier; endGroup(true) closes it. */
     static void open(ComposerHost composer, ModifierSource modifier) {
-        ModifierSource materialized = ModifierUtils.materialize(composer, or(modifier));
+        ModifierSource materialized = ModifierUtils.materialize(composer, orDefault(modifier));
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeFactories.layoutNode);
@@ -59,12 +59,12 @@ final class MaterialNodes {
         node(composer, m.then(new Label(text)), null, null);
     }
 
-    static ModifierSource or(ModifierSource modifier) {
+    static ModifierSource orDefault(ModifierSource modifier) {
         return modifier == null ? ModifierCompanion.INSTANCE : modifier;
     }
 
     static ModifierSource clickable(ModifierSource modifier, Object onClick, boolean enabled) {
-        return or(modifier).then(new ClickableElement((Function0<?>) onClick, null, enabled));
+        return orDefault(modifier).then(new ClickableElement((Function0<?>) onClick, null, enabled));
     }
 
     /** Shown text, as Text and the labels of controls print it. */

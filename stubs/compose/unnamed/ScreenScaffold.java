@@ -14,7 +14,7 @@ public final class ScreenScaffold {
 
     static void layout(ComposerHost composer, ModifierSource modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, Object content) {
         composer.startReplaceGroup(-1219476913);
-        MaterialNodes.open(composer, MaterialNodes.or(modifier));
+        MaterialNodes.open(composer, MaterialNodes.orDefault(modifier));
         MaterialNodes.compose(topBar, null, composer);
         MaterialNodes.compose(content, NO_PADDING, composer);
         MaterialNodes.compose(bottomBar, null, composer);

@@ -9,6 +9,6 @@ public final class SegmentedButtons {
 
     public static void segmentedButton(boolean checked, ValueCallback onCheckedChange, ModifierSource modifier, float weight, boolean unused, ShapeSet shapes,
             Object colors, Object border, Object interactionSource, Object content, ComposerHost composer, int changed) {
-        MaterialNodes.node(composer, MaterialNodes.or(modifier).then(new ToggleableElement(checked, null, null, true, new RoleValue(1), (Function1<?, ?>) onCheckedChange)), content, MaterialNodes.ROW);
+        MaterialNodes.node(composer, MaterialNodes.orDefault(modifier).then(new ToggleableElement(checked, null, null, true, new RoleValue(1), (Function1<?, ?>) onCheckedChange)), content, MaterialNodes.ROW);
     }
 }

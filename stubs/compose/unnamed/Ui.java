@@ -10,7 +10,7 @@ public final class Ui {
         composer.startReplaceGroup(-2081346864);
         // Back dismisses a dialog.
         ComposableLambdas.backHandler(true, onDismissRequest, composer, 0);
-        MaterialNodes.open(composer, MaterialNodes.or(modifier).then(new MaterialNodes.Kind("dialog")));
+        MaterialNodes.open(composer, MaterialNodes.orDefault(modifier).then(new MaterialNodes.Kind("dialog")));
         MaterialNodes.compose(icon, null, composer);
         MaterialNodes.compose(title, null, composer);
         MaterialNodes.compose(text, null, composer);

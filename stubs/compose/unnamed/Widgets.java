@@ -23,7 +23,7 @@ public final class Widgets {
         composer.startReplaceGroup(-1737441917);
         // Back dismisses a sheet.
         ComposableLambdas.backHandler(true, onDismissRequest, composer, 0);
-        MaterialNodes.node(composer, MaterialNodes.or(modifier).then(new MaterialNodes.Kind("sheet")), content, MaterialNodes.COLUMN);
+        MaterialNodes.node(composer, MaterialNodes.orDefault(modifier).then(new MaterialNodes.Kind("sheet")), content, MaterialNodes.COLUMN);
         composer.endGroup(false);
     }
 

@@ -2,34 +2,34 @@ package unnamed;
 
 import java.util.ListIterator;
 
-/** The base of the persistent vector's list iterators: h is the cursor index, i the list size. */
+/** The base of the persistent vector's list iterators: index is the cursor index, size the list size. */
 public abstract class AbstractListIterator implements ListIterator {
-    public int h;
-    public int i;
+    public int index;
+    public int size;
 
     public AbstractListIterator(int index, int size) {
-        this.h = index;
-        this.i = size;
+        this.index = index;
+        this.size = size;
     }
 
     @Override
     public boolean hasNext() {
-        return h < i;
+        return index < size;
     }
 
     @Override
     public boolean hasPrevious() {
-        return h > 0;
+        return index > 0;
     }
 
     @Override
     public int nextIndex() {
-        return h;
+        return index;
     }
 
     @Override
     public int previousIndex() {
-        return h - 1;
+        return index - 1;
     }
 
     @Override

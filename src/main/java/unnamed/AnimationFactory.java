@@ -191,7 +191,7 @@ public final class AnimationFactory {
         Spacers.spacer((ComposerHost) composer, modifier == null ? ModifierCompanion.INSTANCE : modifier);
     }
 
-    public static void g(ModifierSource modifier, ComposeScope composer, int changed, int defaults) {
+    public static void emptySpacer(ModifierSource modifier, ComposeScope composer, int changed, int defaults) {
         spacer(modifier, composer, changed, defaults);
     }
 
@@ -245,7 +245,7 @@ public final class AnimationFactory {
     }
 
     /** A modifier whose element is built by block, composed where it is used. */
-    public static ModifierSource X(ModifierSource modifier, ComposableFunction3 block) {
+    public static ModifierSource composed(ModifierSource modifier, ComposableFunction3 block) {
         return PaddingModifiers.composed(modifier, block);
     }
 

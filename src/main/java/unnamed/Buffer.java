@@ -27,7 +27,7 @@ public final class Buffer {
     }
 
     // Moves byteCount bytes from source to the end of this buffer.
-    public final void n(long byteCount, Buffer source) {
+    public final void write(long byteCount, Buffer source) {
         data.write(source.data, byteCount);
         size = data.size();
         source.size = source.data.size();

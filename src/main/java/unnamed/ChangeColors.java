@@ -1,27 +1,27 @@
 package unnamed;
 
 /**
- * The colours of a change row, from the theme: y/z the unpatrolled container and its strong colour,
- * l/m a log entry's, h/i a plain edit's, s the details text, A the tags.
+ * The colours of a change row, from the theme: unpatrolledContainer/unpatrolledAccent the unpatrolled container and its strong colour,
+ * logContainer/onLogContainer a log entry's, editContainer/onEditContainer a plain edit's, detailsColor the details text, tagsColor the tags.
  */
 public final class ChangeColors {
-    public final long y;
-    public final long z;
-    public final long l;
-    public final long m;
-    public final long h;
-    public final long i;
-    public final long s;
-    public final long A;
+    public final long unpatrolledContainer;
+    public final long unpatrolledAccent;
+    public final long logContainer;
+    public final long onLogContainer;
+    public final long editContainer;
+    public final long onEditContainer;
+    public final long detailsColor;
+    public final long tagsColor;
 
     public ChangeColors(Colors colors) {
-        this.y = colors.highlightContainer;
-        this.z = colors.warningColor;
-        this.l = colors.secondaryContainer;
-        this.m = colors.onSecondaryContainer;
-        this.h = colors.primaryContainer;
-        this.i = colors.onPrimaryContainer;
-        this.s = colors.onSurfaceVariant;
-        this.A = colors.primary;
+        this.unpatrolledContainer = colors.highlightContainer;
+        this.unpatrolledAccent = colors.warningColor;
+        this.logContainer = colors.secondaryContainer;
+        this.onLogContainer = colors.onSecondaryContainer;
+        this.editContainer = colors.primaryContainer;
+        this.onEditContainer = colors.onPrimaryContainer;
+        this.detailsColor = colors.onSurfaceVariant;
+        this.tagsColor = colors.primary;
     }
 }

@@ -9,11 +9,11 @@ public final class ComparisonAction implements Action {
         switch (this.kind)
         {
             case 0:
-                // Kind 0 tests whether a's offset is below b's. Any other kind tests whether a's
+                // Kind 0 tests whether first's offset is below second's. Any other kind tests whether first's
                 // offset is positive.
-                return Boolean.valueOf(this.pair.a.getDigestOffset() < this.pair.b.getDigestOffset());
+                return Boolean.valueOf(this.pair.first.getDigestOffset() < this.pair.second.getDigestOffset());
             default:
-                return Boolean.valueOf(this.pair.a.getDigestOffset() > 0.0F);
+                return Boolean.valueOf(this.pair.first.getDigestOffset() > 0.0F);
         }
     }
 

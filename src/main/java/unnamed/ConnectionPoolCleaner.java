@@ -21,15 +21,15 @@ public final class ConnectionPoolCleaner extends Task {
                 Http2Connection connection = (Http2Connection) this.pool;
                 connection.getClass();
                 try {
-                    // l does not declare the IOException it may throw
+                    // ping does not declare the IOException it may throw
                     if (false) {
                         throw (IOException) null;
                     }
-                    connection.D.l(2, 0, false);
+                    connection.writer.ping(2, 0, false);
                     break;
                 } catch (IOException e) {
                     // The failure goes back to the connection together with the exception.
-                    connection.b(2, 2, e);
+                    connection.close(2, 2, e);
                     break;
                 }
             case 1:
@@ -41,18 +41,18 @@ public final class ConnectionPoolCleaner extends Task {
                 // candidate.
                 long longestIdleDuration = Long.MIN_VALUE;
                 RealConnection longestIdleConnection = null;
-                for (RealConnection connection2 : (ConcurrentLinkedQueue<RealConnection>) pool.d) {
+                for (RealConnection connection2 : (ConcurrentLinkedQueue<RealConnection>) pool.connections) {
                     connection2.getClass();
                     synchronized (connection2) {
-                        // The count is taken under the connection's lock. A positive b result
+                        // The count is taken under the connection's lock. A positive pruneAndGetAllocationCount result
                         // counts it as in use.
-                        if (pool.b(connection2, now) > 0) {
+                        if (pool.pruneAndGetAllocationCount(connection2, now) > 0) {
                             inUseConnectionCount++;
                         } else {
                             idleConnectionCount++;
-                            // Idle time is measured from q. For example, now 900 and q 400 give
+                            // Idle time is measured from idleAtNs. For example, now 900 and idleAtNs 400 give
                             // 500.
-                            long idleDurationNs = now - connection2.q;
+                            long idleDurationNs = now - connection2.idleAtNs;
                             if (idleDurationNs > longestIdleDuration) {
                                 longestIdleConnection = connection2;
                                 longestIdleDuration = idleDurationNs;
@@ -60,7 +60,7 @@ public final class ConnectionPoolCleaner extends Task {
                         }
                     }
                 }
-                long keepAliveDuration = pool.a;
+                long keepAliveDuration = pool.keepAliveDurationNs;
                 long delay = -1L;
                 // With keep-alive 300 and longest idle 120, the delay is 180. Only busy
                 // connections waits a full keep-alive. An empty pool gives -1.
@@ -77,23 +77,23 @@ public final class ConnectionPoolCleaner extends Task {
                     synchronized (longestIdleConnection) {
                         delay = 0L;
                         // Evict only if the connection is still idle and unchanged since the scan
-                        if (!longestIdleConnection.p.isEmpty()) {
+                        if (!longestIdleConnection.calls.isEmpty()) {
                             return delay;
                         }
-                        // idleDuration was now - q, so this sum equals now only if q has not moved
+                        // idleDuration was now - idleAtNs, so this sum equals now only if idleAtNs has not moved
                         // since the scan.
-                        if (longestIdleConnection.q + longestIdleDuration != now) {
+                        if (longestIdleConnection.idleAtNs + longestIdleDuration != now) {
                             return delay;
                         }
-                        longestIdleConnection.j = true;
-                        pool.d.remove(longestIdleConnection);
+                        longestIdleConnection.noNewExchanges = true;
+                        pool.connections.remove(longestIdleConnection);
                     }
                     // The socket call and the empty-pool call run after the lock is released.
-                    Socket socket = longestIdleConnection.d;
+                    Socket socket = longestIdleConnection.socket;
                     socket.getClass();
                     Util.closeQuietly(socket);
-                    if (pool.d.isEmpty()) {
-                        pool.b.a();
+                    if (pool.connections.isEmpty()) {
+                        pool.cleanupQueue.cancelAll();
                     }
                 }
                 return delay;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A divider's colour. */
 public final class Content {
-    public final long c;
+    public final long color;
 
     public Content(long color) {
-        this.c = color;
+        this.color = color;
     }
 }

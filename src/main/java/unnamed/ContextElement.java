@@ -5,12 +5,12 @@ public interface ContextElement extends CoroutineContext {
     ContextKey getKey();
 
     @Override
-    default ContextElement o(ContextKey key) {
+    default ContextElement getElement(ContextKey key) {
         return getKey() == key ? this : null;
     }
 
     @Override
-    default Object r(ComposableBlock operation, Object initial) {
+    default Object foldElements(ComposableBlock operation, Object initial) {
         return operation.invoke(initial, this);
     }
 }

@@ -22,7 +22,7 @@ public final class ContextFoldLambda implements ComposableBlock {
         }
         // A chain of elements: the element replaces the one with its key and becomes the newest link.
         ContextElement added = (ContextElement) element;
-        CoroutineContext rest = ((CoroutineContext) accumulated).w(added.getKey());
+        CoroutineContext rest = ((CoroutineContext) accumulated).minusKey(added.getKey());
         return rest == EmptyContext.instance ? added : new LinkedContext(added, rest);
     }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * A set of context elements found by key (kotlin's CoroutineContext), under the member names its
- * callers use: o = get, r = fold, l = plus, w = minusKey.
+ * callers use: getElement = get, foldElements = fold, plusContext = plus, minusKey = minusKey.
  */
 public interface CoroutineContext {
-    ContextElement o(ContextKey key);
+    ContextElement getElement(ContextKey key);
 
     // Runs operation(accumulated, element) over the elements, oldest first.
-    Object r(ComposableBlock operation, Object initial);
+    Object foldElements(ComposableBlock operation, Object initial);
 
-    CoroutineContext l(CoroutineContext context);
+    CoroutineContext plusContext(CoroutineContext context);
 
-    CoroutineContext w(ContextKey key);
+    CoroutineContext minusKey(ContextKey key);
 }

@@ -64,9 +64,9 @@ public final class Edit extends WikiAction {
     @Override
     public final int hashCode() {
         // Fields are folded in the same order equals compares them. A null section adds 0.
-        int headHash = Hash.b(Hash.b(Hash.a(Hash.a(Hash.a(this.wiki.hashCode() * 31, 31, this.title), 31, this.text), 31, this.summary), 31, this.minor), 31, this.isNew);
+        int headHash = Hash.addBooleanHash(Hash.addBooleanHash(Hash.addStringHash(Hash.addStringHash(Hash.addStringHash(this.wiki.hashCode() * 31, 31, this.title), 31, this.text), 31, this.summary), 31, this.minor), 31, this.isNew);
         String sectionValue = this.section;
-        return Integer.hashCode(this.removed) + DataClassSteps.hashInt(this.added, Hash.b(Hash.a(Hash.a(DataClassSteps.mixLong(Hash.a((headHash + (sectionValue == null ? 0 : sectionValue.hashCode())) * 31, 31, this.sectionHeading), 31, this.baseRevId), 31, this.baseTimestamp), 31, this.startTimestamp), 31, this.markBot), 31);
+        return Integer.hashCode(this.removed) + DataClassSteps.hashInt(this.added, Hash.addBooleanHash(Hash.addStringHash(Hash.addStringHash(DataClassSteps.mixLong(Hash.addStringHash((headHash + (sectionValue == null ? 0 : sectionValue.hashCode())) * 31, 31, this.sectionHeading), 31, this.baseRevId), 31, this.baseTimestamp), 31, this.startTimestamp), 31, this.markBot), 31);
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class Edit extends WikiAction {
         }
         // The Lines row combines the added and removed counts, using "+" and " −" as their
         // markers.
-        details.add(new DetailItem("Lines", Hash.g(this.added, this.removed, "+", " \u2212")));
+        details.add(new DetailItem("Lines", Hash.formatPair(this.added, this.removed, "+", " \u2212")));
         String summaryText = this.summary;
         // summary must be non-null. An empty summary is displayed as "None".
         if (summaryText.length() == 0) {

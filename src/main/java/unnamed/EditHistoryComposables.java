@@ -36,7 +36,7 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 // P receives bit 1 and changed. When P returns false, S runs in place of the
                 // content; the same holds in every case below.
                 if (composer.shouldExecute(changedBits & 1, changed)) {
-                    Boxes.box(ModifierFactory.background(SizeModifiers.height(ModifierUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, ListTokens.VERTICAL_PADDING, 1).then(SizeModifiers.FILL_WIDTH), ListTokens.HEIGHT), content.c, ColorConvert.M), composer, 0);
+                    Boxes.box(ModifierFactory.background(SizeModifiers.height(ModifierUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, ListTokens.VERTICAL_PADDING, 1).then(SizeModifiers.FILL_WIDTH), ListTokens.HEIGHT), content.color, ColorConvert.rectangleShape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,7 +201,7 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                         cachedBlock = new ClickableModifierLambda(block, action, (byte) 10);
                         composer.updateRememberedValue(cachedBlock);
                     }
-                    ModifierSource modifierSource = AnimationFactory.X(ModifierCompanion.INSTANCE, (ComposableFunction3) cachedBlock);
+                    ModifierSource modifierSource = AnimationFactory.composed(ModifierCompanion.INSTANCE, (ComposableFunction3) cachedBlock);
                     // The same non-short-circuit | is used here, so both g calls always run before
                     // M is read.
                     boolean callbackChanged = composer.changed(colorsCallback) | composer.changed(action);
@@ -285,8 +285,8 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 boolean changed = (changedBits & 19) != 18;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(changedBits & 1, changed)) {
-                    // itemScope.fillParentMaxSize(0.5f) is the only modifier handed to AnimationFactory.g.
-                    AnimationFactory.g(itemScope.fillParentMaxSize(0.5f), composer, 0, 0);
+                    // itemScope.fillParentMaxSize(0.5f) is the only modifier handed to AnimationFactory.emptySpacer.
+                    AnimationFactory.emptySpacer(itemScope.fillParentMaxSize(0.5f), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -300,7 +300,7 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 boolean changed = (changedBits & 17) != 16;
                 ComposerHost composer = (ComposerHost) scope;
                 if (composer.shouldExecute(changedBits & 1, changed)) {
-                    IconComponent.icon(ColorConvert.C(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
+                    IconComponent.icon(ColorConvert.arrowUpwardIcon(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
                     TextComponent.text("Show newest", ModifierUtils.paddingSides(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();

@@ -8,7 +8,7 @@ public abstract class EventHandler {
     }
 
     public void onDispatch(Http2Stream appFrames) {
-        // Default dispatch calls appFrames.c with 8 and no payload. Subclasses may override it.
-        appFrames.c(8, null);
+        // Default dispatch calls appFrames.close with 8 and no payload. Subclasses may override it.
+        appFrames.close(8, null);
     }
 }

@@ -10,11 +10,11 @@ public final class Hash {
     private Hash() {
     }
 
-    public static int a(int hash, int factor, String value) {
+    public static int addStringHash(int hash, int factor, String value) {
         return (hash + Objects.hashCode(value)) * factor;
     }
 
-    public static int b(int hash, int factor, boolean value) {
+    public static int addBooleanHash(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
@@ -58,8 +58,8 @@ public final class Hash {
         return (hash + Objects.hashCode(value)) * factor;
     }
 
-    // e.g. g(5, 3, "+", " \u2212") is "+5 \u22123"
-    public static String g(int first, int second, String before, String between) {
+    // e.g. formatPair(5, 3, "+", " \u2212") is "+5 \u22123"
+    public static String formatPair(int first, int second, String before, String between) {
         return before + first + between + second;
     }
 

@@ -16,11 +16,11 @@ public final class Hct {
     public Hct(int argb) {
         this.argb = argb;
 
-        // Cam16.fromArgb supplies hue and chroma. Tone is computed separately by ColorConvert.I.
+        // Cam16.fromArgb supplies hue and chroma. Tone is computed separately by ColorConvert.toneFromArgb.
         final Cam16 parts = Cam16.fromArgb(argb);
         this.hue = parts.hue;
         this.chroma = parts.chroma;
-        this.tone = ColorConvert.I(argb);
+        this.tone = ColorConvert.toneFromArgb(argb);
     }
 
     // Hue in [170, 207)

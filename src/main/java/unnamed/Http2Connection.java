@@ -5,18 +5,18 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 
 /**
- * Writes HTTP/2 frames for its streams to one socket output; D writes pings.
+ * Writes HTTP/2 frames for its streams to one socket output; writer writes pings.
  */
 public final class Http2Connection {
     public final OutputStream out;
-    public final Writer D = new Writer();
+    public final Writer writer = new Writer();
 
     public Http2Connection(OutputStream out) {
         this.out = out;
     }
 
     // Writes byteCount bytes of buffer as one DATA frame, with END_STREAM when outFinished.
-    public final synchronized void l(int streamId, boolean outFinished, Buffer buffer, long byteCount) {
+    public final synchronized void writeData(int streamId, boolean outFinished, Buffer buffer, long byteCount) {
         byte[] payload = buffer == null ? new byte[0] : buffer.readByteArray(byteCount);
         try {
             frame(payload.length, 0, outFinished ? 1 : 0, streamId);
@@ -35,7 +35,7 @@ public final class Http2Connection {
     }
 
     // Closes the connection after a failure.
-    public final void b(int connectionCode, int streamCode, IOException cause) {
+    public final void close(int connectionCode, int streamCode, IOException cause) {
         try {
             out.close();
         } catch (IOException ignored) {
@@ -49,7 +49,7 @@ public final class Http2Connection {
 
     public final class Writer {
         // A PING frame carrying the two payload words.
-        public final void l(int payload1, int payload2, boolean ack) {
+        public final void ping(int payload1, int payload2, boolean ack) {
             synchronized (Http2Connection.this) {
                 try {
                     frame(8, 6, ack ? 1 : 0, 0);

@@ -6,12 +6,12 @@ public final class IteratorErrors {
     }
 
     // The collection changed other than through the iterator.
-    public static void c() {
+    public static void throwConcurrentModification() {
         throw new java.util.ConcurrentModificationException();
     }
 
     // No element left.
-    public static void t() {
+    public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
 }

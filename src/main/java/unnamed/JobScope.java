@@ -16,27 +16,27 @@ public interface JobScope extends CoroutineContext {
     Object runBlock(Object element);
 
     @Override
-    default ContextElement o(ContextKey key) {
+    default ContextElement getElement(ContextKey key) {
         Object element = get(key);
         return element instanceof ContextElement ? (ContextElement) element : null;
     }
 
     @Override
-    default Object r(ComposableBlock operation, Object initial) {
+    default Object foldElements(ComposableBlock operation, Object initial) {
         return fold(operation, initial);
     }
 
     @Override
-    default CoroutineContext l(CoroutineContext context) {
+    default CoroutineContext plusContext(CoroutineContext context) {
         if (context instanceof JobScope) {
             return plus((JobScope) context);
         }
-        return (CoroutineContext) context.r(ContextFoldLambda::plusElement, this);
+        return (CoroutineContext) context.foldElements(ContextFoldLambda::plusElement, this);
     }
 
     // Only whole contexts made of one element drop out; a context without the key stays as it is.
     @Override
-    default CoroutineContext w(ContextKey key) {
+    default CoroutineContext minusKey(ContextKey key) {
         return get(key) == null ? this : EmptyContext.instance;
     }
 }

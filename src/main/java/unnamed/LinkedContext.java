@@ -69,14 +69,14 @@ public final class LinkedContext implements CoroutineContext, Serializable {
             ContextElement element = cursor.element;
             // Elements are matched by key rather than position, so two chains built in different
             // orders can be equal.
-            if (!CommonHelpers.areEqual(other.o(element.getKey()), element)) {
+            if (!CommonHelpers.areEqual(other.getElement(element.getKey()), element)) {
                 z = false;
                 break;
             }
             CoroutineContext rest = cursor.left;
             if (!(rest instanceof LinkedContext)) {
                 ContextElement last = (ContextElement) rest;
-                z = CommonHelpers.areEqual(other.o(last.getKey()), last);
+                z = CommonHelpers.areEqual(other.getElement(last.getKey()), last);
                 break;
             }
             cursor = (LinkedContext) rest;
@@ -91,15 +91,15 @@ public final class LinkedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final CoroutineContext w(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         ContextElement element = this.element;
         // When the key is here, this element is dropped and the older part is returned as is.
-        ContextElement found = element.o(key);
+        ContextElement found = element.getElement(key);
         CoroutineContext left = this.left;
         if (found != null) {
             return left;
         }
-        CoroutineContext remaining = left.w(key);
+        CoroutineContext remaining = left.minusKey(key);
         // Key absent: the same instance is returned. If removal leaves only EmptyContext.instance, the bare
         // element replaces the link.
         if (remaining == left) {
@@ -112,24 +112,24 @@ public final class LinkedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final CoroutineContext l(CoroutineContext context) {
+    public final CoroutineContext plusContext(CoroutineContext context) {
         // Adding EmptyContext.instance changes nothing.
         if (context == EmptyContext.instance) {
             return this;
         }
-        return (CoroutineContext) context.r(new ContextFoldLambda((byte) 28), this);
+        return (CoroutineContext) context.foldElements(new ContextFoldLambda((byte) 28), this);
     }
 
     @Override
     public final String toString() {
-        return "[" + ((String) r(new ContextToStringLambda((byte) 9), "")) + "]";
+        return "[" + ((String) foldElements(new ContextToStringLambda((byte) 9), "")) + "]";
     }
 
     @Override
-    public final ContextElement o(ContextKey key) {
+    public final ContextElement getElement(ContextKey key) {
         LinkedContext cursor = this;
         while (true) {
-            ContextElement element = cursor.element.o(key);
+            ContextElement element = cursor.element.getElement(key);
             if (element != null) {
                 return element;
             }
@@ -137,14 +137,14 @@ public final class LinkedContext implements CoroutineContext, Serializable {
             if (left instanceof LinkedContext) {
                 cursor = (LinkedContext) left;
             } else {
-                return left.o(key);
+                return left.getElement(key);
             }
         }
     }
 
     @Override
-    public final Object r(ComposableBlock operation, Object obj) {
+    public final Object foldElements(ComposableBlock operation, Object obj) {
         // Folds the oldest part first, then this element.
-        return operation.invoke(this.left.r(operation, obj), this.element);
+        return operation.invoke(this.left.foldElements(operation, obj), this.element);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * List iterator over PersistentVectorBuilder. Indices below the 32-aligned tail start are read through the trie m, and
- * the rest come from the tail array n.
+ * List iterator over PersistentVectorBuilder. Indices below the 32-aligned tail start are read through the trie root, and
+ * the rest come from the tail array tail.
  */
 public final class PersistentVectorIterator extends AbstractListIterator {
     public int expectedModCount;
@@ -11,31 +11,31 @@ public final class PersistentVectorIterator extends AbstractListIterator {
     public TrieIterator trieIterator;
 
     public PersistentVectorIterator(PersistentVectorBuilder vector, int index) {
-        super(index, vector.o);
+        super(index, vector.size);
         this.vector = vector;
         // Snapshot of the mod count. A change not made through this iterator makes the next call
-        // fail through IteratorErrors.c.
-        this.expectedModCount = vector.e();
+        // fail through IteratorErrors.throwConcurrentModification.
+        this.expectedModCount = vector.getModCount();
         this.lastReturned = -1;
         refreshTrie();
     }
 
     public final void checkForComodification() {
-        if (this.expectedModCount == this.vector.e()) {
+        if (this.expectedModCount == this.vector.getModCount()) {
         } else {
-            IteratorErrors.c();
+            IteratorErrors.throwConcurrentModification();
         }
     }
 
     @Override
     public final void add(Object obj) {
         checkForComodification();
-        int index = this.h;
+        int index = this.index;
         PersistentVectorBuilder vector = this.vector;
         vector.add(index, obj);
-        this.h++;
-        this.i = vector.a();
-        this.expectedModCount = vector.e();
+        this.index++;
+        this.size = vector.getSize();
+        this.expectedModCount = vector.getModCount();
         // add resets lastReturned, so a following remove or set throws until next or previous is
         // called again.
         this.lastReturned = -1;
@@ -44,63 +44,63 @@ public final class PersistentVectorIterator extends AbstractListIterator {
 
     public final void refreshTrie() {
         PersistentVectorBuilder vector = this.vector;
-        Object[] root = vector.m;
+        Object[] root = vector.root;
         if (root == null) {
             this.trieIterator = null;
             return;
         }
-        // Tail start: (o - 1) rounded down to a multiple of 32. With o = 70 it is 64, so indices
-        // 0–63 come from the trie and 64–69 from n.
-        int tailStart = (vector.o - 1) & (-32);
-        int position = this.h;
+        // Tail start: (size - 1) rounded down to a multiple of 32. With size = 70 it is 64, so indices
+        // 0–63 come from the trie and 64–69 from tail.
+        int tailStart = (vector.size - 1) & (-32);
+        int position = this.index;
         // The trie position is clamped so it never goes past the tail start.
         if (position > tailStart) {
             position = tailStart;
         }
-        // Trie depth at 5 bits per level. For example, k = 10 gives 3 levels.
-        int depth = (vector.k / 5) + 1;
+        // Trie depth at 5 bits per level. For example, rootShift = 10 gives 3 levels.
+        int depth = (vector.rootShift / 5) + 1;
         TrieIterator trie = this.trieIterator;
         if (trie == null) {
             this.trieIterator = new TrieIterator(root, position, tailStart, depth);
             return;
         }
-        trie.h = position;
-        trie.i = tailStart;
-        trie.j = depth;
+        trie.index = position;
+        trie.size = tailStart;
+        trie.height = depth;
         // Reuses the existing trie iterator, growing its path array only when the trie got deeper.
-        if (trie.k.length < depth) {
-            trie.k = new Object[depth];
+        if (trie.path.length < depth) {
+            trie.path = new Object[depth];
         }
-        trie.k[0] = root;
+        trie.path[0] = root;
         boolean atTailStart = position == tailStart;
-        trie.l = atTailStart;
-        trie.b(position - (atTailStart ? 1 : 0), 1);
+        trie.isInRightEdge = atTailStart;
+        trie.fillPath(position - (atTailStart ? 1 : 0), 1);
     }
 
     @Override
     public final Object next() {
         checkForComodification();
         if (hasNext()) {
-            int index = this.h;
+            int index = this.index;
             this.lastReturned = index;
             TrieIterator trie = this.trieIterator;
             PersistentVectorBuilder vector = this.vector;
             if (trie == null) {
-                Object[] tail = vector.n;
-                this.h = index + 1;
+                Object[] tail = vector.tail;
+                this.index = index + 1;
                 return tail[index];
             }
             if (trie.hasNext()) {
-                this.h++;
+                this.index++;
                 return trie.next();
             }
-            Object[] tail = vector.n;
-            int cursor = this.h;
-            this.h = cursor + 1;
-            // Tail slots are indexed relative to the tail start trie.i.
-            return tail[cursor - trie.i];
+            Object[] tail = vector.tail;
+            int cursor = this.index;
+            this.index = cursor + 1;
+            // Tail slots are indexed relative to the tail start trie.size.
+            return tail[cursor - trie.size];
         }
-        IteratorErrors.t();
+        IteratorErrors.throwNoSuchElement();
         return null;
     }
 
@@ -108,29 +108,29 @@ public final class PersistentVectorIterator extends AbstractListIterator {
     public final Object previous() {
         checkForComodification();
         if (hasPrevious()) {
-            int index = this.h;
+            int index = this.index;
             this.lastReturned = index - 1;
             TrieIterator trie = this.trieIterator;
             PersistentVectorBuilder vector = this.vector;
             if (trie == null) {
-                Object[] tail = vector.n;
+                Object[] tail = vector.tail;
                 int prevIndex = index - 1;
-                this.h = prevIndex;
+                this.index = prevIndex;
                 return tail[prevIndex];
             }
-            int tailStart = trie.i;
-            // Stepping back from inside the tail reads n. Below the tail start it defers to the
+            int tailStart = trie.size;
+            // Stepping back from inside the tail reads tail. Below the tail start it defers to the
             // trie.
             if (index > tailStart) {
-                Object[] tail = vector.n;
+                Object[] tail = vector.tail;
                 int prevIndex = index - 1;
-                this.h = prevIndex;
+                this.index = prevIndex;
                 return tail[prevIndex - tailStart];
             }
-            this.h = index - 1;
+            this.index = index - 1;
             return trie.previous();
         }
-        IteratorErrors.t();
+        IteratorErrors.throwNoSuchElement();
         return null;
     }
 
@@ -140,15 +140,15 @@ public final class PersistentVectorIterator extends AbstractListIterator {
         int lastIndex = this.lastReturned;
         if (lastIndex != -1) {
             PersistentVectorBuilder vector = this.vector;
-            vector.b(lastIndex);
+            vector.removeAt(lastIndex);
             int removedIndex = this.lastReturned;
-            // After next the removed index lies before h, so the cursor steps back one. After
-            // previous, lastReturned equals h and the cursor stays.
-            if (removedIndex < this.h) {
-                this.h = removedIndex;
+            // After next the removed index lies before index, so the cursor steps back one. After
+            // previous, lastReturned equals index and the cursor stays.
+            if (removedIndex < this.index) {
+                this.index = removedIndex;
             }
-            this.i = vector.a();
-            this.expectedModCount = vector.e();
+            this.size = vector.getSize();
+            this.expectedModCount = vector.getModCount();
             this.lastReturned = -1;
             refreshTrie();
             return;
@@ -164,7 +164,7 @@ public final class PersistentVectorIterator extends AbstractListIterator {
         if (lastIndex != -1) {
             PersistentVectorBuilder vector = this.vector;
             vector.set(lastIndex, obj);
-            this.expectedModCount = vector.e();
+            this.expectedModCount = vector.getModCount();
             // set keeps lastReturned, so it can be repeated. The trie view is rebuilt over the
             // vector's current arrays.
             refreshTrie();

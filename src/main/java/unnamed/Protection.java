@@ -27,7 +27,7 @@ public final class Protection {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal protections hash alike.
-        return this.expiry.hashCode() + Hash.a(this.type.hashCode() * 31, 31, this.level);
+        return this.expiry.hashCode() + Hash.addStringHash(this.type.hashCode() * 31, 31, this.level);
     }
 
     @Override

@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A pooled connection: d = socket, j = no new exchanges, p = calls using it, q = idle since (nanoTime).
+ * A pooled connection: its socket, whether it takes no new exchanges, the calls using it, and since when it is idle (idleAtNs, nanoTime).
  */
 public final class RealConnection {
-    public final Socket d;
-    public boolean j;
-    public final List p = new ArrayList();
-    public long q = Long.MAX_VALUE;
+    public final Socket socket;
+    public boolean noNewExchanges;
+    public final List calls = new ArrayList();
+    public long idleAtNs = Long.MAX_VALUE;
 
     public RealConnection(Socket socket) {
-        this.d = socket;
+        this.socket = socket;
     }
 }

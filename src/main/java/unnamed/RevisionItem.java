@@ -66,8 +66,8 @@ public final class RevisionItem implements ComposableBlock {
             ChangeColors changeColors = this.colors;
             Change recentChange = this.revision;
             // Colour priority is unpatrolled first, then log entry, then plain edit; the icon tint
-            // below uses the matching pair (z, m, i).
-            ModifierSource modifierN = ModifierFactory.background(modifierI, unpatrolled ? changeColors.y : recentChange.isLog() ? changeColors.l : changeColors.h, Shapes.CIRCLE);
+            // below uses the matching pair (unpatrolledAccent, onLogContainer, onEditContainer).
+            ModifierSource modifierN = ModifierFactory.background(modifierI, unpatrolled ? changeColors.unpatrolledContainer : recentChange.isLog() ? changeColors.logContainer : changeColors.editContainer, Shapes.CIRCLE);
             BoxPolicy ld1VarE = BoxLayouts.boxMeasurePolicy(ComposeConstants.TOP_START, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap applier2 = composer.currentLocalMap();
@@ -120,7 +120,7 @@ public final class RevisionItem implements ComposableBlock {
                         break;
                 }
             }
-            IconComponent.icon(ic, null, SizeModifiers.size(modifier, 20.0F), unpatrolled ? changeColors.z : recentChange.isLog() ? changeColors.m : changeColors.i, composer, 432, 0);
+            IconComponent.icon(ic, null, SizeModifiers.size(modifier, 20.0F), unpatrolled ? changeColors.unpatrolledAccent : recentChange.isLog() ? changeColors.onLogContainer : changeColors.onEditContainer, composer, 432, 0);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
             ModifierSource modifierA = Weights.weight(1.0F);
@@ -216,7 +216,7 @@ public final class RevisionItem implements ComposableBlock {
             String metaLine = (!recentChange.isLog() && showSummary && this.showUserName ? userName.concat(" \u00b7 ") : "")
                     .concat(TimeFormatting.format(recentChange.timestamp));
             TextStyle metaStyle = ((ThemeValues) composer.consume(localTypography)).typography.bodySmall;
-            long metaColor = changeColors.s;
+            long metaColor = changeColors.detailsColor;
             float f = 1.0F;
             if (!(1.0F > 0.0)) {
                 Errors.illegalArgument("invalid weight; must be greater than zero");
@@ -226,7 +226,7 @@ public final class RevisionItem implements ComposableBlock {
             // Badges appear in this order: Unpatrolled, New (edits only), Minor, Bot, Current.
             if (unpatrolled) {
                 composer.startReplaceGroup(-2063495593);
-                RecentChangeViews.Badge("Unpatrolled", changeColors.z, changeColors.y, composer, 6, 0);
+                RecentChangeViews.Badge("Unpatrolled", changeColors.unpatrolledAccent, changeColors.unpatrolledContainer, composer, 6, 0);
             } else {
                 composer.startReplaceGroup(456210446);
             }
@@ -277,7 +277,7 @@ public final class RevisionItem implements ComposableBlock {
                 composer.startReplaceGroup(465269146);
                 ModifierSource modifierDetails = ModifierUtils.paddingSides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 TextStyle detailsStyle = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodySmall;
-                long detailsColor = changeColors.s;
+                long detailsColor = changeColors.detailsColor;
                 // As with the title, log entries may wrap freely while edits stop at two lines.
                 int maxLines = recentChange.isLog() ? Integer.MAX_VALUE : 2;
                 TextComponent.text(detailsText, modifierDetails, detailsColor, 0L, new FontStyle(1), null, null, 0L, null, 0L, 2, false, maxLines, 0, detailsStyle, composer, 48, 384, 110552);
@@ -292,7 +292,7 @@ public final class RevisionItem implements ComposableBlock {
                 String tagsText = Lists.joinToString(recentChange.tags, " \u00b7 ", null, null, null, 62);
                 ModifierSource modifierTags = ModifierUtils.paddingSides(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 TextStyle tagsStyle = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.labelSmall;
-                TextComponent.text(tagsText, modifierTags, changeColors.A, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, tagsStyle, composer, 48, 24960, 110584);
+                TextComponent.text(tagsText, modifierTags, changeColors.tagsColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, tagsStyle, composer, 48, 24960, 110584);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(465917449);

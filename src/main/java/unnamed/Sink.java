@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface Sink {
-    Timeout a();
+    Timeout timeout();
 
-    void n(long byteCount, Buffer source);
+    void write(long byteCount, Buffer source);
 
     void flush();
 

@@ -6,7 +6,7 @@ import okhttp3.internal.Util;
 
 /**
  * Buffers outgoing bytes and sends them as frames, each capped by the stream's write window, which
- * is f minus e.
+ * is writeBytesMaximum minus writeBytesTotal.
  */
 public final class StreamSink implements Sink {
     public final Buffer buffer;
@@ -21,12 +21,12 @@ public final class StreamSink implements Sink {
     }
 
     @Override
-    public final Timeout a() {
-        return this.stream.l;
+    public final Timeout timeout() {
+        return this.stream.writeTimeout;
     }
 
     /**
-     * Reserves window space under the stream lock by advancing e, then writes outside the lock.
+     * Reserves window space under the stream lock by advancing writeBytesTotal, then writes outside the lock.
      * The end flag is set only when the whole buffer fits: with a window of 1000 and 3000 bytes
      * buffered, 1000 bytes go out and the flag stays false.
      */
@@ -36,15 +36,15 @@ public final class StreamSink implements Sink {
             long toWrite;
             boolean z;
             synchronized (ix0Var) {
-                // h() and k() bracket the wait, so the timeout returned by a() limits how long it
+                // enter() and exitAndThrowIfTimedOut() bracket the wait, so the timeout returned by timeout() limits how long it
                 // blocks.
-                ix0Var.l.h();
+                ix0Var.writeTimeout.enter();
                 try {
                     // Wait until the write window opens, unless the stream has failed.
-                    while (ix0Var.e >= ix0Var.f && !this.outFinished && !this.closed) {
+                    while (ix0Var.writeBytesTotal >= ix0Var.writeBytesMaximum && !this.outFinished && !this.closed) {
                         int errorCode;
                         synchronized (ix0Var) {
-                            errorCode = ix0Var.m;
+                            errorCode = ix0Var.streamErrorCode;
                         }
                         // A nonzero error code ends the wait even though the window is still
                         // closed.
@@ -61,19 +61,19 @@ public final class StreamSink implements Sink {
                         }
                     }
                 } finally {
-                    ix0Var.l.k();
+                    ix0Var.writeTimeout.exitAndThrowIfTimedOut();
                 }
-                ix0Var.b();
-                toWrite = Math.min(ix0Var.f - ix0Var.e, this.buffer.size);
-                ix0Var.e += toWrite;
+                ix0Var.checkOutNotClosed();
+                toWrite = Math.min(ix0Var.writeBytesMaximum - ix0Var.writeBytesTotal, this.buffer.size);
+                ix0Var.writeBytesTotal += toWrite;
                 z = outFinishedOnLastFrame && toWrite == this.buffer.size;
             }
-            this.stream.l.h();
+            this.stream.writeTimeout.enter();
             try {
                 Http2Stream ix0Var2 = this.stream;
-                ix0Var2.b.l(ix0Var2.a, z, this.buffer, toWrite);
+                ix0Var2.connection.writeData(ix0Var2.id, z, this.buffer, toWrite);
             } finally {
-                this.stream.l.k();
+                this.stream.writeTimeout.exitAndThrowIfTimedOut();
             }
         } catch (Throwable e) {
             // Checked exceptions pass through unchanged even though the method declares none.
@@ -92,11 +92,11 @@ public final class StreamSink implements Sink {
                 return;
             }
             synchronized (ix0Var) {
-                noError = ix0Var.m == 0;
+                noError = ix0Var.streamErrorCode == 0;
             }
         }
         Http2Stream ix0Var2 = this.stream;
-        if (!ix0Var2.j.outFinished) {
+        if (!ix0Var2.sink.outFinished) {
             // Buffered data is sent with the end flag on its last frame; with nothing buffered, an
             // empty end frame goes out only when no error code is set.
             if (this.buffer.size > 0L) {
@@ -104,14 +104,14 @@ public final class StreamSink implements Sink {
                     emitFrame(true);
                 }
             } else if (noError) {
-                ix0Var2.b.l(ix0Var2.a, true, null, 0L);
+                ix0Var2.connection.writeData(ix0Var2.id, true, null, 0L);
             }
         }
         synchronized (this.stream) {
             this.closed = true;
         }
-        this.stream.b.flush();
-        this.stream.a();
+        this.stream.connection.flush();
+        this.stream.cancelStreamIfNecessary();
     }
 
     @Override
@@ -119,20 +119,20 @@ public final class StreamSink implements Sink {
         Http2Stream ix0Var = this.stream;
         byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         synchronized (ix0Var) {
-            ix0Var.b();
+            ix0Var.checkOutNotClosed();
         }
         // Drains the whole buffer, flushing after every frame.
         while (this.buffer.size > 0L) {
             emitFrame(false);
-            this.stream.b.flush();
+            this.stream.connection.flush();
         }
     }
 
     @Override
-    public final void n(long j, Buffer bpVar) {
+    public final void write(long j, Buffer bpVar) {
         byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         Buffer bpVar2 = this.buffer;
-        bpVar2.n(j, bpVar);
+        bpVar2.write(j, bpVar);
         // Frames go out while at least 16384 bytes are buffered; a smaller remainder waits for
         // flush or close.
         while (bpVar2.size >= 16384L) {

@@ -9,8 +9,8 @@ public final class TouchHandler implements ItemDescriptor {
     public TouchHandler() {
         // The state points back to this handler and starts as DispatchToViewState.Unknown.
         PresenterState presenterState = new PresenterState();
-        presenterState.k = this;
-        presenterState.i = DispatchToViewState.Unknown;
+        presenterState.handler = this;
+        presenterState.dispatchToViewState = DispatchToViewState.Unknown;
         this.internalState = presenterState;
     }
 

@@ -3,36 +3,36 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /**
- * Walks the leaves of a persistent vector's trie (32 slots a node, 5 index bits a level): h is the
- * cursor, i the number of leaves, j the depth, k the path from the root (k[0]), l whether the
+ * Walks the leaves of a persistent vector's trie (32 slots a node, 5 index bits a level): index is the
+ * cursor, size the number of leaves, height the depth, path the path from the root (path[0]), isInRightEdge whether the
  * cursor sits at the right edge.
  */
 public final class TrieIterator extends AbstractListIterator {
-    public int j;
-    public Object[] k;
-    public boolean l;
+    public int height;
+    public Object[] path;
+    public boolean isInRightEdge;
 
     public TrieIterator(Object[] root, int index, int size, int height) {
         super(index, size);
-        this.j = height;
-        this.k = new Object[height];
-        this.k[0] = root;
-        this.l = index == size;
-        b(index - (l ? 1 : 0), 1);
+        this.height = height;
+        this.path = new Object[height];
+        this.path[0] = root;
+        this.isInRightEdge = index == size;
+        fillPath(index - (isInRightEdge ? 1 : 0), 1);
     }
 
     // Fills the path below startLevel down to the leaf holding index.
-    public void b(int index, int startLevel) {
-        for (int level = startLevel; level < j; level++) {
-            Object[] node = (Object[]) k[level - 1];
-            int shift = 5 * (j - level);
-            k[level] = node == null ? null : node[(index >> shift) & 31];
+    public void fillPath(int index, int startLevel) {
+        for (int level = startLevel; level < height; level++) {
+            Object[] node = (Object[]) path[level - 1];
+            int shift = 5 * (height - level);
+            path[level] = node == null ? null : node[(index >> shift) & 31];
         }
     }
 
     private Object leaf(int index) {
-        b(index, 1);
-        Object[] node = (Object[]) k[j - 1];
+        fillPath(index, 1);
+        Object[] node = (Object[]) path[height - 1];
         return node[index & 31];
     }
 
@@ -41,9 +41,9 @@ public final class TrieIterator extends AbstractListIterator {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        Object value = leaf(h);
-        h++;
-        l = h == i;
+        Object value = leaf(index);
+        index++;
+        isInRightEdge = index == size;
         return value;
     }
 
@@ -52,8 +52,8 @@ public final class TrieIterator extends AbstractListIterator {
         if (!hasPrevious()) {
             throw new NoSuchElementException();
         }
-        h--;
-        l = false;
-        return leaf(h);
+        index--;
+        isInRightEdge = false;
+        return leaf(index);
     }
 }

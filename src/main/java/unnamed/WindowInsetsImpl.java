@@ -4,7 +4,7 @@ import android.view.WindowInsets;
 
 public class WindowInsetsImpl extends WindowInsetsCompat.Impl20 {
     /**
-     * Cached stable insets. They are filled lazily by l() or set directly through z().
+     * Cached stable insets. They are filled lazily by getStableInsets() or set directly through setStableInsets().
      */
     public Insets stableInsets;
 
@@ -21,32 +21,32 @@ public class WindowInsetsImpl extends WindowInsetsCompat.Impl20 {
     }
 
     @Override
-    public WindowInsetsCompat b() {
+    public WindowInsetsCompat consumeStableInsets() {
         return WindowInsetsCompat.c(this.c.consumeStableInsets(), null);
     }
 
     @Override
-    public WindowInsetsCompat c() {
+    public WindowInsetsCompat consumeSystemWindowInsets() {
         return WindowInsetsCompat.c(this.c.consumeSystemWindowInsets(), null);
     }
 
     @Override
-    public final Insets l() {
+    public final Insets getStableInsets() {
         if (this.stableInsets == null) {
             WindowInsets windowInsets = this.c;
-            // Computed only on the first call. Later calls return the cache until z() replaces it.
-            this.stableInsets = Insets.b(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
+            // Computed only on the first call. Later calls return the cache until setStableInsets() replaces it.
+            this.stableInsets = Insets.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
         }
         return this.stableInsets;
     }
 
     @Override
-    public boolean s() {
+    public boolean isConsumed() {
         return this.c.isConsumed();
     }
 
     @Override
-    public void z(Insets insets) {
+    public void setStableInsets(Insets insets) {
         this.stableInsets = insets;
     }
 }
