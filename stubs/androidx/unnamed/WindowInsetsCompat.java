@@ -12,22 +12,22 @@ public class WindowInsetsCompat {
     }
 
     /** toWindowInsetsCompat: wraps the platform insets; the view is only needed for root insets, which nothing here reads. */
-    public static WindowInsetsCompat c(WindowInsets insets, View view) {
+    public static WindowInsetsCompat toWindowInsetsCompat(WindowInsets insets, View view) {
         return new WindowInsetsCompat(insets);
     }
 
     /** The implementation over the platform insets (API 20 and up). */
     public static class Impl20 {
         public final WindowInsetsCompat host;
-        public final WindowInsets c;
+        public final WindowInsets platformInsets;
 
         public Impl20(WindowInsetsCompat host, WindowInsets insets) {
             this.host = host;
-            this.c = insets;
+            this.platformInsets = insets;
         }
 
         public Impl20(WindowInsetsCompat host, Impl20 other) {
-            this(host, new WindowInsets(other.c));
+            this(host, new WindowInsets(other.platformInsets));
         }
 
         /** consumeStableInsets: nothing to consume at this level. */
@@ -37,7 +37,7 @@ public class WindowInsetsCompat {
 
         /** consumeSystemWindowInsets. */
         public WindowInsetsCompat consumeSystemWindowInsets() {
-            return WindowInsetsCompat.c(this.c.consumeSystemWindowInsets(), null);
+            return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeSystemWindowInsets(), null);
         }
 
         /** getStableInsets: none at this level. */
@@ -47,7 +47,7 @@ public class WindowInsetsCompat {
 
         /** isConsumed. */
         public boolean isConsumed() {
-            return this.c.isConsumed();
+            return this.platformInsets.isConsumed();
         }
 
         /** setStableInsets: kept only by levels that cache them. */

@@ -5,7 +5,7 @@ public final class ColorEquality {
     private ColorEquality() {
     }
 
-    public static boolean a(long color, long other) {
+    public static boolean areEqual(long color, long other) {
         return color == other;
     }
 }

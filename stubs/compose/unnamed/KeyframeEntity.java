@@ -1,12 +1,12 @@
-// Stands in for Compose animation-core's KeyframeEntity: the value at a keyframe (a) and the easing after it (b).
+// Stands in for Compose animation-core's KeyframeEntity: the value at a keyframe and the easing after it.
 package unnamed;
 
 public final class KeyframeEntity {
-    public final Object a;
+    public final Object value;
     public final Object easing;
 
     public KeyframeEntity(Object value, Object easing) {
-        this.a = value;
+        this.value = value;
         this.easing = easing;
     }
 }

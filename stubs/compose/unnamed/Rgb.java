@@ -18,7 +18,7 @@ public class Rgb {
     }
 
     /** A colour of this space. */
-    public RgbColor d(float red, float green, float blue, float alpha) {
+    public RgbColor color(float red, float green, float blue, float alpha) {
         return new RgbColor(red, green, blue, alpha, this);
     }
 

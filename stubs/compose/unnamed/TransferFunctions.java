@@ -1,4 +1,4 @@
-// Stands in for Compose's RGB transfer functions: a() decodes a component to linear light, d() encodes it back.
+// Stands in for Compose's RGB transfer functions: toLinear() decodes a component to linear light, fromLinear() encodes it back.
 package unnamed;
 
 public class TransferFunctions {
@@ -9,7 +9,7 @@ public class TransferFunctions {
         return value;
     }
 
-    public float d(float value) {
+    public float fromLinear(float value) {
         return value;
     }
 
@@ -23,7 +23,7 @@ public class TransferFunctions {
         }
 
         @Override
-        public float d(float v) {
+        public float fromLinear(float v) {
             float s = Math.abs(v);
             float out = s <= 0.0031308f ? s * 12.92f : (float) (1.055 * Math.pow(s, 1 / 2.4) - 0.055);
             return Math.copySign(out, v);

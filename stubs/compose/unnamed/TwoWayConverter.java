@@ -1,10 +1,10 @@
-// Stands in for Compose animation-core's TwoWayConverter: a turns a value into its animation vector.
+// Stands in for Compose animation-core's TwoWayConverter: convertToVector turns a value into its animation vector.
 package unnamed;
 
 public final class TwoWayConverter {
-    public final ValueCallback a;
+    public final ValueCallback convertToVector;
 
     public TwoWayConverter(ValueCallback convertToVector) {
-        this.a = convertToVector;
+        this.convertToVector = convertToVector;
     }
 }

@@ -25,7 +25,7 @@ public final class XyzColor {
         float[] xyz = adapt(new float[] {x, y, z}, whitePoint, new WhitePoint(target[0], target[1]));
         float[] linear = space.fromXyz(xyz[0], xyz[1], xyz[2]);
         TransferFunctions transfer = space.getTransferFunctions();
-        return space.d(transfer.d(linear[0]), transfer.d(linear[1]), transfer.d(linear[2]), alpha);
+        return space.color(transfer.fromLinear(linear[0]), transfer.fromLinear(linear[1]), transfer.fromLinear(linear[2]), alpha);
     }
 
     private static float[] adapt(float[] xyz, WhitePoint from, WhitePoint to) {

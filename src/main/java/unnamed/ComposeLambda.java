@@ -1161,7 +1161,7 @@ public final class ComposeLambda implements ComposableFunction3 {
     /**
      * Builds kind 7; the repository argument is stored but that branch never reads it.
      */
-    public ComposeLambda(ComposableBlock state, s10 repository, ComposableFunction3 navigator, Callback0 context) {
+    public ComposeLambda(ComposableBlock state, ItemMenu repository, ComposableFunction3 navigator, Callback0 context) {
         kind = 7;
         this.state = state;
         this.repository = repository;

@@ -23,9 +23,9 @@ public final class Quad {
         }
         Quad quad = (Quad) obj;
         int i = Colors.UNSPECIFIED;
-        // a, b and c are compared with ColorEquality.a and printed with hu.i. d is dereferenced, so it must
+        // a, b and c are compared with ColorEquality.areEqual and printed with Colors.toString. d is dereferenced, so it must
         // be non-null.
-        return ColorEquality.a(this.a, quad.a) && ColorEquality.a(this.b, quad.b) && ColorEquality.a(this.c, quad.c) && this.d.equals(quad.d);
+        return ColorEquality.areEqual(this.a, quad.a) && ColorEquality.areEqual(this.b, quad.b) && ColorEquality.areEqual(this.c, quad.c) && this.d.equals(quad.d);
     }
 
     @Override

@@ -4,5 +4,5 @@ package unnamed;
  * Single mutable slot; value stays null until assigned.
  */
 public final class ResultHolder {
-    public vh value;
+    public HeldResult value;
 }

@@ -73,10 +73,10 @@ public final class RgbColor implements ColorModel {
         // Between SrgbColorSpace.INSTANCE and LinearColorSpaces.LINEAR_SRGB only the transfer functions are applied; every other pair goes
         // through toXyz().
         if (CommonHelpers.areEqual(source, srgb) && target.equals(LinearColorSpaces.LINEAR_SRGB)) {
-            return target.d(transferFunctions.toLinear(this.red), transferFunctions.toLinear(this.green), transferFunctions.toLinear(this.blue), this.alpha);
+            return target.color(transferFunctions.toLinear(this.red), transferFunctions.toLinear(this.green), transferFunctions.toLinear(this.blue), this.alpha);
         }
         if (CommonHelpers.areEqual(source, LinearColorSpaces.LINEAR_SRGB) && target.equals(srgb)) {
-            return target.d(transferFunctions.d(this.red), transferFunctions.d(this.green), transferFunctions.d(this.blue), this.alpha);
+            return target.color(transferFunctions.fromLinear(this.red), transferFunctions.fromLinear(this.green), transferFunctions.fromLinear(this.blue), this.alpha);
         }
         return toXyz().toRgb(target);
     }

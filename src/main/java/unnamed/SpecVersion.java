@@ -4,7 +4,7 @@ public enum SpecVersion {
     SPEC_2021,
     SPEC_2025;
 
-    public static final q7 CONVERTER = new q7((byte) 10);
+    public static final ConverterLambda CONVERTER = new ConverterLambda((byte) 10);
     /**
      * Without an explicit choice, the older SPEC_2021 applies.
      */

@@ -22,18 +22,18 @@ public class WindowInsetsImpl extends WindowInsetsCompat.Impl20 {
 
     @Override
     public WindowInsetsCompat consumeStableInsets() {
-        return WindowInsetsCompat.c(this.c.consumeStableInsets(), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeStableInsets(), null);
     }
 
     @Override
     public WindowInsetsCompat consumeSystemWindowInsets() {
-        return WindowInsetsCompat.c(this.c.consumeSystemWindowInsets(), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeSystemWindowInsets(), null);
     }
 
     @Override
     public final Insets getStableInsets() {
         if (this.stableInsets == null) {
-            WindowInsets windowInsets = this.c;
+            WindowInsets windowInsets = this.platformInsets;
             // Computed only on the first call. Later calls return the cache until setStableInsets() replaces it.
             this.stableInsets = Insets.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
         }
@@ -42,7 +42,7 @@ public class WindowInsetsImpl extends WindowInsetsCompat.Impl20 {
 
     @Override
     public boolean isConsumed() {
-        return this.c.isConsumed();
+        return this.platformInsets.isConsumed();
     }
 
     @Override

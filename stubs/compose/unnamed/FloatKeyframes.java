@@ -1,11 +1,11 @@
 // Stands in for a keyframe interpolation of an animated float; keyframe timing is not simulated, so the value stays as given.
 package unnamed;
 
-public final class z60 {
-    private z60() {
+public final class FloatKeyframes {
+    private FloatKeyframes() {
     }
 
-    public static float K(Object query, boolean reverse, Object[] keyframes, float value) {
+    public static float interpolate(Object query, boolean reverse, Object[] keyframes, float value) {
         return value;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The menu a dropdown item belongs to. */
-public final class s10 {
+public final class ItemMenu {
 }

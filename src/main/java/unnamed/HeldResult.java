@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A result a ResultHolder keeps. */
-public class vh {
+public class HeldResult {
 }
