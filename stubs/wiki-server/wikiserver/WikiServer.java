@@ -768,7 +768,7 @@ public final class WikiServer {
             }
         }
 
-        String p(String name) {
+        String param(String name) {
             return params.get(name);
         }
 
@@ -962,8 +962,8 @@ public final class WikiServer {
     // ---- wiki search service and sign-in page
 
     JSONObject search(Call c) {
-        String q = c.p("query") == null ? "" : c.p("query").toLowerCase(Locale.ROOT).trim();
-        String lang = c.p("lang");
+        String q = c.param("query") == null ? "" : c.param("query").toLowerCase(Locale.ROOT).trim();
+        String lang = c.param("lang");
         int limit = c.num("limit", 25);
         JSONArray results = new JSONArray();
         for (Wiki w : wikis.values()) {
@@ -992,11 +992,11 @@ public final class WikiServer {
     }
 
     void signin(Call c, String domain) throws IOException {
-        String redirect = c.p("redirect") == null ? "https://" + domain + "/" : c.p("redirect");
+        String redirect = c.param("redirect") == null ? "https://" + domain + "/" : c.param("redirect");
         String error = "";
         if (c.post) {
-            User u = users.get(c.p("username") == null ? "" : ucfirst(c.p("username").trim()));
-            if (u != null && u.password.equals(c.p("password"))) {
+            User u = users.get(c.param("username") == null ? "" : ucfirst(c.param("username").trim()));
+            if (u != null && u.password.equals(c.param("password"))) {
                 Session s = c.session();
                 s.user = u.name;
                 s.grants = null;
@@ -1019,8 +1019,8 @@ public final class WikiServer {
     JSONObject api(Call c) {
         String action = c.need("action");
         String who = c.user();
-        if (c.flag("assert") && (c.p("assert").equals("user") && who == null || c.p("assert").equals("bot") && !rights(who).contains("bot"))) {
-            throw new ApiError("assert" + c.p("assert") + "failed", c.p("assert").equals("user")
+        if (c.flag("assert") && (c.param("assert").equals("user") && who == null || c.param("assert").equals("bot") && !rights(who).contains("bot"))) {
+            throw new ApiError("assert" + c.param("assert") + "failed", c.param("assert").equals("user")
                     ? "You are no longer logged in, so the action could not be completed." : "You do not have the \"bot\" right, so the action could not be completed.");
         }
         if (!READS.contains(action) || action.equals("logout")) {
@@ -1094,7 +1094,7 @@ public final class WikiServer {
 
     Page page(Call c, String param) {
         String t = norm(c.need(param));
-        if (t == null) throw new ApiError("invalidtitle", "Bad title \"" + c.p(param) + "\".");
+        if (t == null) throw new ApiError("invalidtitle", "Bad title \"" + c.param(param) + "\".");
         Page p = c.wiki.pages.get(t);
         if (p == null) throw new ApiError("missingtitle", "The page you specified doesn't exist.");
         return p;
@@ -1151,7 +1151,7 @@ public final class WikiServer {
         }
         if (list.contains("search")) search(c, q, cont);
         if (list.contains("prefixsearch")) {
-            String prefix = c.p("pssearch") == null ? "" : c.p("pssearch").toLowerCase(Locale.ROOT).replace('_', ' ');
+            String prefix = c.param("pssearch") == null ? "" : c.param("pssearch").toLowerCase(Locale.ROOT).replace('_', ' ');
             Set<String> nss = c.set("psnamespace");
             List<JSONObject> items = new ArrayList<>();
             for (Page p : w.pages.values()) {
@@ -1165,7 +1165,7 @@ public final class WikiServer {
         }
         if (list.contains("logevents")) {
             List<JSONObject> items = new ArrayList<>();
-            String type = c.p("letype"), title = norm(c.p("letitle")), user = c.p("leuser");
+            String type = c.param("letype"), title = norm(c.param("letitle")), user = c.param("leuser");
             for (int i = w.changes.size() - 1; i >= 0; i--) {
                 Change ch = w.changes.get(i);
                 if (!"log".equals(ch.type) || type != null && !type.isEmpty() && !type.equals(ch.logtype)
@@ -1217,7 +1217,7 @@ public final class WikiServer {
         }
         if (list.contains("usercontribs")) {
             String user = ucfirst(c.need("ucuser"));
-            String end = c.p("ucend");
+            String end = c.param("ucend");
             List<JSONObject> items = new ArrayList<>();
             List<Rev> revs = new ArrayList<>();
             for (Page p : w.pages.values()) for (Rev r : p.revs) if (r.user.equals(user) && (end == null || r.ts.compareTo(end) >= 0)) revs.add(r);
@@ -1235,7 +1235,7 @@ public final class WikiServer {
             }
             page(c, q, cont, "uc", "usercontribs", items, 10);
         }
-        if (c.p("curtimestamp") != null) put(out, "curtimestamp", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        if (c.param("curtimestamp") != null) put(out, "curtimestamp", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
         if (cont.length() > 0) {
             put(cont, "continue", "-||");
             put(out, "continue", cont);
@@ -1413,7 +1413,7 @@ public final class WikiServer {
                     revs.put(revJson(c, only, rv));
                 } else if (c.flag("rvlimit")) {
                     int limit = c.num("rvlimit", 10);
-                    long start = c.p("rvcontinue") == null ? Long.MAX_VALUE : Long.parseLong(c.p("rvcontinue"));
+                    long start = c.param("rvcontinue") == null ? Long.MAX_VALUE : Long.parseLong(c.param("rvcontinue"));
                     for (int i = p.revs.size() - 1; i >= 0; i--) {
                         Rev r = p.revs.get(i);
                         if (r.id > start) continue;
@@ -1468,9 +1468,9 @@ public final class WikiServer {
         JSONObject o = revJson(r, rv);
         if (rv.contains("content")) {
             String text = r.text;
-            if (c.p("rvsection") != null) {
+            if (c.param("rvsection") != null) {
                 text = section(text, c.num("rvsection", 0));
-                if (text == null) throw new ApiError("nosuchsection", "There is no section " + c.p("rvsection") + ".");
+                if (text == null) throw new ApiError("nosuchsection", "There is no section " + c.param("rvsection") + ".");
             }
             JSONObject main = new JSONObject();
             put(main, "contentmodel", "wikitext");
@@ -1539,7 +1539,7 @@ public final class WikiServer {
         if ((props.contains("patrolled") || show.contains("unpatrolled") || show.contains("!patrolled")) && !patrolRight) {
             throw new ApiError("permissiondenied", "You need the patrol or patrolmarks right to request the patrolled flag.");
         }
-        String exclude = c.p(prefix + "excludeuser"), end = c.p(prefix + "end");
+        String exclude = c.param(prefix + "excludeuser"), end = c.param(prefix + "end");
         List<JSONObject> items = new ArrayList<>();
         for (int i = all.size() - 1; i >= 0; i--) {
             Change ch = all.get(i);
@@ -1636,7 +1636,7 @@ public final class WikiServer {
         String title;
         long revid = 0;
         JSONArray redirects = new JSONArray();
-        if (c.p("page") != null) {
+        if (c.param("page") != null) {
             Page p = page(c, "page");
             String target = redirectTarget(p.top().text);
             if (c.flag("redirects") && target != null && w.pages.containsKey(target)) {
@@ -1651,8 +1651,8 @@ public final class WikiServer {
             revid = p.top().id;
             put(o, "pageid", p.id);
         } else {
-            title = c.p("title") == null ? "API" : norm(c.p("title"));
-            text = c.p("text") == null ? "" : c.p("text");
+            title = c.param("title") == null ? "API" : norm(c.param("title"));
+            text = c.param("text") == null ? "" : c.param("text");
             if (c.flag("pst")) {
                 String who = c.user() == null ? c.ex.getRemoteAddress().getAddress().getHostAddress() : c.user();
                 text = text.replace("~~~~", "[[User:" + who + "|" + who + "]] ([[User talk:" + who + "|talk]]) " + Instant.now().truncatedTo(ChronoUnit.MINUTES) + " (UTC)");
@@ -1701,11 +1701,11 @@ public final class WikiServer {
     JSONObject compare(Call c) {
         Wiki w = c.wiki;
         Rev from = rev(w, Long.parseLong(c.need("fromrev")));
-        if (from == null) throw new ApiError("nosuchrevid", "There is no revision with ID " + c.p("fromrev") + ".");
+        if (from == null) throw new ApiError("nosuchrevid", "There is no revision with ID " + c.param("fromrev") + ".");
         Rev to;
-        if (c.p("torev") != null) {
-            to = rev(w, Long.parseLong(c.p("torev")));
-            if (to == null) throw new ApiError("nosuchrevid", "There is no revision with ID " + c.p("torev") + ".");
+        if (c.param("torev") != null) {
+            to = rev(w, Long.parseLong(c.param("torev")));
+            if (to == null) throw new ApiError("nosuchrevid", "There is no revision with ID " + c.param("torev") + ".");
         } else {
             String rel = c.need("torelative");
             List<Rev> revs = from.page.revs;
@@ -1756,14 +1756,14 @@ public final class WikiServer {
         JSONObject l = new JSONObject();
         JSONObject out = new JSONObject();
         put(out, "login", l);
-        String token = c.p("lgtoken");
+        String token = c.param("lgtoken");
         if (token == null || c.session == null || !token.equals(c.session.loginToken)) {
             put(l, "result", token == null ? "NeedToken" : "Failed");
             put(l, "reason", "Unable to continue login. Your session most likely timed out.");
             return out;
         }
-        String name = c.p("lgname") == null ? "" : c.p("lgname").trim();
-        String pass = c.p("lgpassword") == null ? "" : c.p("lgpassword");
+        String name = c.param("lgname") == null ? "" : c.param("lgname").trim();
+        String pass = c.param("lgpassword") == null ? "" : c.param("lgpassword");
         int at = name.indexOf('@');
         User u = users.get(ucfirst(at < 0 ? name : name.substring(0, at)));
         String suffix = at < 0 ? null : name.substring(at + 1);
@@ -1791,7 +1791,7 @@ public final class WikiServer {
         needRight(c, "edit");
         notBlocked(c);
         String title = norm(c.need("title"));
-        if (title == null) throw new ApiError("invalidtitle", "Bad title \"" + c.p("title") + "\".");
+        if (title == null) throw new ApiError("invalidtitle", "Bad title \"" + c.param("title") + "\".");
         Page p = w.pages.get(title);
         if (p == null && c.flag("nocreate")) throw new ApiError("missingtitle", "The page you specified doesn't exist.");
         if (p != null && c.flag("createonly")) throw new ApiError("articleexists", "The article you tried to create has been created already.");
@@ -1803,10 +1803,10 @@ public final class WikiServer {
             }
         }
         String text;
-        String summary = c.p("summary") == null ? "" : c.p("summary");
-        if (c.p("undo") != null) {
-            Rev undo = rev(w, Long.parseLong(c.p("undo")));
-            if (undo == null || p == null || undo.page != p) throw new ApiError("nosuchrevid", "There is no revision with ID " + c.p("undo") + ".");
+        String summary = c.param("summary") == null ? "" : c.param("summary");
+        if (c.param("undo") != null) {
+            Rev undo = rev(w, Long.parseLong(c.param("undo")));
+            if (undo == null || p == null || undo.page != p) throw new ApiError("nosuchrevid", "There is no revision with ID " + c.param("undo") + ".");
             if (p.top() != undo || undo.parent == 0) {
                 throw new ApiError("undofailure", "The edit could not be undone due to conflicting intermediate edits.");
             }
@@ -1815,13 +1815,13 @@ public final class WikiServer {
                 summary = "Undo revision " + undo.id + " by [[Special:Contributions/" + undo.user + "|" + undo.user + "]] ([[User talk:" + undo.user + "|talk]])";
             }
         } else {
-            text = c.p("text");
+            text = c.param("text");
             if (text == null) throw new ApiError("missingparam", "The \"text\" parameter must be set.");
-            if (c.p("md5") != null && !c.p("md5").equalsIgnoreCase(md5(text))) {
+            if (c.param("md5") != null && !c.param("md5").equalsIgnoreCase(md5(text))) {
                 throw new ApiError("badmd5", "The supplied MD5 hash was incorrect.");
             }
-            if (p != null && c.p("baserevid") != null) {
-                long base = Long.parseLong(c.p("baserevid"));
+            if (p != null && c.param("baserevid") != null) {
+                long base = Long.parseLong(c.param("baserevid"));
                 Rev baseRev = rev(w, base);
                 if (baseRev == null || baseRev.page != p) throw new ApiError("nosuchrevid", "There is no revision with ID " + base + ".");
                 // A newer revision by someone else than the base is a conflict; own newer edits are not.
@@ -1830,12 +1830,12 @@ public final class WikiServer {
                         throw new ApiError("editconflict", "Edit conflict.");
                     }
                 }
-            } else if (p != null && c.p("basetimestamp") != null && p.top().ts.compareTo(c.p("basetimestamp")) > 0 && !p.top().user.equals(who)) {
+            } else if (p != null && c.param("basetimestamp") != null && p.top().ts.compareTo(c.param("basetimestamp")) > 0 && !p.top().user.equals(who)) {
                 throw new ApiError("editconflict", "Edit conflict.");
             }
-            if (p != null && c.p("section") != null && !c.p("section").isEmpty()) {
+            if (p != null && c.param("section") != null && !c.param("section").isEmpty()) {
                 text = replaceSection(p.top().text, c.num("section", 0), text);
-                if (text == null) throw new ApiError("nosuchsection", "There is no section " + c.p("section") + ".");
+                if (text == null) throw new ApiError("nosuchsection", "There is no section " + c.param("section") + ".");
             }
         }
         JSONObject o = new JSONObject();
@@ -1849,8 +1849,8 @@ public final class WikiServer {
         }
         boolean minor = c.flag("minor") && !c.flag("notminor") && c.user() != null;
         Rev r = edit(w, title, who, text, summary, minor, c.flag("bot"));
-        if (c.p("undo") != null) r.tags.add("mw-undo");
-        if (c.user() != null && ("watch".equals(c.p("watchlist")) || p == null && !"nochange".equals(c.p("watchlist")))) {
+        if (c.param("undo") != null) r.tags.add("mw-undo");
+        if (c.user() != null && ("watch".equals(c.param("watchlist")) || p == null && !"nochange".equals(c.param("watchlist")))) {
             watch(w, c.user(), title);
         }
         put(o, "pageid", r.page.id);
@@ -1880,7 +1880,7 @@ public final class WikiServer {
             }
         }
         if (good == null) throw new ApiError("onlyauthor", "The page you tried to roll back has only one author.");
-        String summary = c.p("summary") != null && !c.p("summary").isEmpty() ? c.p("summary")
+        String summary = c.param("summary") != null && !c.param("summary").isEmpty() ? c.param("summary")
                 : "Reverted edits by [[Special:Contributions/" + user + "|" + user + "]] ([[User talk:" + user + "|talk]]) to last revision by " + good.user;
         for (Change ch : w.changes) if (ch.title.equals(p.title) && user.equals(ch.user)) ch.patrolled = true;
         Rev r = edit(w, p.title, c.user(), good.text, summary, true, c.flag("markbot"));
@@ -1900,10 +1900,10 @@ public final class WikiServer {
         needRight(c, "patrol");
         Change found = null;
         for (Change ch : w.changes) {
-            if (c.p("rcid") != null && String.valueOf(ch.rcid).equals(c.p("rcid"))
-                    || c.p("revid") != null && ch.revid != 0 && String.valueOf(ch.revid).equals(c.p("revid"))) found = ch;
+            if (c.param("rcid") != null && String.valueOf(ch.rcid).equals(c.param("rcid"))
+                    || c.param("revid") != null && ch.revid != 0 && String.valueOf(ch.revid).equals(c.param("revid"))) found = ch;
         }
-        if (found == null) throw new ApiError("nosuchrcid", "There is no recent change with ID " + c.p("rcid") + ".");
+        if (found == null) throw new ApiError("nosuchrcid", "There is no recent change with ID " + c.param("rcid") + ".");
         if (found.user.equals(c.user()) && !rights(c.user()).contains("autopatrol")) {
             throw new ApiError("noautopatrol", "You don't have permission to mark your own changes as patrolled.");
         }
@@ -1932,8 +1932,8 @@ public final class WikiServer {
         Block old = blockOf(w, user);
         if (old != null && !c.flag("reblock")) throw new ApiError("alreadyblocked", "\"" + user + "\" is already blocked.");
         if (old != null) w.blocks.remove(old);
-        String duration = c.p("expiry") == null ? "infinite" : c.p("expiry");
-        Block b = block(w, user, c.user(), duration, c.p("reason") == null ? "" : c.p("reason"),
+        String duration = c.param("expiry") == null ? "infinite" : c.param("expiry");
+        Block b = block(w, user, c.user(), duration, c.param("reason") == null ? "" : c.param("reason"),
                 c.flag("nocreate"), c.flag("autoblock"), c.flag("allowusertalk"));
         Change ch = log(w, "block", old != null ? "reblock" : "block", "User:" + user, 0, c.user(), b.reason, blockParams(b, duration));
         JSONObject o = new JSONObject();
@@ -1954,9 +1954,9 @@ public final class WikiServer {
         needRight(c, "protect");
         notBlocked(c);
         Page p = page(c, "title");
-        String reason = c.p("reason") == null ? "" : c.p("reason");
+        String reason = c.param("reason") == null ? "" : c.param("reason");
         String protections = c.need("protections");
-        String expiry = c.p("expiry") == null ? "infinite" : c.p("expiry");
+        String expiry = c.param("expiry") == null ? "infinite" : c.param("expiry");
         protect(c.wiki, p, protections, expiry, c.user(), reason);
         JSONObject o = new JSONObject();
         put(o, "title", p.title);
@@ -1981,7 +1981,7 @@ public final class WikiServer {
         needRight(c, "delete");
         notBlocked(c);
         Page p = page(c, "title");
-        String reason = c.p("reason") == null ? "" : c.p("reason");
+        String reason = c.param("reason") == null ? "" : c.param("reason");
         w.pages.remove(p.title);
         List<Rev> archived = w.deleted.computeIfAbsent(p.title, k -> new ArrayList<>());
         archived.addAll(p.revs);
@@ -2002,7 +2002,7 @@ public final class WikiServer {
         if (archived == null || archived.isEmpty()) {
             throw new ApiError("cantundelete", "Couldn't undelete: the requested revisions may not exist, or may have been undeleted already.");
         }
-        String reason = c.p("reason") == null ? "" : c.p("reason");
+        String reason = c.param("reason") == null ? "" : c.param("reason");
         Page p = w.pages.get(title);
         if (p == null) {
             p = new Page();
@@ -2034,11 +2034,11 @@ public final class WikiServer {
         notBlocked(c);
         Page p = page(c, "from");
         String to = norm(c.need("to"));
-        if (to == null) throw new ApiError("invalidtitle", "Bad title \"" + c.p("to") + "\".");
+        if (to == null) throw new ApiError("invalidtitle", "Bad title \"" + c.param("to") + "\".");
         if (w.pages.containsKey(to)) throw new ApiError("articleexists", "A page of that name already exists, or the name you have chosen is not valid.");
         boolean noredirect = c.flag("noredirect");
         if (noredirect) needRight(c, "suppressredirect");
-        String reason = c.p("reason") == null ? "" : c.p("reason");
+        String reason = c.param("reason") == null ? "" : c.param("reason");
         JSONObject o = new JSONObject();
         String from = p.title;
         movePage(w, p, to, noredirect, c.user(), reason);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Every type, including unknown ones, runs task.a() exactly once. The type changes nothing else.
+ * Every type, including unknown ones, runs task.invoke() exactly once. The type changes nothing else.
  */
 public final class CallbackRunnable implements Runnable {
     public final byte type;

@@ -714,7 +714,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             composer.startReplaceGroup(-629380204);
                             composer.endGroup(false);
                         }
-                        // store.a() is called again for the wikis loop and the accounts below, so
+                        // store.getState() is read again for the wikis loop and the accounts below, so
                         // each section reads the list at that moment.
                         StateStore store = settings.getStore();
                         Iterable allWikis = store.getState().wikis;
