@@ -61,7 +61,7 @@ object AppLoads {
         form.error.value = null
         viewModel.scope.launch {
             try {
-                val api = WikiApi(AccountSession(base, ""), null, viewModel.settings, Config(emptyList()) { })
+                val api = WikiApi(AccountSession(base, ""), null, viewModel.settings, AccountCookieJar(emptyList()) { })
                 val site = api.getSiteInfo()
                 form.found.value = FoundWiki(site.name, base, site.language)
             } catch (e: Exception) {

@@ -68,9 +68,9 @@ public final class AuthWebViewClient extends WebViewClient {
                 }
             }
         }
-        Config config = new Config(cookies, c -> kotlin.Unit.INSTANCE);
+        AccountCookieJar cookieJar = new AccountCookieJar(cookies, c -> kotlin.Unit.INSTANCE);
         loading.setValue(true);
-        ContinuationTask task = new ContinuationTask((byte) 5, config, wiki, done, loading, session, viewModel);
+        ContinuationTask task = new ContinuationTask((byte) 5, cookieJar, wiki, done, loading, session, viewModel);
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, continuation) -> task.run((CoroutineScope) s, continuation));
     }

@@ -129,11 +129,11 @@ class ContinuationTask(
             }
 
             5 -> {
-                val config = input as Config
+                val cookieJar = input as AccountCookieJar
                 val screenState = secondaryArg as WikiEditorViewModel
                 val state = loadingState as MutableState
                 try {
-                    val api = WikiApi(primaryArg as AccountSession, null, screenState.settings, config)
+                    val api = WikiApi(primaryArg as AccountSession, null, screenState.settings, cookieJar)
                     val userInfo = api.getCurrentUser()
                     // An anonymous user leads to no login; only the loading flag is reset.
                     if (!userInfo.anon) {
@@ -149,7 +149,7 @@ class ContinuationTask(
                                 UUID.randomUUID().toString(),
                                 AccountKind.FANDOM,
                                 userInfo.name, "", "",
-                                config.entries
+                                cookieJar.entries
                             ),
                             null
                         )

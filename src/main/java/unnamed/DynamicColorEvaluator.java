@@ -17,7 +17,7 @@ public final class DynamicColorEvaluator {
         SharedUi.button(composer, ComposableSingletons.cancelButtonContent, onCancel);
     }
 
-    public static void ConfigContent(WikiApi api, Config config, ConfigOption option, Action onClick, ComposeScope scope, int changed) {
+    public static void ConfigContent(WikiApi api, AccountCookieJar cookieJar, ConfigOption option, Action onClick, ComposeScope scope, int changed) {
         WikiScreens.ThemedSurface(option.label + (option.on ? ": on" : ": off"), onClick, null, option.on, null, null, (ComposerHost) scope, 0);
     }
 }

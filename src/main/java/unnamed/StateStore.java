@@ -38,15 +38,15 @@ public final class StateStore {
    * Synchronized so two callers never build two sessions for the same id. A session is created
    * once per id, and later calls return it even if that account's cookies have changed.
    */
-  public final synchronized Config getSession(Account account) {
+  public final synchronized AccountCookieJar getSession(Account account) {
     HashMap sessions = this.sessions;
     String id = account.id;
     Object session = sessions.get(id);
     if (session == null) {
-      session = new Config(account.cookies, new StoreCallback(this, account, (byte) 11));
+      session = new AccountCookieJar(account.cookies, new StoreCallback(this, account, (byte) 11));
       sessions.put(id, session);
     }
-    return (Config) session;
+    return (AccountCookieJar) session;
   }
 
   /**

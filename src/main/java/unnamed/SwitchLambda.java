@@ -228,7 +228,7 @@ public final class SwitchLambda implements BinaryCallback {
                 ((Integer) p2).intValue();
                 DynamicColorEvaluator.ConfigContent(
                         (WikiApi) second,
-                        (Config) third,
+                        (AccountCookieJar) third,
                         (ConfigOption) fourth,
                         (Action) first,
                         (ComposeScope) p1,

@@ -29,7 +29,7 @@ class SyncWorker(
                     session != null -> syncAccount(account, session)
                     else -> fetchChanges(
                         account,
-                        WikiApi(account, null, notifier, Config(emptyList()) {}, {}),
+                        WikiApi(account, null, notifier, AccountCookieJar(emptyList()) {}, {}),
                         null,
                     )
                 }

@@ -6,16 +6,16 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 import java.io.IOException
 
-open class Token(val login: AccountSession, val config: Config?, storage: OkHttpClient, val jobManager: ExecutionState) {
+open class Token(val login: AccountSession, val accountCookieJar: AccountCookieJar?, baseClient: OkHttpClient, val cookieJar: SavedCookieJar) {
     var loader: Loader? = null
 
     // Once set, reads are always sent with holdInSeconds = false
     @Volatile
     var fallback = false
 
-    // Client for reads: no redirects, cookies kept in jobManager
-    val readClient: OkHttpClient = storage.newBuilder()
-        .cookieJar(jobManager)
+    // Client for reads: no redirects, cookies kept in cookieJar
+    val readClient: OkHttpClient = baseClient.newBuilder()
+        .cookieJar(cookieJar)
         .followRedirects(false)
         .followSslRedirects(false)
         .build()
@@ -30,7 +30,7 @@ open class Token(val login: AccountSession, val config: Config?, storage: OkHttp
     suspend fun read(
         params: Map<String, Any?>,
         ifSupersetNeeded: Boolean = false,
-        holdInSeconds: Boolean = config != null,
+        holdInSeconds: Boolean = accountCookieJar != null,
     ): JSONObject {
         // A missing action is null and is rejected like any other non-read action.
         val action = params["action"] as String?

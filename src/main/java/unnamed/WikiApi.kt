@@ -13,16 +13,16 @@ class WikiApi(
     val client: AccountSession,
     val session: Account?,
     viewConfig: ViewConfig,
-    config: Config,
+    cookieJar: AccountCookieJar,
     val changesLocked: Action
 ) {
     val sender: ReadWriteStore
 
-    constructor(client: AccountSession, session: Account?, viewConfig: ViewConfig, config: Config) :
-        this(client, session, viewConfig, config, DefaultAction(6))
+    constructor(client: AccountSession, session: Account?, viewConfig: ViewConfig, cookieJar: AccountCookieJar) :
+        this(client, session, viewConfig, cookieJar, DefaultAction(6))
 
     init {
-        val s = ReadWriteStore(client, session, viewConfig, config)
+        val s = ReadWriteStore(client, session, viewConfig, cookieJar)
         sender = s
 
         // Only bot accounts get a Loader installed on the store.

@@ -203,12 +203,12 @@ class WikiApiHelper(@JvmField val kind: Byte) : EquivalencePolicy, TimedAnimatio
      * Logs the user in to the wiki with the given credentials and returns the user name the wiki reports.
      */
     suspend fun login(client: Token, user: String, password: String): String {
-        // Stored config entries are dropped before logging in, and a new snapshot is published
+        // Stored cookie entries are dropped before logging in, and a new snapshot is published
         // only when something was removed.
-        synchronized(client.jobManager) {
-            if (client.jobManager.entries.isNotEmpty()) {
-                client.jobManager.entries.clear()
-                client.jobManager.state.invoke(client.jobManager.snapshot())
+        synchronized(client.cookieJar) {
+            if (client.cookieJar.entries.isNotEmpty()) {
+                client.cookieJar.entries.clear()
+                client.cookieJar.onChange.invoke(client.cookieJar.snapshot())
             }
         }
 

@@ -143,7 +143,7 @@ class WikiEditorViewModel(
         val loginState = if (b != null) {
             store.getSession(b)
         } else {
-            Config(emptyList()) {}
+            AccountCookieJar(emptyList()) {}
         }
         val callback = DispatcherCallback(this)
         return WikiApi(z, b, settings, loginState, callback)
@@ -385,7 +385,7 @@ class WikiEditorViewModel(
         }
         // The login runs on a throwaway connection. The returned user name and the login data
         // snapshot go into the stored account.
-        val loginState = Config(m.cookies) {}
+        val loginState = AccountCookieJar(m.cookies) {}
         val connection = ReadWriteStore(AccountSession(k, l), null, settings, loginState)
         val username = WikiApi.helper.login(connection, m.botLogin, m.botPassword)
         addSession(k, l, Account.copy(m, null, username, loginState.snapshot(), 1), n)

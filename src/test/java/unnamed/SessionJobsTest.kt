@@ -31,7 +31,7 @@ class SessionJobsTest {
     @Test
     fun signOutEndsTheSessionOnTheWiki() = runBlocking<Unit> {
         val account = WikiTestSupport.signIn("Editor@Bot", "editorbot-pass")
-        val cookies = Config(account.cookies) {}
+        val cookies = AccountCookieJar(account.cookies) {}
         val plain = WikiApi(WikiTestSupport.wiki(), null, ViewConfig(), cookies)
         assertEquals("Editor", plain.getCurrentUser().name)
         WikiApi.helper.logout(WikiTestSupport.client(account).sender)

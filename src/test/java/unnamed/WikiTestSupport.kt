@@ -25,9 +25,9 @@ object WikiTestSupport {
     fun wiki(accountId: String? = null, notify: NotifySettings = NotifySettings(false, false, false)) =
         AccountSession("test", BASE, "Test Wiki", accountId, notify, null)
 
-    /** As MessageDispatcher.startEdit: a bot login on a throwaway connection; the account keeps its cookies. */
+    /** As WikiEditorViewModel.startEdit: a bot login on a throwaway connection; the account keeps its cookies. */
     suspend fun signIn(botLogin: String, password: String, kind: AccountKind = AccountKind.BOT): Account {
-        val cookies = Config(emptyList()) {}
+        val cookies = AccountCookieJar(emptyList()) {}
         val name = WikiApi.helper.login(ReadWriteStore(AccountSession(BASE, "Test Wiki"), null, ViewConfig(), cookies), botLogin, password)
         return Account.copy(account(botLogin, password, kind), null, name, cookies.snapshot(), 1)
     }
@@ -35,9 +35,9 @@ object WikiTestSupport {
     fun account(botLogin: String, password: String, kind: AccountKind = AccountKind.BOT) =
         Account("acc-$botLogin", kind, botLogin.substringBefore('@'), botLogin, password, emptyList<SavedCookie>())
 
-    /** As MessageDispatcher.createClient: the account's cookies in a Config, the lock read on every change. */
+    /** As WikiEditorViewModel.createClient: the account's cookies in an AccountCookieJar, the lock read on every change. */
     fun client(account: Account?, locked: Boolean = false, wiki: AccountSession = wiki(account?.id)) =
-        WikiApi(wiki, account, ViewConfig(), Config(account?.cookies ?: emptyList()) {}, Action { locked })
+        WikiApi(wiki, account, ViewConfig(), AccountCookieJar(account?.cookies ?: emptyList()) {}, Action { locked })
 
     /** The slide on the confirm sheet, then the submit. */
     suspend fun confirmAndSubmit(api: WikiApi, action: WikiAction): ActionResult =

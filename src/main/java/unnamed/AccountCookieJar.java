@@ -9,16 +9,16 @@ import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 
 /**
- * The cookies of one account (or of a session without one). Each change is passed to state as a
+ * The cookies of one account (or of a session without one). Each change is passed to onChange as a
  * snapshot, which for a stored account saves it with the app state.
  */
-public final class Config implements ExecutionState {
+public final class AccountCookieJar implements SavedCookieJar {
     public final ArrayList<SavedCookie> entries;
-    public final Function1 state;
+    public final Function1 onChange;
 
-    public Config(List<SavedCookie> cookies, Function1 state) {
+    public AccountCookieJar(List<SavedCookie> cookies, Function1 onChange) {
         this.entries = new ArrayList<>(cookies);
-        this.state = state;
+        this.onChange = onChange;
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class Config implements ExecutionState {
     }
 
     @Override
-    public Function1 getState() {
-        return state;
+    public Function1 getOnChange() {
+        return onChange;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class Config implements ExecutionState {
             }
             snapshot = new ArrayList<>(entries);
         }
-        state.invoke(snapshot);
+        onChange.invoke(snapshot);
     }
 
     @Override
