@@ -29,7 +29,7 @@ public final class ColorConvert {
    }
 
    // A surface-like layout: the modifier's node with both content blocks and the content inside.
-   public static void renderLayout(ModifierSource modifier, WatchedJob style, Action onDismiss, float width, boolean flag,
+   public static void renderLayout(ModifierSource modifier, WatchedJob job, Action onDismiss, float width, boolean flag,
          ComposableBlock first, ComposableBlock second, Shape shape, long color, long contentColor, float elevation,
          ColorSpec content, ComposeScope scope, int changed) {
       Layouts.box((ComposerHost) scope, modifier, (composer, flags) -> {

@@ -11,9 +11,9 @@ final public class ConditionalCompletion implements Dimension {
     public final WatchedJob job;
     public final Action callback;
 
-    public ConditionalCompletion(WatchedJob textStyle2, Action action, byte b) {
+    public ConditionalCompletion(WatchedJob job, Action action, byte b) {
         this.label = b;
-        this.job = textStyle2;
+        this.job = job;
         this.callback = action;
     }
 
@@ -22,21 +22,21 @@ final public class ConditionalCompletion implements Dimension {
         byte b = this.label;
         Unit unit = Unit.INSTANCE;
         Action action = this.callback;
-        WatchedJob textStyle2 = this.job;
+        WatchedJob job = this.job;
         Throwable th = (Throwable) obj;
         switch (b) {
             case 0:
-                if (!textStyle2.isCompleted()) {
+                if (!job.isCompleted()) {
                     action.invoke();
                 }
                 return unit;
             case 1:
-                if (!textStyle2.isCompleted()) {
+                if (!job.isCompleted()) {
                     action.invoke();
                 }
                 return unit;
             default:
-                if (!textStyle2.isCompleted()) {
+                if (!job.isCompleted()) {
                     action.invoke();
                 }
                 return unit;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class LayoutBlock implements ComposableBlock {
     public final ModifierSource modifierSource;
-    public final WatchedJob textStyle;
+    public final WatchedJob job;
     public final Action action;
     public final float firstSize;
     public final boolean flag;
@@ -20,9 +20,9 @@ public final class LayoutBlock implements ComposableBlock {
     public final float secondSize;
     public final ColorSpec colorSpec;
 
-    public LayoutBlock(final ModifierSource modifierSource, final WatchedJob textStyle, final Action action, final float firstSize, final boolean flag, final ComposableBlock firstContent, final ComposableBlock secondContent, final Shape shape, final long firstPacked, final long secondPacked, final float secondSize, final ColorSpec colorSpec, final int changedFlags) {
+    public LayoutBlock(final ModifierSource modifierSource, final WatchedJob job, final Action action, final float firstSize, final boolean flag, final ComposableBlock firstContent, final ComposableBlock secondContent, final Shape shape, final long firstPacked, final long secondPacked, final float secondSize, final ColorSpec colorSpec, final int changedFlags) {
         this.modifierSource = modifierSource;
-        this.textStyle = textStyle;
+        this.job = job;
         this.action = action;
         this.firstSize = firstSize;
         this.flag = flag;
@@ -44,7 +44,7 @@ public final class LayoutBlock implements ComposableBlock {
         final int n = ChangedFlags.update(1);
         // Argument order must follow renderLayout's parameters. The two floats and two longs sit
         // side by side, so a swap still compiles.
-        ColorConvert.renderLayout(this.modifierSource, this.textStyle, this.action, this.firstSize, this.flag, this.firstContent,
+        ColorConvert.renderLayout(this.modifierSource, this.job, this.action, this.firstSize, this.flag, this.firstContent,
 
                 this.secondContent, this.shape, this.firstPacked, this.secondPacked, this.secondSize, this.colorSpec, scope, n);
 
