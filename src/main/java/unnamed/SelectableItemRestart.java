@@ -7,17 +7,17 @@ import kotlin.Unit;
  * scope it is invoked with.
  */
 public final class SelectableItemRestart implements Callback2 {
-    public SelectableItemRestart(boolean enabled, ModifierSource colors, Callback0 label, boolean selected, ColorSpec interaction, ContentSlot shape, Callback2 leading, Callback2 border, ShapeSpec text, ItemColors trailing, ItemText content, ItemElevation alpha, ItemBorder ripple, ItemShadow indication, int minWidth, int minHeight) {
-        this.enabled = enabled;
-        this.colors = colors;
-        this.label = label;
+    public SelectableItemRestart(boolean selected, ModifierSource modifier, Callback0 onClick, boolean enabled, ColorSpec interaction, ContentSlot labelStyle, Callback2 leading, Callback2 border, ShapeSpec shape, ItemColors colors, ItemText content, ItemElevation alpha, ItemBorder ripple, ItemShadow indication, int minWidth, int minHeight) {
         this.selected = selected;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.enabled = enabled;
         this.interaction = interaction;
-        this.shape = shape;
+        this.labelStyle = labelStyle;
         this.leading = leading;
         this.border = border;
-        this.text = text;
-        this.trailing = trailing;
+        this.shape = shape;
+        this.colors = colors;
         this.content = content;
         this.alpha = alpha;
         this.ripple = ripple;
@@ -34,21 +34,21 @@ public final class SelectableItemRestart implements Callback2 {
         // on unchanged.
         int firstFlags = ComposeInt.updateFlags(this.minWidth | 1);
         int secondFlags = ComposeInt.updateFlags(this.minHeight);
-        SelectableItem.render(this.enabled, this.colors, this.label, this.selected, this.interaction, this.shape, this.leading, this.border, this.text, this.trailing, this.content, this.alpha, this.ripple, this.indication, composeScope, firstFlags, secondFlags);
+        SelectableItem.render(this.selected, this.modifier, this.onClick, this.enabled, this.interaction, this.labelStyle, this.leading, this.border, this.shape, this.colors, this.content, this.alpha, this.ripple, this.indication, composeScope, firstFlags, secondFlags);
         // Always returns Unit.INSTANCE; the rendering is the only effect.
         return Unit.INSTANCE;
     }
 
-    public final boolean enabled;
-    public final ModifierSource colors;
-    public final Callback0 label;
     public final boolean selected;
+    public final ModifierSource modifier;
+    public final Callback0 onClick;
+    public final boolean enabled;
     public final ColorSpec interaction;
-    public final ContentSlot shape;
+    public final ContentSlot labelStyle;
     public final Callback2 leading;
     public final Callback2 border;
-    public final ShapeSpec text;
-    public final ItemColors trailing;
+    public final ShapeSpec shape;
+    public final ItemColors colors;
     public final ItemText content;
     public final ItemElevation alpha;
     public final ItemBorder ripple;
