@@ -2,17 +2,17 @@
 package unnamed;
 
 public abstract class TagElement {
-    public final Tag owner;
+    public final Tag tag;
     public final String name;
     public final TagAttributes attributes;
 
-    public TagElement(Tag owner, String name, TagAttributes attributes) {
-        this.owner = owner;
+    public TagElement(Tag tag, String name, TagAttributes attributes) {
+        this.tag = tag;
         this.name = name;
         this.attributes = attributes;
     }
 
-    public abstract void onStart(QuietAppendable owner, OutputSettings event);
+    public abstract void onStart(QuietAppendable out, OutputSettings settings);
 
-    public abstract void onStop(QuietAppendable owner, OutputSettings event);
+    public abstract void onStop(QuietAppendable out, OutputSettings settings);
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
 /**
- * Both lifecycle callbacks do nothing; the constructor only forwards its three arguments.
+ * An element made from a Tag, a base name and TagAttributes. Both onStart and onStop do nothing;
+ * the constructor only forwards its three arguments.
  */
 public final class TraversalNode extends TagElement {
 
     @Override
-    public final void onStart(QuietAppendable owner, OutputSettings entity) {
+    public final void onStart(QuietAppendable out, OutputSettings settings) {
     }
 
     @Override
-    public final void onStop(QuietAppendable owner, OutputSettings entity) {
+    public final void onStop(QuietAppendable out, OutputSettings settings) {
     }
 
-    public TraversalNode(Tag owner, String entity, TagAttributes energy) {
-        super(owner, entity, energy);
+    public TraversalNode(Tag tag, String name, TagAttributes attributes) {
+        super(tag, name, attributes);
     }
 }
