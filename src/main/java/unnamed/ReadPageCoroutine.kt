@@ -30,7 +30,7 @@ class ReadPageCoroutine(
         for ((key, value) in params) {
             if (value != null) fields[key] = value.toString()
         }
-        val url = (token.login.base + "/api.php").toHttpUrl()
+        val url = (token.session.base + "/api.php").toHttpUrl()
         val request = if (post) {
             val body = FormBody.Builder()
             for ((key, value) in fields) body.add(key, value)

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 import java.io.IOException
 
-open class Token(val login: AccountSession, val accountCookieJar: AccountCookieJar?, baseClient: OkHttpClient, val cookieJar: SavedCookieJar) {
+open class Token(val session: AccountSession, val accountCookieJar: AccountCookieJar?, baseClient: OkHttpClient, val cookieJar: SavedCookieJar) {
     var loader: Loader? = null
 
     // Once set, reads are always sent with holdInSeconds = false
