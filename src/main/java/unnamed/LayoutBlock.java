@@ -10,28 +10,28 @@ public final class LayoutBlock implements ComposableBlock {
     public final ModifierSource modifierSource;
     public final WatchedJob job;
     public final Action action;
-    public final float firstSize;
+    public final float width;
     public final boolean flag;
     public final ComposableBlock firstContent;
     public final ComposableBlock secondContent;
     public final Shape shape;
-    public final long firstPacked;
-    public final long secondPacked;
-    public final float secondSize;
+    public final long color;
+    public final long contentColor;
+    public final float elevation;
     public final ColorSpec colorSpec;
 
-    public LayoutBlock(final ModifierSource modifierSource, final WatchedJob job, final Action action, final float firstSize, final boolean flag, final ComposableBlock firstContent, final ComposableBlock secondContent, final Shape shape, final long firstPacked, final long secondPacked, final float secondSize, final ColorSpec colorSpec, final int changedFlags) {
+    public LayoutBlock(final ModifierSource modifierSource, final WatchedJob job, final Action action, final float width, final boolean flag, final ComposableBlock firstContent, final ComposableBlock secondContent, final Shape shape, final long color, final long contentColor, final float elevation, final ColorSpec colorSpec, final int changedFlags) {
         this.modifierSource = modifierSource;
         this.job = job;
         this.action = action;
-        this.firstSize = firstSize;
+        this.width = width;
         this.flag = flag;
         this.firstContent = firstContent;
         this.secondContent = secondContent;
         this.shape = shape;
-        this.firstPacked = firstPacked;
-        this.secondPacked = secondPacked;
-        this.secondSize = secondSize;
+        this.color = color;
+        this.contentColor = contentColor;
+        this.elevation = elevation;
         this.colorSpec = colorSpec;
     }
 
@@ -44,9 +44,9 @@ public final class LayoutBlock implements ComposableBlock {
         final int n = ChangedFlags.update(1);
         // Argument order must follow renderLayout's parameters. The two floats and two longs sit
         // side by side, so a swap still compiles.
-        ColorConvert.renderLayout(this.modifierSource, this.job, this.action, this.firstSize, this.flag, this.firstContent,
+        ColorConvert.renderLayout(this.modifierSource, this.job, this.action, this.width, this.flag, this.firstContent,
 
-                this.secondContent, this.shape, this.firstPacked, this.secondPacked, this.secondSize, this.colorSpec, scope, n);
+                this.secondContent, this.shape, this.color, this.contentColor, this.elevation, this.colorSpec, scope, n);
 
 
         return Unit.INSTANCE;
