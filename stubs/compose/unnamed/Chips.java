@@ -1,8 +1,6 @@
 // Stands in for Material3's FilterChip: a selectable node; acting on it calls onClick.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class Chips {
     private Chips() {
     }
@@ -10,6 +8,6 @@ public final class Chips {
     public static void filterChip(boolean selected, Action onClick, Object label, ModifierSource modifier, boolean enabled, Object leadingIcon, Object trailingIcon,
             Object shape, Object colors, Object elevation, Object border, Object interactionSource, Object unused, ComposerHost composer, int changed, int defaults) {
         boolean on = (defaults & 16) != 0 || enabled;
-        MaterialNodes.node(composer, MaterialNodes.orDefault(modifier).then(new MaterialNodes.Choice(selected, (Function0<?>) onClick, on)), label, null);
+        MaterialNodes.node(composer, MaterialNodes.orDefault(modifier).then(new MaterialNodes.Choice(selected, onClick, on)), label, null);
     }
 }

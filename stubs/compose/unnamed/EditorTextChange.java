@@ -14,7 +14,7 @@ public class EditorTextChange implements Dimension {
    @Override
    public Object invoke(Object value) {
       if (this.kind == 0) {
-         ((MutableState) this.editor.replacement).setValue((String) value);
+         this.editor.replacement.setValue((String) value);
       }
       return kotlin.Unit.INSTANCE;
    }

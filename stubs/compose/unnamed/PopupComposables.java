@@ -1,8 +1,6 @@
 // Stands in for Compose UI's Popup as its restart lambda calls it: the content in place, in a node marked as a popup (the stand-in has no popup window).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 public final class PopupComposables {
     private PopupComposables() {
     }
@@ -13,7 +11,7 @@ public final class PopupComposables {
         if (onDismissRequest != null) {
             ComposableLambdas.backHandler(true, onDismissRequest, host, 0);
         }
-        Layouts.column(host, ModifierCompanion.INSTANCE.then(new TestTagElement("popup")), (Function2) content);
+        Layouts.column(host, ModifierCompanion.INSTANCE.then(new TestTagElement("popup")), content);
         host.endGroup(false);
     }
 }

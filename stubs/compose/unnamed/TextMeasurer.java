@@ -10,7 +10,7 @@ public class TextMeasurer {
 
    public static TextMeasurer measure(ContentSlot style, LayoutScope scope, FontProvider fonts, int maxLines,
          boolean softWrap) {
-      long size = style == null || style.spanStyle == null ? 0L : ((TextStyleSpan) style.spanStyle).fontSize;
+      long size = style == null || style.spanStyle == null ? 0L : style.spanStyle.fontSize;
       float sp = (size & 0xff00000000L) == 0 ? 14f : TextUnitValues.value(size);
       StringBuilder text = new StringBuilder();
       for (int i = 1; i < maxLines; i++) {

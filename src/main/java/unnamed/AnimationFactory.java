@@ -32,7 +32,7 @@ public final class AnimationFactory {
     public static void renderScreen(WikiEditorViewModel viewModel, ComposeScope composer, int changed) {
         JobEntry entry = viewModel.currentJob();
         if (entry == null) {
-            entry = (JobEntry) viewModel.getJobStack().get(viewModel.getJobStack().size() - 1);
+            entry = viewModel.getJobStack().get(viewModel.getJobStack().size() - 1);
         }
         entryScreen(viewModel, entry, (ComposerHost) composer);
     }

@@ -145,7 +145,7 @@ public final class AppContent implements ComposableBlock {
             }
             return Unit.INSTANCE;
         });
-        String error = (String) request.error.getValue();
+        String error = request.error.getValue();
         if (error != null) {
             SharedUi.secondaryLabel(host, error);
         }
@@ -242,7 +242,7 @@ public final class AppContent implements ComposableBlock {
             shown.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        GroupMemberships rights = (GroupMemberships) request.rights.getValue();
+        GroupMemberships rights = request.rights.getValue();
         FetchResult user = request.currentUserInfo();
         List<String> own = new ArrayList<>(user != null && user.rights != null ? new java.util.TreeSet<String>(user.rights) : Collections.emptySet());
         List<String> missing = new ArrayList<>(rights != null ? new java.util.TreeSet<String>(rights.missingRights) : Collections.emptySet());
@@ -318,7 +318,7 @@ public final class AppContent implements ComposableBlock {
     /** Drafts of this wiki: open one to go on editing, or discard it once asked. */
     static void draftRows(WikiEditorViewModel viewModel, Request request, ComposerHost host, Function3 header) {
         MutableState discarding = (MutableState) remember(host, () -> new MutableState(null, null));
-        List drafts = (List) viewModel.getDrafts().getValue();
+        List drafts = viewModel.getDrafts().getValue();
         ArrayList<DraftRecord> mine = new ArrayList<>();
         for (Object item : drafts) {
             if (((DraftRecord) item).wikiId.equals(request.session.id)) {

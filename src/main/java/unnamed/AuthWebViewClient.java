@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
@@ -72,7 +71,7 @@ public final class AuthWebViewClient extends WebViewClient {
         loading.setValue(true);
         ContinuationTask task = new ContinuationTask((byte) 5, config, wiki, done, loading, session, viewModel);
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, continuation) -> task.run((CoroutineScope) s, continuation));
+                (s, continuation) -> task.run(s, continuation));
     }
 
     private static boolean isBlocked(Uri url) {
@@ -86,7 +85,7 @@ public final class AuthWebViewClient extends WebViewClient {
             }
         }
         String path = url.getPath() == null ? "" : url.getPath();
-        for (Object item : (List) AdDomainFilter.BLOCKED_PATHS) {
+        for (Object item : AdDomainFilter.BLOCKED_PATHS) {
             Pair pair = (Pair) item;
             if (AdDomainFilter.matchesDomain(host, (String) pair.getFirst()) && path.startsWith((String) pair.getSecond())) {
                 return true;

@@ -12,7 +12,7 @@ public final class CaretPositionResolver implements Action {
     final SelectableInfo layoutState = this.layoutState;
     final TextLayout layout = (TextLayout) layoutState.layout;
     // The state's value is truncated to an int line index.
-    final int line = ((Number) fraction.getValue()).intValue();
+    final int line = fraction.getValue().intValue();
     final Anchor anchor = this.anchor;
     final boolean reversed = anchor.reversed;
     final boolean crossed = anchor.getDirection() == CaretDirection.CROSSED;

@@ -8,7 +8,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.regex.Pattern;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
@@ -95,7 +94,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
      */
     public static boolean verifyHostname(String host, X509Certificate certificate) {
         host.getClass();
-        boolean matches = ((Pattern) PatternHolder.DEFAULT.pattern).matcher(host).matches();
+        boolean matches = PatternHolder.DEFAULT.pattern.matcher(host).matches();
         if (matches) {
             String canonical = HostnameUtils.toCanonical(host);
             List ipAddresses = getSubjectAltNames(certificate, 7);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -53,7 +52,7 @@ public final class ChangeFilter {
      * because edits, logs and hideBots are false.
      */
     public final int countActiveFilters() {
-        Boolean[] flags = {Boolean.valueOf(!this.edits), Boolean.valueOf(!this.newPages), Boolean.valueOf(!this.logs), Boolean.valueOf(!this.hideBots), Boolean.valueOf(this.hideMinor), Boolean.valueOf(this.hideOwn), Boolean.valueOf(this.unpatrolledOnly), Boolean.valueOf(this.anonOnly), Boolean.valueOf(!((Collection) this.namespaces).isEmpty())};
+        Boolean[] flags = {Boolean.valueOf(!this.edits), Boolean.valueOf(!this.newPages), Boolean.valueOf(!this.logs), Boolean.valueOf(!this.hideBots), Boolean.valueOf(this.hideMinor), Boolean.valueOf(this.hideOwn), Boolean.valueOf(this.unpatrolledOnly), Boolean.valueOf(this.anonOnly), Boolean.valueOf(!this.namespaces.isEmpty())};
         List<Boolean> list = Lists.of(flags);
         if (list.isEmpty()) {
             return 0;

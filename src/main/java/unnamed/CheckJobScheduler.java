@@ -102,7 +102,7 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
                 Context applicationContext = ((MainActivity) this.context).getApplicationContext();
                 applicationContext.getClass();
                 CheckSettings checkSettings = (CheckSettings) this.data;
-                JobScheduler jobScheduler = (JobScheduler) applicationContext.getSystemService(JobScheduler.class);
+                JobScheduler jobScheduler = applicationContext.getSystemService(JobScheduler.class);
                 List accounts = checkSettings.accounts;
                 boolean needed = false;
                 // The job is needed only when at least one account is visible.

@@ -499,10 +499,10 @@ public final class ComposableSections implements ComposableFunction3 {
                         composer.updateRememberedValue(selectAction);
                     }
                     // The action row receives the current, busy and removing states.
-                    CommonHelpers.actionRow(actionLabel, (Callback0) selectAction, null, entry.isCurrent(), detail.isBusy(), (Boolean) removing.getValue(), composer, 0);
+                    CommonHelpers.actionRow(actionLabel, (Callback0) selectAction, null, entry.isCurrent(), detail.isBusy(), removing.getValue(), composer, 0);
                     // The outlined button is disabled while the detail is busy or removing is
                     // true.
-                    boolean buttonEnabled = !detail.isBusy() && !((Boolean) removing.getValue()).booleanValue();
+                    boolean buttonEnabled = !detail.isBusy() && !removing.getValue().booleanValue();
                     HorizontalAlignment centered = ComposeConstants.CENTER_HORIZONTALLY;
                     ListParts.outlinedButton(onButton, ModifierUtils.paddingSymmetric(new AlignedModifier(centered), 0f, 8f, 1), buttonEnabled, null, null, null, CommonUi.buttonLabel, composer, 805306368, 504);
                     composer.endGroup(true);

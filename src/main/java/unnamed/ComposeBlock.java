@@ -5,7 +5,6 @@ import kotlin.Unit;
 import android.content.Context;
 
 import java.time.Instant;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -939,7 +938,7 @@ public final class ComposeBlock implements ComposableBlock {
             int isDirty = flags & 1;
             ComposerHost composer = (ComposerHost) composeScope;
             if (composer.shouldExecute(isDirty, changed)) {
-                GroupMemberships rights = (GroupMemberships) request.rights.getValue();
+                GroupMemberships rights = request.rights.getValue();
                 Account account = request.account;
                 kotlin.Pair entry;
                 String rightsLabel;
@@ -1061,7 +1060,7 @@ public final class ComposeBlock implements ComposableBlock {
                     }
                     // The warning icon appears only when not blocked, rights are present and at
                     // least one right is listed as missing.
-                    if (block == null && rights != null && !((Collection) rights.missingRights).isEmpty()) {
+                    if (block == null && rights != null && !rights.missingRights.isEmpty()) {
                         composer.startReplaceGroup(-751352828);
                         IconComponent.icon(WarningIcons.limitedIcon(), "Fewer rights than usual",
                                 SizeModifiers.size(ModifierUtils.paddingSides(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F), Material.colors(composer).warningColor, composer, 432, 0);

@@ -265,7 +265,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
                 // The check button is enabled only while loading is false and StringUtils.isBlank returns false
                 // for the current url.
-                AnimationFactory.filledButton((Callback0) (CheckWikiCallback) cachedCheck, null,
+                AnimationFactory.filledButton((CheckWikiCallback) cachedCheck, null,
                         !(Boolean) loading.getValue() && !StringUtils.isBlank((String) url.getValue()), null, null, null, null,
                         ComposableSingletons.checkButtonContent, composer, 805306368, 506);
                 boolean cancelChanged = composer.changed(form);

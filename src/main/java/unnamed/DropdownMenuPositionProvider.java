@@ -24,8 +24,8 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
 	public final long calculatePosition(long windowSize, long popupSize,
 			IntRect anchor, LayoutDirection direction) {
 		PositionParams params = new PositionParams(windowSize, popupSize, anchor, direction);
-		Segments horizontal = (Segments) ((Measurer) ChangeLog.DEFAULT.horizontal).measure(params);
-		Segments vertical = (Segments) ((Measurer) ChangeLog.DEFAULT.vertical).measure(params);
+		Segments horizontal = ((Measurer) ChangeLog.DEFAULT.horizontal).measure(params);
+		Segments vertical = ((Measurer) ChangeLog.DEFAULT.vertical).measure(params);
 		long contentOffset = this.contentOffset;
 		int contentLeftPx = this.density.roundToPx(Float.intBitsToFloat((int) (contentOffset >> 32)));
 		int signedX = contentLeftPx * (direction == LayoutDirection.Ltr ? 1 : -1);

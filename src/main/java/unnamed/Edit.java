@@ -173,15 +173,15 @@ public final class Edit extends WikiAction {
         StringBuilder sb = new StringBuilder();
         // The separators are empty, so the result is 32 lowercase hex digits for the 16-byte
         // digest. %02x pads and treats bytes as unsigned: 10 becomes "0a" and -1 becomes "ff".
-        sb.append((CharSequence) "");
+        sb.append("");
         int count = 0;
         for (byte digestByte : digest) {
             if (++count > 1) {
-                sb.append((CharSequence) "");
+                sb.append("");
             }
-            sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(digestByte)}, 1)));
+            sb.append(String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(digestByte)}, 1)));
         }
-        sb.append((CharSequence) "");
+        sb.append("");
         params.put("md5", sb.toString());
         params.put("summary", this.summary);
         // Exactly one of minor and notminor is always sent.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 
 /** The editor on a stored draft. */
 public final class EditRoute implements Job {
@@ -12,7 +11,7 @@ public final class EditRoute implements Job {
 
     /** The stored draft with this id, or null once it is gone. */
     public static DraftRecord find(WikiEditorViewModel viewModel, String draftId) {
-        for (Object item : (List) viewModel.getDrafts().getValue()) {
+        for (Object item : viewModel.getDrafts().getValue()) {
             if (((DraftRecord) item).id.equals(draftId)) {
                 return (DraftRecord) item;
             }

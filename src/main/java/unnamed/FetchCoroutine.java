@@ -184,7 +184,7 @@ final public class FetchCoroutine extends SuspendLambda implements ComposableBlo
                         } else {
                             RequestBuilder requestBuilder = new RequestBuilder((byte) 3);
                             requestBuilder.url(url);
-                            ((ListBuilder) requestBuilder.headers).addHeader("User-Agent", "WikiMop/1.5.0");
+                            requestBuilder.headers.addHeader("User-Agent", "WikiMop/1.5.0");
                             HttpRequest request = requestBuilder.build();
                             Response response = new HttpCall(client, request).executeSynchronously();
                             try {

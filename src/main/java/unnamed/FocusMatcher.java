@@ -19,7 +19,7 @@ public final class FocusMatcher implements Dimension {
     public final Object invoke(Object p1) {
         FocusEvent focused = (FocusEvent) p1;
         FocusNode node = this.node;
-        FocusNode focusedTarget = ((FocusManager) ((OwnerView) BuildersKt.requireOwner(node)).getFocusOwner()).getFocusedTarget();
+        FocusNode focusedTarget = BuildersKt.requireOwner(node).getFocusOwner().getFocusedTarget();
         // If focus has already moved off the expected node, returns TRUE without traversing.
         if (this.expected != focusedTarget) {
             return Boolean.TRUE;

@@ -26,7 +26,7 @@ public final class FocusRequesterState {
                 // With no registered children, the warning is printed and the method returns
                 // without failing.
                 if (size == 0) {
-                    System.out.println((Object) "FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
+                    System.out.println("FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
                     return;
                 } else {
                     Object[] arrayOfObject = vector.content;
@@ -35,13 +35,13 @@ public final class FocusRequesterState {
                         FocusNode focusNode = (FocusNode) arrayOfObject[i];
                         // Every registered child must be attached. Otherwise failState is raised
                         // before its subtree is searched.
-                        if (!((BaseNode) focusNode).node.isAttached) {
+                        if (!focusNode.node.isAttached) {
                             Checks.failState("visitChildren called on an unattached node");
                         }
                         // Each child gets its own traversal stack, so a success on one child does
                         // not skip the others.
                         MutableVector stack = new MutableVector(0, new BaseNode[16]);
-                        BaseNode startNode = ((BaseNode) focusNode).node;
+                        BaseNode startNode = focusNode.node;
                         // The search starts at the node's own child. When it has none, its
                         // children are collected instead.
                         BaseNode child = startNode.child;

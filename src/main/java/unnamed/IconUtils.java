@@ -100,7 +100,7 @@ public abstract class IconUtils {
          RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
          // A null hash leaves iconState null, which leads to the initial-letter fallback.
          if (hash != null) {
-             iconState = (ViewLoadState) cache.get(hash);
+             iconState = cache.get(hash);
          }
 
          CompositionLocalKey themeKey = ThemeLocals.LOCAL_THEME;

@@ -144,9 +144,9 @@ final public class LayoutProvider implements StateValue, LayoutHolder {
             // Derive the text direction from the locale's digits
             LocaleList localeList = layoutStyle.spanStyle.localeList;
             LocaleEntry locales;
-            if (localeList == null || (locales = (LocaleEntry) localeList.locales.get(0)) == null) {
+            if (localeList == null || (locales = localeList.locales.get(0)) == null) {
                 // Without a locale in the style, the first default locale is used.
-                locales = (LocaleEntry) LocaleDefaults.current.get().locales.get(0);
+                locales = LocaleDefaults.current.get().locales.get(0);
             }
             int directionality;
             // Digit strings need API 28, and the digit may be a supplementary code point, hence
@@ -170,18 +170,18 @@ final public class LayoutProvider implements StateValue, LayoutHolder {
         LayoutDirection direction = layoutConstraints.layoutDirection;
         LayoutScope scope = layoutConstraints.scope;
         FontProvider fonts = layoutConstraints.fontFamily;
-        CacheEntry entry = (CacheEntry) cache.entry;
+        CacheEntry entry = cache.entry;
         // Spans travel inside annotatedText, so the input's span list is empty.
         LayoutInput paramsCopy = new LayoutInput(annotatedText, layoutStyle, emptyList, maxLines, singleLine, 1, scope, direction, fonts, constraints);
         LayoutResult cached = null;
         // Lookup uses the LRU cache when present, otherwise a single remembered key and value.
         if (entry != null) {
             CacheKey key = new CacheKey(paramsCopy);
-            LruCache lruCache = (LruCache) entry.cache;
+            LruCache lruCache = entry.cache;
             if (lruCache != null) {
-                cached = (LayoutResult) lruCache.get(key);
-            } else if (Intrinsics.areEqual((CacheKey) entry.key, key)) {
-                cached = (LayoutResult) entry.value;
+                cached = lruCache.get(key);
+            } else if (Intrinsics.areEqual(entry.key, key)) {
+                cached = entry.value;
             }
             // Cached layouts with empty intrinsics are treated as misses.
             if (cached != null && cached.textLayout.intrinsics.isEmpty()) {
@@ -211,7 +211,7 @@ final public class LayoutProvider implements StateValue, LayoutHolder {
             long size = SizeUtils.packSize(constraints, (int) (float) Math.ceil(measured.height) & 4294967295L | (long) width << 32);
             result = new LayoutResult(paramsCopy, measured, size);
             if (entry != null) {
-                LruCache lruCache = (LruCache) entry.cache;
+                LruCache lruCache = entry.cache;
                 if (lruCache != null) {
                     lruCache.put(new CacheKey(paramsCopy), result);
                 } else {

@@ -24,7 +24,7 @@ public final class ModifierLayoutNode extends LayoutCoordinator {
         this._lookaheadDelegate = layoutNodeInfo.lookaheadRoot != null ? new ModifierLookaheadDelegate(this) : null;
         // Modifiers with bit 512 in their kind set are rejected. throw null runs only if
         // Errors.unsupported returns.
-        if ((((ModifierNode) modifier).node.kindSet & 512) != 0) {
+        if ((modifier.node.kindSet & 512) != 0) {
             Errors.unsupported();
             throw null;
         }
@@ -37,7 +37,7 @@ public final class ModifierLayoutNode extends LayoutCoordinator {
 
     @Override
     public ModifierNode getTail() {
-        return ((ModifierNode) this.modifier).node;
+        return this.modifier.node;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ModifierLayoutNode extends LayoutCoordinator {
         LayoutCoordinator child = this.wrapped;
         child.getClass();
         child.draw(canvas, layer);
-        if (((ComposeHostView) OwnerLookup.requireOwner(this.layoutNode)).getShowLayoutBounds()) {
+        if (OwnerLookup.requireOwner(this.layoutNode).getShowLayoutBounds()) {
             LayoutCoordinator next = this.wrapped;
             // The outline is skipped when it would coincide with the child's: same size and child
             // at offset zero.
@@ -103,7 +103,7 @@ public final class ModifierLayoutNode extends LayoutCoordinator {
             this.modifier = modifier;
             return;
         }
-        if ((((ModifierNode) modifier).node.kindSet & 512) == 0) {
+        if ((modifier.node.kindSet & 512) == 0) {
             this.modifier = modifier;
         } else {
             Errors.unsupported();

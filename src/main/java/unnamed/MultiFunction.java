@@ -38,7 +38,7 @@ public final class MultiFunction implements Dimension {
                     seenAt.getClass();
                     watchlistLooked.getClass();
                     // Mask 127 keeps every field but lookedWatchlist.
-                    return Marks.copy(marks, null, 0, null, 0, null, false, null, ((Comparable) seenAt).compareTo(watchlistLooked) >= 0 ? seenAt : watchlistLooked, 127);
+                    return Marks.copy(marks, null, 0, null, 0, null, false, null, seenAt.compareTo(watchlistLooked) >= 0 ? seenAt : watchlistLooked, 127);
                 }
                 Instant looked = marks.looked;
                 if (looked == null) {
@@ -47,7 +47,7 @@ public final class MultiFunction implements Dimension {
                 seenAt.getClass();
                 looked.getClass();
                 // Mask 191 keeps every field but looked.
-                return Marks.copy(marks, null, 0, null, 0, null, false, ((Comparable) seenAt).compareTo(looked) >= 0 ? seenAt : looked, null, 191);
+                return Marks.copy(marks, null, 0, null, 0, null, false, seenAt.compareTo(looked) >= 0 ? seenAt : looked, null, 191);
             case 1:
                 ToggleSource layoutSource = (LayoutSource) operandValue;
                 ItemHolder itemHolder = (ItemHolder) argument;

@@ -123,10 +123,10 @@ public abstract class NotificationHelper {
 
         /* make the single notification */
 
-        final Notification.Builder builder = (Notification.Builder)
+        final Notification.Builder builder =
                 new Notification.Builder(
                         context,
-                        (String) channelId
+                        channelId
                 )
                         .setSmallIcon(R.drawable.ic_notification)
                         .setContentTitle(title)
@@ -138,13 +138,13 @@ public abstract class NotificationHelper {
 
         if (singleMessage != null) {
             builder.setStyle(new Notification.BigTextStyle()
-                    .bigText((CharSequence) singleMessage));
+                    .bigText(singleMessage));
 
         } else if (!messages.isEmpty()) {
             // With several messages, message becomes the summary text and each message becomes one
             // inbox line.
             Notification.InboxStyle inbox = new Notification.InboxStyle()
-                    .setSummaryText((CharSequence) message);
+                    .setSummaryText(message);
 
             final Iterator iterator = messages.iterator();
 
@@ -152,7 +152,7 @@ public abstract class NotificationHelper {
                 inbox.addLine((CharSequence) iterator.next());
             }
 
-            builder.setStyle((Notification.Style) inbox);
+            builder.setStyle(inbox);
         }
 
         if (type == NotificationType.STREAK) {
@@ -176,23 +176,22 @@ public abstract class NotificationHelper {
 
         if (isGroupable(type)) {
             /* group summary for the wiki */
-            Notification.Builder summary = (Notification.Builder)
+            Notification.Builder summary =
                     new Notification.Builder(
-                            (Context)
-                                    context, (String) channelId
+                            context, channelId
                     )
                             .setSmallIcon(R.drawable.ic_notification)
-                            .setContentTitle((CharSequence) (footer != null ? footer : title))
-                            .setSubText((CharSequence) (footer != null ? footer : title))
-                            .setContentIntent((PendingIntent) tapIntent)
+                            .setContentTitle(footer != null ? footer : title)
+                            .setSubText(footer != null ? footer : title)
+                            .setContentIntent(tapIntent)
                             .setAutoCancel(true)
-                            .setGroup((String) ("wiki:" + wiki))
+                            .setGroup("wiki:" + wiki)
                             .setGroupSummary(true)
                             .setGroupAlertBehavior(Notification.GROUP_ALERT_CHILDREN);
 
             // One summary per wiki, under tag wiki and fixed id 100. It is re-posted each time a
             // child is shown. GROUP_ALERT_CHILDREN means only the children alert.
-            manager.notify((String) wiki, 100, summary.build());
+            manager.notify(wiki, 100, summary.build());
         }
     }
 

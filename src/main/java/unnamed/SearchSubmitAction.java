@@ -5,7 +5,6 @@ import kotlin.Unit;
 import android.content.Context;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Sends the wiki search (from the keyboard or the search icon). */
@@ -42,7 +41,7 @@ public final class SearchSubmitAction implements ValueCallback, Callback0 {
         search.errorMessage.setValue(null);
         ContinuationTask task = new ContinuationTask((byte) 6, nav.viewModel, query, search.language.getValue(), context, null, search);
         BuildersKt.launch(nav.viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, continuation) -> task.run((CoroutineScope) s, continuation));
+                (s, continuation) -> task.run(s, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ public final class SizeMeasure implements Action {
         switch (kind) {
             case 0:
                 ListScrollState state = owner.scrollHolder.state;
-                return (float) (state.getFirstVisibleIndex() * 500 + ((IntStateHolder) state.scrollPosition.offsetState).getIntValue());
+                return (float) (state.getFirstVisibleIndex() * 500 + state.scrollPosition.offsetState.getIntValue());
             case 1:
                 ListScrollState current = owner.scrollHolder.state;
                 int index = current.getFirstVisibleIndex();
-                int offset = ((IntStateHolder) current.scrollPosition.offsetState).getIntValue();
+                int offset = current.scrollPosition.offsetState.getIntValue();
                 // Adds 100 while the list can still scroll forward.
                 return current.canScrollForward() ? index * 500 + offset + 100.0f : (float) (index * 500 + offset);
             default:

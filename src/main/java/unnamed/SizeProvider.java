@@ -16,7 +16,7 @@ public final class SizeProvider implements ColorProducer {
         switch (kind) {
             case 0:
                 ThemedNode node = (ThemedNode) obj;
-                long color = ((FixedColor) node.colorRef.value).color;
+                long color = node.colorRef.value.color;
                 // A color equal to 16 falls back to the content color local, then to the default
                 // color local if that is absent or also 16.
                 if (color != 16) {

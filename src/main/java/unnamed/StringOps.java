@@ -12,6 +12,6 @@ public final class StringOps {
     }
 
     public static String trim(String text) {
-        return StringsKt.trim((CharSequence) text).toString();
+        return StringsKt.trim(text).toString();
     }
 }

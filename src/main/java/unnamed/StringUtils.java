@@ -22,11 +22,11 @@ public final class StringUtils {
     }
 
     public static String trim(String text) {
-        return StringsKt.trim((CharSequence) text).toString();
+        return StringsKt.trim(text).toString();
     }
 
     public static String sanitize(String text) {
-        return StringsKt.trim((CharSequence) text).toString();
+        return StringsKt.trim(text).toString();
     }
 
     public static String trimEnd(String text, char c) {

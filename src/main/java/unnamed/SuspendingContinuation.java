@@ -22,6 +22,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public SuspendingContinuation(
             final Continuation completion
     ) {
-        super((Continuation) completion);
+        super(completion);
     }
 }

@@ -132,7 +132,7 @@ public abstract class TextLayoutUtils {
                 }
             }
         }
-        final int styleCount = ((MutableVector) spans.snapshot().styles).size;
+        final int styleCount = spans.snapshot().styles.size;
         SpanSelection composition = null;
         if (styleCount == 0) {
             return null;

@@ -175,7 +175,7 @@ public abstract class WikiImages {
             if (defaultScale != 0) {
                 scale = ImageDefaults.CONTENT_SCALE;
             }
-            CachedImage cached = (CachedImage) imageCache.get(url);
+            CachedImage cached = imageCache.get(url);
             CachedImage image = null;
             Object loaded = null;
             // A cached picture becomes the starting value, so it appears without a loading state.
@@ -339,7 +339,7 @@ public abstract class WikiImages {
         }
         RequestBuilder builder = new RequestBuilder((byte) 3);
         builder.url(url);
-        ((ListBuilder) builder.headers).addHeader("User-Agent", "WikiMop/1.5.0");
+        builder.headers.addHeader("User-Agent", "WikiMop/1.5.0");
         HttpRequest request = builder.build();
         viewConfig.getClass();
         Response responseExecuteSynchronously = new HttpCall(viewConfig, request).executeSynchronously();

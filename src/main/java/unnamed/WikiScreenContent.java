@@ -128,7 +128,7 @@ public final class WikiScreenContent implements ComposableFunction3 {
                     // The primary codes are the matched code followed by "en". They stay at the
                     // front in this order.
                     List primaryLangCodes = CollectionsKt.toMutableList(kotlin.collections.SetsKt.setOfNotNull(new String[]{current, "en"}));
-                    Iterable excluded = (Iterable) CollectionsKt.toIterable(primaryLangCodes);
+                    Iterable excluded = CollectionsKt.toIterable(primaryLangCodes);
                     Collection collection;
                     if (excluded instanceof Collection) {
                         collection = (Collection) excluded;

@@ -99,7 +99,7 @@ public abstract class WikiScreens {
       }
       ContextFoldLambda folder = new ContextFoldLambda((byte) 0);
       EmptyContext empty = EmptyContext.instance;
-      return ((JobScope) context.fold(folder, empty)).plus((JobScope) (addedHasFlag ? ((JobScope) added).fold(new ContextFoldLambda((byte) 1), empty) : fallback));
+      return ((JobScope) context.fold(folder, empty)).plus((JobScope) (addedHasFlag ? added.fold(new ContextFoldLambda((byte) 1), empty) : fallback));
    }
 
    /**
@@ -715,7 +715,7 @@ public abstract class WikiScreens {
          // style's highlight; unchanged ones are appended plain. Tokens "a" and then changed "bc"
          // give the text "abc" with one span starting at offset 1.
          AnnotatedBuilder builder = new AnnotatedBuilder();
-         for (DiffToken token : (List<DiffToken>) line.tokens) {
+         for (DiffToken token : line.tokens) {
             boolean tokenChanged = token.changed;
             String tokenText = token.text;
             StringBuilder text = builder.text;
@@ -838,7 +838,7 @@ public abstract class WikiScreens {
          } else if (change != null) {
             accepted = reload.isAccepted(change);
          } else {
-            accepted = (Boolean) reload.patrolStatus.get(revisionId);
+            accepted = reload.patrolStatus.get(revisionId);
          }
          // The dialog flag starts false and is created only while the slot is empty, so it keeps
          // its value across passes.
@@ -2068,7 +2068,7 @@ public abstract class WikiScreens {
     */
    public static AnimationStateHolder copyAnimationState(AnimationStateHolder source, float value, float velocity, int mask) {
       float newValue = (mask & 1) != 0 ? ((Number) source.valueState.getValue()).floatValue() : value;
-      float newVelocity = (mask & 2) != 0 ? ((FloatVector) source.velocity).value : velocity;
+      float newVelocity = (mask & 2) != 0 ? source.velocity.value : velocity;
       long lastFrame = source.lastFrameNanos;
       long finished = source.finishedNanos;
       boolean running = source.running;

@@ -803,7 +803,7 @@ public abstract class WikiToolbarItems {
         int start = ((Number) matches.get(((Number) currentMatch.getValue()).intValue())).intValue();
         TextFieldState state = editor.textState;
         EditBuffer buffer = state.startEdit();
-        MutableValue editing = (MutableValue) state.editingState;
+        MutableValue editing = state.editingState;
         try {
             // The selection runs from the match start for the query's length. For example, a match
             // at 40 with a five-character query selects 40 to 45.
