@@ -62,8 +62,7 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
                 return startLambda;
             }
             case 1: {
-                CheckJobScheduler scheduleLambda = new CheckJobScheduler((MainActivity) this.context, (CheckSettings) this.data, continuation);
-                return scheduleLambda;
+                return new CheckJobScheduler((MainActivity) this.context, (CheckSettings) this.data, continuation);
             }
             default: {
                 CheckJobScheduler loadLambda = new CheckJobScheduler((AnimationChannel) this.data, continuation, (byte) 2);

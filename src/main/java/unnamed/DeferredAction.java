@@ -34,9 +34,7 @@ public final class DeferredAction implements Action {
                 return unit;
             }
             case 1: {
-                final String value = event.id;
-                final ChangeType type = ChangeType.DELETE;
-                dispatcher.pushJob(new ModerationJob(type, value, null));
+                dispatcher.pushJob(new ModerationJob(ChangeType.DELETE, event.id, null));
                 return unit;
             }
             case 0: {

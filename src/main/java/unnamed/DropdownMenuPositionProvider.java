@@ -16,8 +16,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
 		this.density = density;
 		this.verticalMargin = margin;
 		this.onPositionCalculated = callback;
-		long initial = Offset.Zero;
-		this.lastOffset = Animate.mutableStateOf(new Offset(initial));
+		this.lastOffset = Animate.mutableStateOf(new Offset(Offset.Zero));
 	}
 
 	@Override

@@ -25,8 +25,7 @@ public final class HeaderReader {
         LayoutOrientation horizontal = LayoutOrientation.Horizontal;
         // Horizontal reads the float in the high 32 bits; any other orientation reads the low 32
         // bits.
-        float f = current == horizontal ? Float.intBitsToFloat((int) (value >> 32)) : Float.intBitsToFloat((int) (value & 4294967295L));
-        return f;
+        return current == horizontal ? Float.intBitsToFloat((int) (value >> 32)) : Float.intBitsToFloat((int) (value & 4294967295L));
     }
 
     /**

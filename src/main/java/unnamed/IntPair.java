@@ -19,8 +19,7 @@ public final class IntPair {
     @Override
     public final boolean equals(final Object obj) {
        if(obj instanceof IntPair) {
-           final long other = ((IntPair) obj).packed;
-            return this.packed == other;
+            return this.packed == ((IntPair) obj).packed;
        } else {
            return false;
        }

@@ -61,8 +61,7 @@ public final class ProtectContent implements ComposableBlock {
                     // on mode: MOVE asks for a new title, every other mode for a duration.
                     String message = "";
                     if (action == null) {
-                        ProtectMode protectMode = ProtectMode.MOVE;
-                        if (this.mode == protectMode) {
+                        if (this.mode == ProtectMode.MOVE) {
                             message = "New title required";
                         } else {
                             message = "Duration required";

@@ -23,8 +23,7 @@ public final class SizeProvider implements ColorProducer {
                     return color;
                 }
                 ContentColor contentColor = (ContentColor) CompositionLocalReader.currentValueOf(node, ContentColorLocals.KEY);
-                long fallback = (contentColor == null || contentColor.value == 16) ? ((ColorBox) CompositionLocalReader.currentValueOf(node, DefaultColorLocals.KEY)).value : contentColor.value;
-                return fallback;
+                return (contentColor == null || contentColor.value == 16) ? ((ColorBox) CompositionLocalReader.currentValueOf(node, DefaultColorLocals.KEY)).value : contentColor.value;
             case 1:
                 ThemedNode foregroundNode = (ThemedNode) obj;
                 ContentColor foregroundContent = (ContentColor) CompositionLocalReader.currentValueOf(foregroundNode, ContentColorLocals.KEY);

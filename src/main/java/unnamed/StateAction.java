@@ -16,8 +16,7 @@ public final class StateAction implements Action {
     @Override
     public final Object invoke() {
         Object result;
-        byte kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 StoredValue value = (StoredValue) this.state.getValue();
                 result = value;

@@ -6,8 +6,7 @@ public abstract class Styles {
 
     static {
         // The key is created once when the class loads, and its factory supplies the default.
-        TaggedFactory factory = new TaggedFactory((byte) 21);
-        DEFAULT_STYLE = new ProvidableKey(factory, (byte) 1);
+        DEFAULT_STYLE = new ProvidableKey(new TaggedFactory((byte) 21), (byte) 1);
     }
 
     /** The style with its direction-dependent defaults filled in; the stand-in styles hold none, so it is used as given. */

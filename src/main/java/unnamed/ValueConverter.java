@@ -61,8 +61,7 @@ public final class ValueConverter implements Dimension {
                     }
                 case 6:
                     {
-                        InsetsSource source = (InsetsSource) value;
-                        return new InsetsWrapper(source);
+                        return new InsetsWrapper((InsetsSource) value);
                     }
                 case 7:
                     {

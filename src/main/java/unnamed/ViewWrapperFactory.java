@@ -14,7 +14,6 @@ public final class ViewWrapperFactory extends FunctionRef implements Dimension {
 
     @Override
     public final Object invoke(Object obj) {
-        View view = (View) obj;
-        return new ChangeLog(view);
+        return new ChangeLog((View) obj);
     }
 }
