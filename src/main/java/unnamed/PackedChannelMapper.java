@@ -32,18 +32,15 @@ public final class PackedChannelMapper implements Callback1 {
             case 0: {
                 // The mask stops sign extension. A result of -1 packs as 0x00000000FFFFFFFF,
                 // leaving the high half zero.
-                final long l = Animate.computeOffset(first, second, third, source.floatValue()) & 0xFFFFFFFFL;
-                return new OffsetValue(l);
+                return new OffsetValue(Animate.computeOffset(first, second, third, source.floatValue()) & 0xFFFFFFFFL);
             }
             case 1: {
                 // Mode 1 places the result in the high 32 bits and leaves the low half zero.
-                final long l2 = ((long)Animate.computeOffset(first, second, third, source.floatValue()) & 0xFFFFFFFFL) << 32L;
-                return new OffsetValue(l2);
+                return new OffsetValue(((long)Animate.computeOffset(first, second, third, source.floatValue()) & 0xFFFFFFFFL) << 32L);
             }
             // Any mode other than 0 or 1 places the negated result in the high 32 bits.
             default:
-                final long l3 = ((long)(-Animate.computeOffset(first, second, third, source.floatValue())) & 0xFFFFFFFFL) << 32L;
-                return new OffsetValue(l3);
+                return new OffsetValue(((long)(-Animate.computeOffset(first, second, third, source.floatValue())) & 0xFFFFFFFFL) << 32L);
         }
     }
 }

@@ -16,8 +16,7 @@ public final class PositiveCountSuspend extends SuspendLambda implements Composa
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int count = ((Number) obj).intValue();
-        PositiveCountSuspend create = (PositiveCountSuspend) create((Continuation) obj2, count);
-        return create.invokeSuspend(Unit.INSTANCE);
+        return ((PositiveCountSuspend) create((Continuation) obj2, count)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
