@@ -353,7 +353,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
                         // -2 and get throws.
                         val backStack = controller.backStack
                         // the entry right below the top of the back stack
-                        val entry = backStack.get(backStack.size - 2) as BackStackEntry
+                        val entry = backStack.get(backStack.size - 2)
                         val collector = TransitionCollector(transition, entry, progress, 2.toByte())
                         // Drops the flow reference before suspending, since the flow is not read
                         // again after collect starts.
@@ -606,13 +606,13 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
                             ComposeErrors.fail("called outside of runRecomposeAndApplyChanges")
                         }
                     }
-                    val observer = ApplyObserverLambda(third as RecomposerCore, 29.toByte())
+                    val observer = ApplyObserverLambda(third, 29.toByte())
                     GlobalSnapshot.advance(GlobalSnapshot.defaultAction)
                     synchronized(GlobalSnapshot.lock) {
                         GlobalSnapshot.applyObservers = ListUtils.plus(GlobalSnapshot.applyObservers, observer)
                     }
                     handle = ObserverHandle(observer)
-                    val info = (third as RecomposerCore).info
+                    val info = third.info
                     // lock-free add to the set of running recomposers
                     do {
                         // If info is already in the set, add returns the same set and the loop
@@ -683,7 +683,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
                             ComposeErrors.fail("called outside of runRecomposeAndApplyChanges")
                         }
                     }
-                    val info = (third as RecomposerCore).info
+                    val info = third.info
                     do {
                         val running = RecomposerCore.runningRecomposers
                         val current = running.value as PersistentSetRef
@@ -701,7 +701,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
                         ComposeErrors.fail("called outside of runRecomposeAndApplyChanges")
                     }
                 }
-                val info = (third as RecomposerCore).info
+                val info = third.info
                 do {
                     val running = RecomposerCore.runningRecomposers
                     val current = running.value as PersistentSetRef

@@ -64,7 +64,7 @@ class WikiApi(
             p["torelative"] = "prev"
         }
 
-        val json = sender.read(p) as JSONObject
+        val json = sender.read(p)
 
         val c = json.getJSONObject("compare")
 
@@ -186,7 +186,7 @@ class WikiApi(
             "prop" to "ids"
         )
 
-        val json = sender.read(p) as JSONObject
+        val json = sender.read(p)
 
         val c = json.getJSONObject("compare")
 
@@ -362,7 +362,7 @@ class WikiApi(
             m
         }
 
-        val data = sender.write(ctx, act, p) as JSONObject
+        val data = sender.write(ctx, act, p)
 
         return act.parseResponse(data)
     }
@@ -379,7 +379,7 @@ class WikiApi(
             "disablelimitreport" to "1"
         )
 
-        val json = sender.read(params, true) as JSONObject
+        val json = sender.read(params, true)
 
         val p = json.getJSONObject("parse")
 
@@ -444,7 +444,7 @@ class WikiApi(
                 "meta" to "userinfo",
                 "uiprop" to "rights|groups|blockinfo"
             )
-        ) as JSONObject
+        )
 
         val ui = json.getJSONObject("query").getJSONObject("userinfo")
 
@@ -807,7 +807,7 @@ class WikiApi(
                 "prop" to "imageinfo",
                 "iiprop" to "url"
             )
-        ) as JSONObject
+        )
 
         val q = json.getJSONObject("query")
 
@@ -926,7 +926,7 @@ class WikiApi(
                 "disablelimitreport" to "1",
                 "redirects" to "1"
             )
-        ) as JSONObject
+        )
 
         val p = json.getJSONObject("parse")
         val title = p.optString("title")

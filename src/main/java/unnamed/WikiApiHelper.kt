@@ -218,7 +218,7 @@ class WikiApiHelper(@JvmField val kind: Byte) : EquivalencePolicy, TimedAnimatio
                 "type" to "login"
         )
         // A login token must be fetched first and sent back as lgtoken with the credentials.
-        val getLoginToken = client.read(loginToken, holdInSeconds = false) as JSONObject
+        val getLoginToken = client.read(loginToken, holdInSeconds = false)
         // Throws JSONException if the reply lacks query, tokens or logintoken.
         val token = getLoginToken.getJSONObject("query").getJSONObject("tokens").getString("logintoken")
 
@@ -228,7 +228,7 @@ class WikiApiHelper(@JvmField val kind: Byte) : EquivalencePolicy, TimedAnimatio
                 "lgpassword" to password,
                 "lgtoken" to token
         )
-        val loginResponse = client.read(loginParams, ifSupersetNeeded = true, holdInSeconds = false) as JSONObject
+        val loginResponse = client.read(loginParams, ifSupersetNeeded = true, holdInSeconds = false)
         val loginObject = loginResponse.getJSONObject("login")
         // Any result other than "Success" throws, using the wiki's reason or a default message
         // when none is given.
@@ -252,7 +252,7 @@ class WikiApiHelper(@JvmField val kind: Byte) : EquivalencePolicy, TimedAnimatio
         )
 
         // The logout request must carry a CSRF token, so one is fetched first.
-        val csrfResponse = client.read(params, holdInSeconds = false) as JSONObject
+        val csrfResponse = client.read(params, holdInSeconds = false)
         val csrfToken = csrfResponse.getJSONObject("query").getJSONObject("tokens").getString("csrftoken")
 
         val logoutParams = mapOf(
