@@ -62,8 +62,7 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
                 return startLambda;
             }
             case 1: {
-                CheckJobScheduler scheduleLambda = new CheckJobScheduler((MainActivity) this.context, (CheckSettings) this.data, continuation);
-                return scheduleLambda;
+                return new CheckJobScheduler((MainActivity) this.context, (CheckSettings) this.data, continuation);
             }
             default: {
                 CheckJobScheduler loadLambda = new CheckJobScheduler((AnimationChannel) this.data, continuation, (byte) 2);
@@ -102,7 +101,7 @@ public final class CheckJobScheduler extends SuspendLambda implements Composable
                 Context applicationContext = ((MainActivity) this.context).getApplicationContext();
                 applicationContext.getClass();
                 CheckSettings checkSettings = (CheckSettings) this.data;
-                JobScheduler jobScheduler = (JobScheduler) applicationContext.getSystemService(JobScheduler.class);
+                JobScheduler jobScheduler = applicationContext.getSystemService(JobScheduler.class);
                 List accounts = checkSettings.accounts;
                 boolean needed = false;
                 // The job is needed only when at least one account is visible.

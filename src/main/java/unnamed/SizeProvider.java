@@ -16,15 +16,14 @@ public final class SizeProvider implements ColorProducer {
         switch (kind) {
             case 0:
                 ThemedNode node = (ThemedNode) obj;
-                long color = ((FixedColor) node.colorRef.value).color;
+                long color = node.colorRef.value.color;
                 // A color equal to 16 falls back to the content color local, then to the default
                 // color local if that is absent or also 16.
                 if (color != 16) {
                     return color;
                 }
                 ContentColor contentColor = (ContentColor) CompositionLocalReader.currentValueOf(node, ContentColorLocals.KEY);
-                long fallback = (contentColor == null || contentColor.value == 16) ? ((ColorBox) CompositionLocalReader.currentValueOf(node, DefaultColorLocals.KEY)).value : contentColor.value;
-                return fallback;
+                return (contentColor == null || contentColor.value == 16) ? ((ColorBox) CompositionLocalReader.currentValueOf(node, DefaultColorLocals.KEY)).value : contentColor.value;
             case 1:
                 ThemedNode foregroundNode = (ThemedNode) obj;
                 ContentColor foregroundContent = (ContentColor) CompositionLocalReader.currentValueOf(foregroundNode, ContentColorLocals.KEY);
