@@ -76,7 +76,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 StatusContent.show(settings, actions, content, composer, 584);
                 composer.endGroup(false);
             } else {
-                // When both content and message are null nothing is drawn, but a Y call is still
+                // When both content and message are null nothing is drawn, but a startReplaceGroup call is still
                 // made so the endGroup(false) after this block stays paired on every path.
                 if ((String) message.getValue() != null) {
                     composer.startReplaceGroup(1214667574);
@@ -531,7 +531,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         composer.endGroup(false);
                     }
                     int prefetchMarker = PrefetchScheduler.MARKER;
-                    // The TraversablePrefetchStateElement wrapper is added only with a layoutState, and a null result from P
+                    // The TraversablePrefetchStateElement wrapper is added only with a layoutState, and a null result from then
                     // leaves the modifier as it was.
                     if (layoutState != null) {
                         ModifierSource withState = modifier.then(new TraversablePrefetchStateElement(layoutState));
@@ -825,7 +825,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         ListItems.actionItem(addIcon, "Add a wiki", addShape, null, null, (Callback0) cachedAdd, composer, 48, 24);
                         List accounts = store.getState().accounts;
                         // The header is shown only when there is at least one account; both
-                        // branches still open a group that the q(false) below closes.
+                        // branches still open a group that the endGroup(false) below closes.
                         if (!accounts.isEmpty()) {
                             composer.startReplaceGroup(1365215974);
                             SharedUi.sectionHeader("Accounts", null, composer, 6, 2);

@@ -29,11 +29,11 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                     changedBits |= (!((ComposerHost) scope).changed(content)) ? 2 : 4;
                 }
                 // Mask 19 keeps bits 1, 2 and 16, so changed is false only when bits 2 and 16 are
-                // set and bit 1 is clear. For example, input 18 skips the g check and gives false,
+                // set and bit 1 is clear. For example, input 18 skips the changed check and gives false,
                 // while input 0 always gives true.
                 boolean changed = (changedBits & 19) != 18;
                 ComposerHost composer = (ComposerHost) scope;
-                // P receives bit 1 and changed. When P returns false, S runs in place of the
+                // shouldExecute receives bit 1 and changed. When it returns false, skipToGroupEnd runs in place of the
                 // content; the same holds in every case below.
                 if (composer.shouldExecute(changedBits & 1, changed)) {
                     Boxes.box(ModifierFactory.background(SizeModifiers.height(ModifierUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, ListTokens.VERTICAL_PADDING, 1).then(SizeModifiers.FILL_WIDTH), ListTokens.HEIGHT), content.color, ColorConvert.rectangleShape), composer, 0);
@@ -46,7 +46,7 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 LayoutScope layoutScope = (LayoutScope) receiver;
                 Measurable measurable = (Measurable) scopeArg;
                 MeasureInput constraints = (MeasureInput) changedArg;
-                // padding is 10 passed through b0. If b0 yields 20, totalPadding is 40 and a child
+                // padding is 10 passed through roundToPx. If roundToPx yields 20, totalPadding is 40 and a child
                 // measured 300 wide is reported as 260 wide.
                 int padding = layoutScope.roundToPx(10.0f);
                 long constraintsValue = constraints.value;
@@ -89,7 +89,7 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                 ((Integer) changedArg).intValue();
                 segment.getClass();
                 ComposerHost composer = (ComposerHost) scope;
-                // Y opens with a fixed key and q(false) closes right after the spring is read. The
+                // startReplaceGroup opens with a fixed key and endGroup(false) closes right after the spring is read. The
                 // two calls stay paired around that read.
                 composer.startReplaceGroup(-1885765762);
                 SpringSpec defaultColorSpring = ColorKt.getDefaultColorSpring();
@@ -168,12 +168,12 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                     // Above 0.5 the close icon is used; 0.5 itself and anything below use Icons.collapse().
                     VectorIcon icon = ((Number) progressScope.fraction.fraction()).floatValue() > 0.5f ? WikiScreens.getCloseIcon() : Icons.collapse();
                     // Mask 14 covers bits 2, 4 and 8. The action is rebuilt when these equal
-                    // exactly 4, or when bit 8 is set and i reports a change.
+                    // exactly 4, or when bit 8 is set and changedInstance reports a change.
                     boolean invalid = (changedBits & 14) == 4 || ((changedBits & 8) != 0 && composer.changedInstance(progressScope));
                     Object cachedAction = composer.rememberedValue();
                     EmptyMarker empty = ComposerEmpty.EMPTY;
-                    // M returns the stored value, and ComposerEmpty.EMPTY marks an empty slot, which also forces
-                    // creation. h0 stores the new value.
+                    // rememberedValue returns the stored value, and ComposerEmpty.EMPTY marks an empty slot, which also forces
+                    // creation. updateRememberedValue stores the new value.
                     if (invalid || cachedAction == empty) {
                         cachedAction = new ToggleSheetAction(progressScope, (byte) 13);
                         composer.updateRememberedValue(cachedAction);
@@ -202,8 +202,8 @@ public final class EditHistoryComposables implements ComposableFunction3 {
                         composer.updateRememberedValue(cachedBlock);
                     }
                     ModifierSource modifierSource = AnimationFactory.composed(ModifierCompanion.INSTANCE, (ComposableFunction3) cachedBlock);
-                    // The same non-short-circuit | is used here, so both g calls always run before
-                    // M is read.
+                    // The same non-short-circuit | is used here, so both changed calls always run before
+                    // rememberedValue is read.
                     boolean callbackChanged = composer.changed(colorsCallback) | composer.changed(action);
                     Object cachedCallback = composer.rememberedValue();
                     if (callbackChanged || cachedCallback == empty) {

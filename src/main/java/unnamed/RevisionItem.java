@@ -27,8 +27,8 @@ public final class RevisionItem implements ComposableBlock {
     public final Object invoke(Object o, Object o1) {
         ComposeScope composeScope = (ComposeScope) o;
         int changed = (Integer) o1;
-        // When the low two bits of changed are exactly binary 10, shouldCompose is false and P may
-        // let the body be skipped; otherwise S() at the end is not reached.
+        // When the low two bits of changed are exactly binary 10, shouldCompose is false and shouldExecute may
+        // let the body be skipped; otherwise skipToGroupEnd() at the end is not reached.
         boolean shouldCompose = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposerHost composer = (ComposerHost) composeScope;
@@ -41,7 +41,7 @@ public final class RevisionItem implements ComposableBlock {
             LocalMap applier = composer.currentLocalMap();
             ModifierSource modifierC = ModifierUtils.materialize(composer, modifierPadding);
             ComposeRuntime.instance.getClass();
-            // Every b0 in this method is matched by a later q(true), five in all; adding or
+            // Every startReusableNode in this method is matched by a later endGroup(true), five in all; adding or
             // removing a nested layout must keep that pairing.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -177,8 +177,8 @@ public final class RevisionItem implements ComposableBlock {
             TextComponent.text(titleText, modifierWeight, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, recentChange.isLog() ? Integer.MAX_VALUE : 2, 0, titleStyle, composer,
                     0, 384, 110588);
             if (!recentChange.isLog()) {
-                // Each branch opens a group with its own key through Y and closes it with
-                // q(false), so both paths stay balanced.
+                // Each branch opens a group with its own key through startReplaceGroup and closes it with
+                // endGroup(false), so both paths stay balanced.
                 composer.startReplaceGroup(-2024853075);
                 Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                 Integer oldLen = recentChange.oldLen;

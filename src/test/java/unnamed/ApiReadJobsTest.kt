@@ -13,7 +13,7 @@ import org.junit.Test
 import unnamed.WikiTestSupport.client
 import unnamed.WikiTestSupport.signIn
 
-/** Read jobs against the seeded wiki: feeds (11-13), page views (19-23) and admin lists (34-36). */
+/** Reads against the seeded wiki: feeds, page views and admin lists. */
 class ApiReadJobsTest {
     companion object {
         lateinit var admin: WikiApi

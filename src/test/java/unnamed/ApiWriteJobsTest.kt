@@ -12,7 +12,7 @@ import unnamed.WikiTestSupport.client
 import unnamed.WikiTestSupport.confirmAndSubmit
 import unnamed.WikiTestSupport.signIn
 
-/** Changes through the confirm-and-submit pipeline (18): edit (25-27), patrol, rollback, undo, admin actions (29-33). */
+/** Changes through the confirm-and-submit pipeline: edit, patrol, rollback, undo, admin actions. */
 class ApiWriteJobsTest {
     companion object {
         lateinit var admin: WikiApi

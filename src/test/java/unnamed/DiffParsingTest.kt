@@ -11,7 +11,7 @@ import unnamed.WikiTestSupport.client
 import unnamed.WikiTestSupport.confirmAndSubmit
 import unnamed.WikiTestSupport.signIn
 
-/** Job 14: a diff as lines with type, line numbers and changed words; older/newer navigation. */
+/** A diff as lines with type, line numbers and changed words; older/newer navigation. */
 class DiffParsingTest {
     companion object {
         lateinit var api: WikiApi

@@ -11,7 +11,7 @@ import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 
-/** Jobs 5, 8, 9, 10: bot-password sign-in, sign-out, the session check on opening a wiki, rights. */
+/** Bot-password sign-in, sign-out, the session check on opening a wiki, rights. */
 class SessionJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun startWiki() = WikiTestSupport.start()

@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 37 and the activity of job 36: daily edit counts over a UTC window and the streak. */
+/** Daily edit counts over a UTC window and the streak. */
 class StreakTest {
     private val now = Instant.parse("2026-03-10T20:00:00Z")
 

@@ -17,7 +17,7 @@ import unnamed.WikiTestSupport.client
 import unnamed.WikiTestSupport.confirmAndSubmit
 import unnamed.WikiTestSupport.signIn
 
-/** Jobs 39-43: the periodic check and the notifications it produces. */
+/** The periodic check and the notifications it produces. */
 @RunWith(RobolectricTestRunner::class)
 class SyncJobsTest {
     companion object {
