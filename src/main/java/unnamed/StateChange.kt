@@ -14,62 +14,62 @@ import kotlinx.coroutines.delay
  */
 class StateChange(private val first: Any?, private val second: Any?, private val kind: Int) : Dimension {
     override fun invoke(p1: Any?): Any? {
-        val s = p1 as AppState
+        val state = p1 as AppState
         return when (kind) {
             5 -> {
                 val title = first as String
                 val wikiId = second as String
                 // The newest first, no repeats, at most 20 per wiki.
-                val list = listOf(title) + (s.recentPages[wikiId] ?: emptyList()).filter { it != title }
-                val pages = LinkedHashMap(s.recentPages)
+                val list = listOf(title) + (state.recentPages[wikiId] ?: emptyList()).filter { it != title }
+                val pages = LinkedHashMap(state.recentPages)
                 pages[wikiId] = list.take(20)
-                AppState.copy(s, null, null, null, null, null, pages, null, null, 223)
+                AppState.copy(state, null, null, null, null, null, pages, null, null, 223)
             }
             6 -> {
                 val account = first as Account?
                 val wiki = second as AccountSession
-                val withAccount = if (account != null) s.withAccount(account) else s
-                val wikis = if (s.wikis.any { it.id == wiki.id }) {
-                    s.wikis.map { if (it.id == wiki.id) wiki else it }
+                val withAccount = if (account != null) state.withAccount(account) else state
+                val wikis = if (state.wikis.any { it.id == wiki.id }) {
+                    state.wikis.map { if (it.id == wiki.id) wiki else it }
                 } else {
-                    s.wikis + wiki
+                    state.wikis + wiki
                 }
                 AppState.copy(withAccount, null, wikis, null, null, null, null, null, null, 253)
             }
             7 -> {
                 val wiki = first as AccountSession
                 val notify = second as NotifySettings
-                replaceWiki(s, wiki.id) { AccountSession(it.id, it.base, it.name, it.accountId, notify, it.icon) }
+                replaceWiki(state, wiki.id) { AccountSession(it.id, it.base, it.name, it.accountId, notify, it.icon) }
             }
             8 -> {
                 val request = first as Request
                 val language = second as String
-                replaceWiki(s, request.session.id) { AccountSession(it.id, it.base, it.name, it.accountId, it.notify, language) }
+                replaceWiki(state, request.session.id) { AccountSession(it.id, it.base, it.name, it.accountId, it.notify, language) }
             }
             9 -> {
                 val wiki = first as AccountSession
-                val wikis = s.wikis.filter { it.id != wiki.id }
+                val wikis = state.wikis.filter { it.id != wiki.id }
                 // The current wiki falls back to the first one left.
-                val current = if (s.currentWiki == wiki.id) wikis.firstOrNull()?.id else s.currentWiki
-                AppState.copy(s, null, wikis, current, null, null, null, null, null, 249)
+                val current = if (state.currentWiki == wiki.id) wikis.firstOrNull()?.id else state.currentWiki
+                AppState.copy(state, null, wikis, current, null, null, null, null, null, 249)
             }
             10 -> {
                 val account = first as Account
-                val accounts = s.accounts.filter { it.id != account.id }
+                val accounts = state.accounts.filter { it.id != account.id }
                 // Wikis signed in with the account are kept, without an account.
-                val wikis = s.wikis.map {
+                val wikis = state.wikis.map {
                     if (it.accountId == account.id) AccountSession(it.id, it.base, it.name, null, it.notify, it.icon) else it
                 }
-                AppState.copy(s, accounts, wikis, null, null, null, null, null, null, 252)
+                AppState.copy(state, accounts, wikis, null, null, null, null, null, null, 252)
             }
-            12 -> AppState.copy(s, null, null, null, second as Settings, null, null, null, null, 247)
-            else -> AppState.copy(s, null, null, null, null, second as ChangeFilter, null, null, null, 239)
+            12 -> AppState.copy(state, null, null, null, second as Settings, null, null, null, null, 247)
+            else -> AppState.copy(state, null, null, null, null, second as ChangeFilter, null, null, null, 239)
         }
     }
 
-    private fun replaceWiki(s: AppState, id: String, change: (AccountSession) -> AccountSession): AppState {
-        val wikis = s.wikis.map { if (it.id == id) change(it) else it }
-        return AppState.copy(s, null, wikis, null, null, null, null, null, null, 253)
+    private fun replaceWiki(state: AppState, id: String, change: (AccountSession) -> AccountSession): AppState {
+        val wikis = state.wikis.map { if (it.id == id) change(it) else it }
+        return AppState.copy(state, null, wikis, null, null, null, null, null, null, 253)
     }
 }
 
@@ -79,15 +79,15 @@ class StateChange(private val first: Any?, private val second: Any?, private val
  */
 class OpenHoldingRoutine(private val request: Request, private val kind: Int) : Dimension {
     override fun invoke(p1: Any?): Any? {
-        val s = p1 as AppState
+        val state = p1 as AppState
         if (kind == 0) {
-            val id = request.account?.id ?: return s
-            return AppState.copy(s, null, null, null, null, null, null, null, s.signedOutTold - id, 127)
+            val id = request.account?.id ?: return state
+            return AppState.copy(state, null, null, null, null, null, null, null, state.signedOutTold - id, 127)
         }
-        if ((request.edits.value?.today ?: 0) <= 0) return s
+        if ((request.edits.value?.today ?: 0) <= 0) return state
         val wikiId = request.session.id
         val today = Instant.now().atZone(ZoneOffset.UTC).toLocalDate().toString()
-        return s.withMarks(wikiId, Marks.copy(s.marksFor(wikiId), null, 0, null, 0, today, false, null, null, 207))
+        return state.withMarks(wikiId, Marks.copy(state.marksFor(wikiId), null, 0, null, 0, today, false, null, null, 207))
     }
 }
 
@@ -100,8 +100,8 @@ class CurrentSessionUpdate(private val wiki: AccountSession, private val kind: I
 /** The user looked at the feed (watchlist when watchlist is true) up to instant. */
 class CheckTimeUpdate(private val wiki: AccountSession, private val watchlist: Boolean, private val instant: Instant) : Dimension {
     override fun invoke(p1: Any?): Any? {
-        val s = p1 as AppState
-        return s.withMarks(wiki.id, MultiFunction(0, instant, watchlist).invoke(s.marksFor(wiki.id)) as Marks)
+        val state = p1 as AppState
+        return state.withMarks(wiki.id, MultiFunction(0, instant, watchlist).invoke(state.marksFor(wiki.id)) as Marks)
     }
 }
 
@@ -111,14 +111,14 @@ class CheckTimeUpdate(private val wiki: AccountSession, private val watchlist: B
  */
 class NotifyTimeUpdate(private val wiki: AccountSession, private val instant: Instant, private val kind: Int) : Dimension {
     override fun invoke(p1: Any?): Any? {
-        val s = p1 as AppState
-        val marks = s.marksFor(wiki.id)
+        val state = p1 as AppState
+        val marks = state.marksFor(wiki.id)
         val updated = if (kind == 0) {
             Marks.copy(marks, null, 0, instant, 0, null, false, null, null, 243)
         } else {
             Marks.copy(marks, instant, 0, null, 0, null, false, null, null, 252)
         }
-        return s.withMarks(wiki.id, updated)
+        return state.withMarks(wiki.id, updated)
     }
 }
 
