@@ -106,8 +106,8 @@ class WikiEditorViewModel(
         }
     }
 
-    fun addSession(s: String, s1: String, b: Account?, s2: String?) {
-        var account = b
+    fun addSession(baseUrl: String, name: String, newAccount: Account?, newLanguage: String?) {
+        var account = newAccount
         // Another stored account of the same kind and user name keeps its id.
         val duplicate = if (account != null) {
             store.state.accounts.find {
@@ -128,25 +128,25 @@ class WikiEditorViewModel(
             }
         }
         // A session with the same URL keeps its id and notification settings, and its language
-        // unless s2 is given.
-        val existing = store.state.wikis.find { it.base == s }
+        // unless newLanguage is given.
+        val existing = store.state.wikis.find { it.base == baseUrl }
         val id = existing?.id ?: UUID.randomUUID().toString()
         val accountId = account?.id
         val notifications = existing?.notify ?: NotifySettings(false, false, false)
-        val language = s2 ?: existing?.icon
-        val newSession = AccountSession(id, s, s1, accountId, notifications, language)
+        val language = newLanguage ?: existing?.icon
+        val newSession = AccountSession(id, baseUrl, name, accountId, notifications, language)
         store.updateState(StateChange(account, newSession, 6))
         switchDraft(newSession)
     }
 
-    fun createClient(z: AccountSession, b: Account?): WikiApi {
-        val loginState = if (b != null) {
-            store.getSession(b)
+    fun createClient(wiki: AccountSession, account: Account?): WikiApi {
+        val loginState = if (account != null) {
+            store.getSession(account)
         } else {
             AccountCookieJar(emptyList()) {}
         }
         val callback = DispatcherCallback(this)
-        return WikiApi(z, b, settings, loginState, callback)
+        return WikiApi(wiki, account, settings, loginState, callback)
     }
 
     suspend fun updateStreak(k: Request) {
@@ -170,39 +170,39 @@ class WikiEditorViewModel(
         }
     }
 
-    fun pushJob(q: Job) {
-        jobStack.add(JobEntry(q))
+    fun pushJob(job: Job) {
+        jobStack.add(JobEntry(job))
     }
 
-    fun replaceTopJob(q: Job) {
+    fun replaceTopJob(job: Job) {
         // The removed entry's scope is cancelled before the new one is pushed. With only the base
         // entry left, that entry is the one replaced.
         jobStack.removeAt(jobStack.lastIndex).scope.cancel()
-        jobStack.add(JobEntry(q))
+        jobStack.add(JobEntry(job))
     }
 
     /**
      * An entry that is not a detail job is never replaced; it gets a new entry pushed above it. A
      * detail entry is replaced in place only when it is the current job or on top of the stack.
      */
-    fun replaceJob(yg: JobEntry, c: DetailJob) {
-        if (yg.job !is DetailJob) {
-            pushJob(c)
-        } else if (yg === currentJob()) {
+    fun replaceJob(entry: JobEntry, job: DetailJob) {
+        if (entry.job !is DetailJob) {
+            pushJob(job)
+        } else if (entry === currentJob()) {
             currentJob()?.scope?.cancel()
-            currentJob.value = JobEntry(c)
-        } else if (yg === jobStack.lastOrNull()) {
-            replaceTopJob(c)
+            currentJob.value = JobEntry(job)
+        } else if (entry === jobStack.lastOrNull()) {
+            replaceTopJob(job)
         } else {
-            pushJob(c)
+            pushJob(job)
         }
     }
 
     fun popJob() {
         if (jobStack.size <= 1) return
-        val yg = jobStack.removeAt(jobStack.lastIndex)
-        yg.popped = true
-        yg.scope.cancel()
+        val entry = jobStack.removeAt(jobStack.lastIndex)
+        entry.popped = true
+        entry.scope.cancel()
     }
 
     fun cancelCurrentJob() {
@@ -265,63 +265,63 @@ class WikiEditorViewModel(
     /**
      * The checks run in this order, and pendingAction is set only when all of them pass.
      */
-    fun requestAction(r: WikiAction, pp: Dimension) {
-        val k = currentSession() ?: return
+    fun requestAction(action: WikiAction, callback: Dimension) {
+        val request = currentSession() ?: return
         if (store.state.settings.changesLocked) {
             // Shown as the card that leads back to the settings (PageRenderer 9).
             scope.launch(block = ShowMessageTask(this, "Changes are locked", null, { }, null, 9))
             return
         }
-        if (k.account == null) {
+        if (request.account == null) {
             showDialog("Not signed in", null) { }
             return
         }
-        if (k.isSignedOut()) {
+        if (request.isSignedOut()) {
             showDialog("Signed out. Sign in again.", null) { }
             return
         }
-        if (!k.hasRight(r.requiredRight())) {
+        if (!request.hasRight(action.requiredRight())) {
             showDialog("Permission denied", null) { }
             return
         }
-        pendingAction.value = ActionRequest(r, pp)
+        pendingAction.value = ActionRequest(action, callback)
     }
 
-    fun insertMarkup(s: String, i: Int) {
+    fun insertMarkup(title: String, kind: Int) {
         val sessionId = currentSession()?.session?.id ?: return
-        store.updateState(StateChange(s, sessionId, 5))
-        // For i == 0, a link whose prefix is "File", "Image" or the site's namespace 6 name opens
+        store.updateState(StateChange(title, sessionId, 5))
+        // For kind 0, a link whose prefix is "File", "Image" or the site's namespace 6 name opens
         // as a file. A link without a colon has an empty prefix and opens as a page.
-        val job = if (i == 0) {
+        val job = if (kind == 0) {
             // The namespace prefix of the link, e.g. "File" in "File:Example.png".
-            val prefix = s.substringBefore(':', "").trim()
+            val prefix = title.substringBefore(':', "").trim()
                 .replace('_', ' ')
-            if (prefix.isEmpty()) PageJob(s, i) else {
+            if (prefix.isEmpty()) PageJob(title, kind) else {
                 val imageNs = listOfNotNull(
                     "File", "Image",
                     currentSession()?.currentSiteInfo()?.namespaces?.find { it.id == 6 }?.name
                 )
                 if (imageNs.any { it.equals(prefix, ignoreCase = true) }) {
-                    FileJob(s, null)
+                    FileJob(title, null)
                 } else {
-                    PageJob(s, i)
+                    PageJob(title, kind)
                 }
             }
         } else {
-            PageJob(s, i)
+            PageJob(title, kind)
         }
         pushJob(job)
     }
 
-    fun switchDraft(z: AccountSession) {
-        val account = findAccount(z.accountId)
-        val client = createClient(z, account)
-        val request = Request(z, account, client)
+    fun switchDraft(wiki: AccountSession) {
+        val account = findAccount(wiki.accountId)
+        val client = createClient(wiki, account)
+        val request = Request(wiki, account, client)
         val connection = client.sender
         connection.flusher = ConnectionListener(this, request, 0)
         session.value = request
-        if (store.state.currentWiki != z.id) {
-            store.updateState(CurrentSessionUpdate(z, 1))
+        if (store.state.currentWiki != wiki.id) {
+            store.updateState(CurrentSessionUpdate(wiki, 1))
         }
         // Every job above the base entry is cancelled, then the base entry itself is replaced, so
         // no job started for the previous session keeps running.
@@ -334,28 +334,28 @@ class WikiEditorViewModel(
         scope.launch(block = SignInTask(0, this, null, request))
     }
 
-    fun openDraft(s: String, s1: String?, s2: String) {
+    fun openDraft(title: String, section: String?, sectionHeading: String) {
         val current = currentSession() ?: return
         val accountId = current.session.id
         // A stored draft for the same session id, title and section is opened instead of loading
         // the page again.
         val draft = draftStorage.list().find {
-            it.wikiId == accountId && it.title == s && it.section == s1
+            it.wikiId == accountId && it.title == title && it.section == section
         }
         if (draft != null) {
             pushJob(DeleteJob(draft.id))
         } else {
             scope.launch(
                 block = ViewLoadContinuation(
-                    current, s, s1, s2, this, null, 2
+                    current, title, section, sectionHeading, this, null, 2
                 ) as suspend CoroutineScope.() -> Unit
             )
         }
     }
 
-    fun deleteDraft(s: String) {
+    fun deleteDraft(id: String) {
         val storage = draftStorage
-        File(storage.dir, "$s.json").delete()
+        File(storage.dir, "$id.json").delete()
         drafts.value = storage.list()
     }
 
@@ -373,49 +373,49 @@ class WikiEditorViewModel(
         drafts.value = storage.list()
     }
 
-    fun showDialog(s: String, s1: String? = null, ep: () -> Any? = { }) {
-        scope.launch(block = ShowMessageTask(this, s, s1, ep, null, 3))
+    fun showDialog(message: String, actionLabel: String? = null, action: () -> Any? = { }) {
+        scope.launch(block = ShowMessageTask(this, message, actionLabel, action, null, 3))
     }
 
-    suspend fun startEdit(k: String, l: String, m: Account, n: String) {
+    suspend fun startEdit(baseUrl: String, name: String, account: Account, language: String) {
         // FANDOM accounts are added without a login here.
-        if (m.kind == AccountKind.FANDOM) {
-            addSession(k, l, m, n)
+        if (account.kind == AccountKind.FANDOM) {
+            addSession(baseUrl, name, account, language)
             return
         }
         // The login runs on a throwaway connection. The returned user name and the login data
         // snapshot go into the stored account.
-        val loginState = AccountCookieJar(m.cookies) {}
-        val connection = ReadWriteStore(AccountSession(k, l), null, settings, loginState)
-        val username = WikiApi.helper.login(connection, m.botLogin, m.botPassword)
-        addSession(k, l, Account.copy(m, null, username, loginState.snapshot(), 1), n)
+        val loginState = AccountCookieJar(account.cookies) {}
+        val connection = ReadWriteStore(AccountSession(baseUrl, name), null, settings, loginState)
+        val username = WikiApi.helper.login(connection, account.botLogin, account.botPassword)
+        addSession(baseUrl, name, Account.copy(account, null, username, loginState.snapshot(), 1), language)
     }
 
-    fun applySettings(z: AccountSession, g1: NotifySettings) {
-        val sessionId = z.id
-        store.updateState(StateChange(z, g1, 7))
-        if (!g1.changes) notifier(NotificationType.CHANGES, sessionId)
-        if (!g1.watchlist) notifier(NotificationType.WATCHLIST, sessionId)
-        if (!g1.streak) notifier(NotificationType.STREAK, sessionId)
+    fun applySettings(wiki: AccountSession, notify: NotifySettings) {
+        val sessionId = wiki.id
+        store.updateState(StateChange(wiki, notify, 7))
+        if (!notify.changes) notifier(NotificationType.CHANGES, sessionId)
+        if (!notify.watchlist) notifier(NotificationType.WATCHLIST, sessionId)
+        if (!notify.streak) notifier(NotificationType.STREAK, sessionId)
     }
 
-    fun notifyWatchers(z: AccountSession, z1: Boolean, instant: Instant?) {
-        val sessionId = z.id
-        val wiki = store.state.wikis.find { it.id == sessionId } ?: return
-        val notifySettings = wiki.notify ?: return
+    fun notifyWatchers(wiki: AccountSession, watchlist: Boolean, instant: Instant?) {
+        val sessionId = wiki.id
+        val stored = store.state.wikis.find { it.id == sessionId } ?: return
+        val notifySettings = stored.notify ?: return
         if (instant != null) {
-            store.updateState(CheckTimeUpdate(z, z1, instant))
+            store.updateState(CheckTimeUpdate(wiki, watchlist, instant))
         }
-        // z1 selects the watchlist, otherwise the changes kind. The notify time is stored only
+        // watchlist true means the watchlist, else the changes kind. The notify time is stored only
         // when that kind is enabled and instant is non-null, while the notifier runs either way.
-        if (z1) {
+        if (watchlist) {
             if (notifySettings.watchlist && instant != null) {
-                store.updateState(NotifyTimeUpdate(z, instant, 0))
+                store.updateState(NotifyTimeUpdate(wiki, instant, 0))
             }
             notifier(NotificationType.WATCHLIST, sessionId)
         } else {
             if (notifySettings.changes && instant != null) {
-                store.updateState(NotifyTimeUpdate(z, instant, 1))
+                store.updateState(NotifyTimeUpdate(wiki, instant, 1))
             }
             notifier(NotificationType.CHANGES, sessionId)
         }
