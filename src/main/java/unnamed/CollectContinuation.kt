@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 class CollectContinuation(
     @JvmField val pointerScope: PointerScope,
     @JvmField val handler: GestureHandler,
-    w: Continuation<Any?>?,
-    b: Byte,
-) : SuspendLambdaImpl(2, w), BinaryCallback {
+    completion: Continuation<Any?>?,
+    variant: Byte,
+) : SuspendLambdaImpl(2, completion), BinaryCallback {
     /**
      * Set just before suspending so the resumed call only checks the result.
      */
@@ -22,7 +22,7 @@ class CollectContinuation(
     var scope: Any? = null
 
     @JvmField
-    val variant: Byte = b
+    val variant: Byte = variant
 
     /**
      * Both variants cast value to CoroutineScope and run a fresh instance made by create.
@@ -42,17 +42,17 @@ class CollectContinuation(
      * Each call makes a new instance sharing pointerScope and handler, with value stored as its
      * scope.
      */
-    override fun create(w: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> {
                 val handler = this.handler
-                val lambda = CollectContinuation(pointerScope, handler, w, 0.toByte())
+                val lambda = CollectContinuation(pointerScope, handler, completion, 0.toByte())
                 lambda.scope = value
                 lambda
             }
             else -> {
                 val handler = this.handler
-                val lambda = CollectContinuation(pointerScope, handler, w, 1.toByte())
+                val lambda = CollectContinuation(pointerScope, handler, completion, 1.toByte())
                 lambda.scope = value
                 lambda
             }

@@ -13,10 +13,10 @@ import kotlinx.coroutines.channels.ReceiveChannel
 class SuspendBlock(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-    w: Continuation<Any?>?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : BinaryCallback {
-    constructor(first: Any?, w: Continuation<Any?>?, kind: Byte) : this(first, null, w, kind)
+    constructor(first: Any?, completion: Continuation<Any?>?, kind: Byte) : this(first, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {

@@ -19,7 +19,7 @@ abstract class SuspendLambdaImpl(
     private var intercepted: Continuation<Any?>? = null
     private var dispatching = false
 
-    open fun create(w: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?

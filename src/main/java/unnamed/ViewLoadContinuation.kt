@@ -48,9 +48,9 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        w: Continuation<Any?>?,
+        completion: Continuation<Any?>?,
         variant: Byte,
-    ) : super(2, w) {
+    ) : super(2, completion) {
         this.variant = variant
         this.first = first
         this.second = second
@@ -66,9 +66,9 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        w: Continuation<Any?>?,
+        completion: Continuation<Any?>?,
         variant: Byte,
-    ) : super(2, w) {
+    ) : super(2, completion) {
         this.variant = variant
         this.third = third
         this.fourth = fourth
@@ -83,9 +83,9 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        w: Continuation<Any?>?,
+        completion: Continuation<Any?>?,
         variant: Byte,
-    ) : super(2, w) {
+    ) : super(2, completion) {
         this.variant = variant
         this.second = second
         this.third = third
@@ -102,8 +102,8 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
         gesture: ((Any?, Any?, Any?) -> Any?)?,
         callback: ((Any?) -> Any?)?,
         pressState: PressState?,
-        w: Continuation<Any?>?,
-    ) : super(2, w) {
+        completion: Continuation<Any?>?,
+    ) : super(2, completion) {
         this.variant = 7
         this.second = pointerScope
         this.fourth = gesture
@@ -169,7 +169,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
      * and 8 keep value in first, variants 2, 3 and 4 carry over this instance's first and second,
      * and the last variant ignores value.
      */
-    override fun create(w: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val fifth = this.fifth
         val fourth = this.fourth
@@ -181,7 +181,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
                     third as ((Any?) -> Any?)?,
                     fourth as ViewAttachmentState?,
                     fifth as ViewCallback?,
-                    w,
+                    completion,
                     0.toByte(),
                 )
                 lambda.first = value
@@ -193,7 +193,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
                     third as CoroutineScope?,
                     fourth as TransitionState?,
                     fifth as MutableValue?,
-                    w,
+                    completion,
                     1.toByte(),
                 )
                 lambda.first = value
@@ -205,7 +205,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
                 third as String?,
                 fourth as String?,
                 fifth as AppController?,
-                w,
+                completion,
                 2.toByte(),
             )
             3 -> ViewLoadContinuation(
@@ -214,7 +214,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
                 third as InputService?,
                 fourth as InputOptions?,
                 fifth as InputCallbacks?,
-                w,
+                completion,
                 3.toByte(),
             )
             4 -> ViewLoadContinuation(
@@ -223,7 +223,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
                 third as TextInputState?,
                 fourth as LayoutHolder?,
                 fifth as OffsetMap?,
-                w,
+                completion,
                 4.toByte(),
             )
             5 -> {
@@ -231,7 +231,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
                     third as AppController?,
                     fourth as CoroutineScope?,
                     fifth as MutableValue?,
-                    w,
+                    completion,
                     5.toByte(),
                 )
                 lambda.first = value
@@ -242,7 +242,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
                     third as RecomposerCore?,
                     fourth as RecomposeLoop?,
                     fifth as FrameClock?,
-                    w,
+                    completion,
                     6.toByte(),
                 )
                 lambda.first = value
@@ -254,7 +254,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
                     fourth as ((Any?, Any?, Any?) -> Any?)?,
                     third as ((Any?) -> Any?)?,
                     fifth as PressState?,
-                    w,
+                    completion,
                 )
                 lambda.first = value
                 lambda
@@ -264,7 +264,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
                     third as DragController?,
                     fourth as ScrollLogic?,
                     fifth as ObjectHolder?,
-                    w,
+                    completion,
                     8.toByte(),
                 )
                 lambda.first = value
@@ -274,7 +274,7 @@ class ViewLoadContinuation : SuspendLambdaImpl, BinaryCallback {
                 third as String?,
                 fourth as AppController?,
                 fifth as File?,
-                w,
+                completion,
                 9.toByte(),
             )
         }
