@@ -211,14 +211,14 @@ class WikiApi(
         )
     }
 
-    suspend fun getPageInfo(ts: String): PageInfo {
+    suspend fun getPageInfo(requestedTitle: String): PageInfo {
         val json = query(
             "prop" to "info|revisions",
-            "titles" to ts,
+            "titles" to requestedTitle,
             "inprop" to "protection|watched",
             "rvprop" to "ids|timestamp|user",
             "list" to "backlinks",
-            "bltitle" to ts,
+            "bltitle" to requestedTitle,
             "bllimit" to "50"
         ) as JSONObject
 
@@ -246,10 +246,10 @@ class WikiApi(
         return PageInfo(title, exists, len, rev, user, time, prot, watch, links, cont, redir)
     }
 
-    suspend fun getPageContent(ts: String, secId: String?): PageText {
+    suspend fun getPageContent(requestedTitle: String, secId: String?): PageText {
         val json = query(
             "prop" to "revisions|info",
-            "titles" to ts,
+            "titles" to requestedTitle,
             "rvprop" to "ids|timestamp|content",
             "rvslots" to "main",
             "rvsection" to secId,
@@ -367,10 +367,10 @@ class WikiApi(
         return act.parseResponse(data)
     }
 
-    suspend fun parseText(ts: String, text: String): ParsedText {
+    suspend fun parseText(title: String, text: String): ParsedText {
         val params = mapOf(
             "action" to "parse",
-            "title" to ts,
+            "title" to title,
             "text" to text,
             "pst" to "1",
             "prop" to "text|modules",
@@ -386,14 +386,14 @@ class WikiApi(
         return ParsedText(Objects.requireNonNull(p.optString("text")), WikiUtils.parseJsonStrings(p.optJSONArray("modulestyles")))
     }
 
-    suspend fun searchPages(q: String, ns: Set<Int>): List<SearchResult> {
+    suspend fun searchPages(searchText: String, ns: Set<Int>): List<SearchResult> {
         // Namespaces are sorted so the request text is stable. An empty set is sent as "*", which
         // searches all namespaces.
         val nsVal = ns.sorted().joinToString("|")
 
         val json = query(
             "list" to "search",
-            "srsearch" to q,
+            "srsearch" to searchText,
             "srnamespace" to nsVal.ifEmpty { "*" },
             "srlimit" to "30",
             "srprop" to "snippet|size"
@@ -916,11 +916,11 @@ class WikiApi(
         return ChangeSet(tot, json.optJSONObject("continue")?.optString("rccontinue"))
     }
 
-    suspend fun getPageParse(ts: String): PageParse {
+    suspend fun getPageParse(requestedTitle: String): PageParse {
         val json = sender.read(
             mapOf(
                 "action" to "parse",
-                "page" to ts,
+                "page" to requestedTitle,
                 "prop" to "text|sections|categories|revid|displaytitle|modules|links",
                 "disableeditsection" to "1",
                 "disablelimitreport" to "1",
