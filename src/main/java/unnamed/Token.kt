@@ -68,18 +68,18 @@ open class Token(val session: AccountSession, val accountCookieJar: AccountCooki
     }
 
     @Throws(ResponseException::class)
-    suspend fun write(form: Filter, helper: WikiAction, js: Map<String, Any?>): JSONObject {
+    suspend fun write(form: Filter, action: WikiAction, params: Map<String, Any?>): JSONObject {
         // The form is checked and marked consumed under its own lock. It stays consumed even if
         // the request below then fails.
         synchronized(form) {
-            check(form.allows(helper)) { "This change has not been confirmed." }
+            check(form.allows(action)) { "This change has not been confirmed." }
             form.consumed = true
         }
         // Read actions must go through read().
-        check(!READ_ACTIONS.contains(js["action"]))
+        check(!READ_ACTIONS.contains(params["action"]))
         try {
             return withContext(Dispatchers.IO) {
-                ReadPageCoroutine(js, true, this@Token, true, writeClient)(this)
+                ReadPageCoroutine(params, true, this@Token, true, writeClient)(this)
             } as JSONObject
         } catch (e: IOException) {
             throw ResponseException("No response. Check the page history before trying again.", e)
