@@ -287,14 +287,14 @@ class WikiApi(
         return PageText(title, exists, key, rev, time, now, content, prot, watch)
     }
 
-    suspend fun submitEdit(act: WikiAction, ctx: Filter): Any? {
+    suspend fun submitEdit(action: WikiAction, confirmation: Filter): Any? {
         // These guards run in a fixed order (confirmation, matching wiki, change lock, session) so
         // that no request at all reaches the server for a change that would be refused anyway.
-        if (!ctx.allows(act)) {
+        if (!confirmation.allows(action)) {
             error("This change has not been confirmed.")
         }
 
-        if (act.wiki.id != client.id) {
+        if (action.wiki.id != client.id) {
             error("This change is for another wiki.")
         }
 
@@ -309,10 +309,10 @@ class WikiApi(
         // The edit-conflict check runs only for edits to existing pages. If the page returns no
         // revision, the check is skipped. Otherwise the latest revision id must equal the edit's
         // base revision, or the write is refused and the error names the user who last edited.
-        if (act is Edit && !act.isNew) {
+        if (action is Edit && !action.isNew) {
             val check = query(
                 "prop" to "revisions",
-                "titles" to act.title,
+                "titles" to action.title,
                 "rvprop" to "ids|user"
             ) as JSONObject
 
@@ -323,7 +323,7 @@ class WikiApi(
             if (rv != null) {
                 val cur = rv.optLong("revid")
 
-                if (cur != act.baseRevId) {
+                if (cur != action.baseRevId) {
                     val who = rv.optString("user")
 
                     throw ConflictException("editconflict", "Edit conflict: " + who + " edited this page")
@@ -333,12 +333,12 @@ class WikiApi(
 
         val json = query(
             "meta" to "tokens",
-            "type" to act.tokenType()
+            "type" to action.tokenType()
         ) as JSONObject
 
         val token = json.getJSONObject("query")
             .getJSONObject("tokens")
-            .optString(act.tokenType() + "token")
+            .optString(action.tokenType() + "token")
 
         // An empty token or the bare "+\" token, which MediaWiki hands out to sessions that are
         // not logged in, aborts the write before anything is sent. The closing flag is checked
@@ -347,7 +347,7 @@ class WikiApi(
             throw FetchException()
         }
 
-        val params = act.buildParams()
+        val params = action.buildParams()
 
         // The action's parameters are copied into a new LinkedHashMap, so the action's own map is
         // never modified and the token comes last. When there are no parameters, an immutable
@@ -362,9 +362,9 @@ class WikiApi(
             m
         }
 
-        val data = sender.write(ctx, act, p)
+        val data = sender.write(confirmation, action, p)
 
-        return act.parseResponse(data)
+        return action.parseResponse(data)
     }
 
     suspend fun parseText(title: String, text: String): ParsedText {
