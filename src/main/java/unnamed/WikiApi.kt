@@ -986,13 +986,13 @@ class WikiApi(
     }
 
     // Parameters with a null value are left out of the request
-    suspend fun query(vararg uos: Pair<String, String?>): Any? {
+    suspend fun query(vararg pairs: Pair<String, String?>): Any? {
         // action=query is inserted first, and the other parameters keep their call order.
         val params = LinkedHashMap<String, String>().apply {
             put("action", "query")
 
-            for (u in uos) {
-                u.second?.let { v -> this[u.first] = v }
+            for (pair in pairs) {
+                pair.second?.let { value -> this[pair.first] = value }
             }
         }
 
