@@ -316,15 +316,15 @@ class WikiApi(
                 "rvprop" to "ids|user"
             ) as JSONObject
 
-            val p = check.getJSONObject("query").getJSONArray("pages").getJSONObject(0)
+            val page = check.getJSONObject("query").getJSONArray("pages").getJSONObject(0)
 
-            val rv = p.optJSONArray("revisions")?.optJSONObject(0)
+            val revision = page.optJSONArray("revisions")?.optJSONObject(0)
 
-            if (rv != null) {
-                val cur = rv.optLong("revid")
+            if (revision != null) {
+                val latestRevId = revision.optLong("revid")
 
-                if (cur != action.baseRevId) {
-                    val who = rv.optString("user")
+                if (latestRevId != action.baseRevId) {
+                    val who = revision.optString("user")
 
                     throw ConflictException("editconflict", "Edit conflict: " + who + " edited this page")
                 }
@@ -352,17 +352,17 @@ class WikiApi(
         // The action's parameters are copied into a new LinkedHashMap, so the action's own map is
         // never modified and the token comes last. When there are no parameters, an immutable
         // single-entry map is enough.
-        val p = if (params.isEmpty()) {
+        val sendParams = if (params.isEmpty()) {
             Collections.singletonMap("token", token)
         } else {
-            val m = LinkedHashMap(params)
+            val copy = LinkedHashMap(params)
 
-            m["token"] = token
+            copy["token"] = token
 
-            m
+            copy
         }
 
-        val data = sender.write(confirmation, action, p)
+        val data = sender.write(confirmation, action, sendParams)
 
         return action.parseResponse(data)
     }
