@@ -284,7 +284,7 @@ public final class AppContent implements ComposableBlock {
             new ComposableContent((byte) 11).invoke(ColumnScope.INSTANCE, host, 0);
             String mainPage = site != null && site.mainPage != null ? site.mainPage : "Main Page";
             SharedUi.clickableLabel(host, mainPage, () -> {
-                viewModel.insertMarkup(mainPage, 0);
+                viewModel.openTitle(mainPage, 0);
                 return Unit.INSTANCE;
             });
             // The wiki-wide list of blocks has no other way in.
@@ -300,7 +300,7 @@ public final class AppContent implements ComposableBlock {
                     String title = (String) item;
                     host.startReplaceGroup(new LambdaDispatcher((byte) 6).invoke(null, title).hashCode());
                     SharedUi.clickableLabel(host, title, () -> {
-                        viewModel.insertMarkup(title, 0);
+                        viewModel.openTitle(title, 0);
                         return Unit.INSTANCE;
                     });
                     host.endGroup(false);
@@ -446,7 +446,7 @@ public final class AppContent implements ComposableBlock {
         boolean twoPanes = twoPanes(host);
         Layouts.column(host, SizeModifiers.FILL_WIDTH.then(new ClickableElement(() -> {
             if (change.isLog() || change.revId <= 0L) {
-                viewModel.insertMarkup(change.title, 0);
+                viewModel.openTitle(change.title, 0);
             } else if (twoPanes) {
                 selection(viewModel).setValue(new DetailItem(0.0F, new EditItem(new TextChange(change.title, change))));
             } else {
@@ -566,7 +566,7 @@ public final class AppContent implements ComposableBlock {
                 return Unit.INSTANCE;
             });
             SharedUi.button(host, new ComposableContent((byte) 21), () -> {
-                viewModel.insertMarkup("Special:BotPasswords", 0);
+                viewModel.openTitle("Special:BotPasswords", 0);
                 return Unit.INSTANCE;
             });
             if ((Boolean) form.loading.getValue()) {

@@ -62,7 +62,7 @@ class ContinuationTask(
                     try {
                         val dispatcher = primaryArg as WikiEditorViewModel
                         val request = secondaryArg as Request
-                        dispatcher.startEdit(
+                        dispatcher.loginAndAddSession(
                             request.session.base,
                             request.session.name,
                             input as Account,
@@ -74,7 +74,7 @@ class ContinuationTask(
                     }
                 } finally {
                     // The flag is cleared on success and failure alike; callback runs only when
-                    // startEdit returns normally.
+                    // loginAndAddSession returns normally.
                     state.setValue(false)
                 }
             }
@@ -114,7 +114,7 @@ class ContinuationTask(
                         account
                     }
                     val dispatcher = input as WikiEditorViewModel
-                    dispatcher.startEdit(
+                    dispatcher.loginAndAddSession(
                         callback as String,
                         resultState as String,
                         loginAccount,
@@ -123,7 +123,7 @@ class ContinuationTask(
                 } catch (e: Exception) {
                     state.showError(CommonHelpers.messageOf(e))
                 } finally {
-                    // Loading ends whether startEdit succeeded or failed.
+                    // Loading ends whether loginAndAddSession succeeded or failed.
                     state.setLoading(false)
                 }
             }

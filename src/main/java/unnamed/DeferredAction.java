@@ -26,11 +26,11 @@ public final class DeferredAction implements Action {
                 return unit;
             }
             case 3: {
-                dispatcher.insertMarkup(event.id, 0);
+                dispatcher.openTitle(event.id, 0);
                 return unit;
             }
             case 2: {
-                dispatcher.insertMarkup(event.id, 1);
+                dispatcher.openTitle(event.id, 1);
                 return unit;
             }
             case 1: {
@@ -38,7 +38,7 @@ public final class DeferredAction implements Action {
                 return unit;
             }
             case 0: {
-                dispatcher.insertMarkup(event.id, 1);
+                dispatcher.openTitle(event.id, 1);
                 return unit;
             }
         }

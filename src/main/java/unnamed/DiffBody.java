@@ -56,7 +56,7 @@ public final class DiffBody implements ComposableFunction3 {
             ScopeBuilder builder = (ScopeBuilder) scope;
             ScopeBuilder.addSection(builder, "summary", (Function3) (s, c, f) -> {
                 Callback0 openPage = () -> {
-                    viewModel.insertMarkup(result.title, 0);
+                    viewModel.openTitle(result.title, 0);
                     return kotlin.Unit.INSTANCE;
                 };
                 if (result.from != null) {

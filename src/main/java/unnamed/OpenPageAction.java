@@ -16,7 +16,7 @@ public final class OpenPageAction implements Callback0 {
 
     @Override
     public Object invoke() {
-        viewModel.insertMarkup(title.trim(), 0);
+        viewModel.openTitle(title.trim(), 0);
         return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class PageBody implements ComposableFunction3 {
                             if (link == null) {
                                 linksShown.setValue(!(Boolean) linksShown.getValue());
                             } else {
-                                viewModel.insertMarkup((String) link, 0);
+                                viewModel.openTitle((String) link, 0);
                             }
                             return kotlin.Unit.INSTANCE;
                         }, host, 0);

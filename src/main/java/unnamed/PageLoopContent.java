@@ -21,7 +21,7 @@ public final class PageLoopContent implements Dimension {
         ((ScopeBuilder) scope).items(list.count(), null, null, (Function4) (itemScope, index, composer, changed) -> {
             Change change = (Change) list.list().get((Integer) index);
             RecentChangeViews.row((ComposerHost) composer, change, true, () -> {
-                viewModel.insertMarkup(change.title, 0);
+                viewModel.openTitle(change.title, 0);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;

@@ -17,11 +17,11 @@ public final class UserActionsLambda implements ComposableBlock, ComposableFunct
         ComposerHost host = (ComposerHost) composer;
         String name = user.name;
         SharedUi.button(host, "User page", () -> {
-            viewModel.insertMarkup("User:" + name, 0);
+            viewModel.openTitle("User:" + name, 0);
             return kotlin.Unit.INSTANCE;
         });
         SharedUi.button(host, "Talk", () -> {
-            viewModel.insertMarkup("User talk:" + name, 0);
+            viewModel.openTitle("User talk:" + name, 0);
             return kotlin.Unit.INSTANCE;
         });
         SharedUi.button(host, "Logs", () -> {

@@ -287,7 +287,7 @@ class WikiEditorViewModel(
         pendingAction.value = ActionRequest(action, callback)
     }
 
-    fun insertMarkup(title: String, kind: Int) {
+    fun openTitle(title: String, kind: Int) {
         val sessionId = currentSession()?.session?.id ?: return
         store.updateState(StateChange(title, sessionId, 5))
         // For kind 0, a link whose prefix is "File", "Image" or the site's namespace 6 name opens
@@ -377,7 +377,7 @@ class WikiEditorViewModel(
         scope.launch(block = ShowMessageTask(this, message, actionLabel, action, null, 3))
     }
 
-    suspend fun startEdit(baseUrl: String, name: String, account: Account, language: String) {
+    suspend fun loginAndAddSession(baseUrl: String, name: String, account: Account, language: String) {
         // FANDOM accounts are added without a login here.
         if (account.kind == AccountKind.FANDOM) {
             addSession(baseUrl, name, account, language)

@@ -25,7 +25,7 @@ object WikiTestSupport {
     fun wiki(accountId: String? = null, notify: NotifySettings = NotifySettings(false, false, false)) =
         AccountSession("test", BASE, "Test Wiki", accountId, notify, null)
 
-    /** As WikiEditorViewModel.startEdit: a bot login on a throwaway connection; the account keeps its cookies. */
+    /** As WikiEditorViewModel.loginAndAddSession: a bot login on a throwaway connection; the account keeps its cookies. */
     suspend fun signIn(botLogin: String, password: String, kind: AccountKind = AccountKind.BOT): Account {
         val cookies = AccountCookieJar(emptyList()) {}
         val name = WikiApi.helper.login(ReadWriteStore(AccountSession(BASE, "Test Wiki"), null, ViewConfig(), cookies), botLogin, password)
