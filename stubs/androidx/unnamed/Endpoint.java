@@ -1,5 +1,5 @@
 // Stands in for an end of a lifecycle dispatch: a one-argument function.
 package unnamed;
 
-public interface Endpoint extends Dimension {
+public interface Endpoint extends UnaryFunction {
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class BoundNode extends BaseNode {
     public final NodeConfig config;
-    public Dimension source;
+    public UnaryFunction source;
     public int refreshes;
 
-    public BoundNode(NodeConfig config, Dimension source) {
+    public BoundNode(NodeConfig config, UnaryFunction source) {
         this.config = config;
         this.source = source;
     }

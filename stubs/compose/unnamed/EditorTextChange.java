@@ -2,7 +2,7 @@
 package unnamed;
 
 // Kind 0 takes a typed replacement text; kind 2 is the screen's disposable effect, with nothing to undo.
-public class EditorTextChange implements Dimension {
+public class EditorTextChange implements UnaryFunction {
    private final EditorState editor;
    private final byte kind;
 

@@ -7,7 +7,7 @@ public abstract class LayoutCoordinator extends PlacementNode {
     /** Position in the parent, x high, y low. */
     public long position;
     public float zIndex;
-    public Dimension layerBlock;
+    public UnaryFunction layerBlock;
     private LayoutSnapshot measureResult;
     public boolean placed;
 
@@ -35,7 +35,7 @@ public abstract class LayoutCoordinator extends PlacementNode {
 
     public abstract void performDraw(DrawCanvas canvas, LayerHandle layer);
 
-    public abstract void placeAt(long position, float zIndex, Dimension layerBlock);
+    public abstract void placeAt(long position, float zIndex, UnaryFunction layerBlock);
 
     public LayoutSnapshot getMeasureResult() {
         return measureResult;
@@ -53,7 +53,7 @@ public abstract class LayoutCoordinator extends PlacementNode {
         placed = true;
     }
 
-    public void placeSelf(long position, float zIndex, Dimension layerBlock) {
+    public void placeSelf(long position, float zIndex, UnaryFunction layerBlock) {
         this.position = position;
         this.zIndex = zIndex;
         this.layerBlock = layerBlock;

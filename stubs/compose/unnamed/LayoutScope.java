@@ -12,11 +12,11 @@ public interface LayoutScope extends DensityScope {
         return false;
     }
 
-    default LayoutSnapshot createLayout(int width, int height, Map alignmentLines, Dimension placement) {
+    default LayoutSnapshot createLayout(int width, int height, Map alignmentLines, UnaryFunction placement) {
         return new MeasuredLayout(width, height, alignmentLines, placement, this);
     }
 
-    default LayoutSnapshot createLayout(int width, int height, Map alignmentLines, Dimension rulers, Dimension placement) {
+    default LayoutSnapshot createLayout(int width, int height, Map alignmentLines, UnaryFunction rulers, UnaryFunction placement) {
         return createLayout(width, height, alignmentLines, placement);
     }
 

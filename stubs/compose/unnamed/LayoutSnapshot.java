@@ -17,7 +17,7 @@ public interface LayoutSnapshot {
         return getAlignmentLines();
     }
 
-    default Dimension getContent() {
+    default UnaryFunction getContent() {
         return null;
     }
 

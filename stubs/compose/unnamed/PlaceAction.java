@@ -1,7 +1,7 @@
 // Stands in for the placement block of a layout modifier: places the measured child at the origin.
 package unnamed;
 
-public final class PlaceAction implements Dimension {
+public final class PlaceAction implements UnaryFunction {
     public final PositionedLayout placeable;
 
     public PlaceAction(PositionedLayout placeable, byte kind) {

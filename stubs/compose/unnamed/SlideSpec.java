@@ -2,10 +2,10 @@
 package unnamed;
 
 public class SlideSpec {
-   public final Dimension offset;
+   public final UnaryFunction offset;
    public final AnimationSpec animationSpec;
 
-   public SlideSpec(Dimension offset, AnimationSpec animationSpec) {
+   public SlideSpec(UnaryFunction offset, AnimationSpec animationSpec) {
       this.offset = offset;
       this.animationSpec = animationSpec;
    }

@@ -7,11 +7,11 @@ public final class ToolbarButtonRestart implements ComposableBlock {
     private final ModifierSource modifier;
     private final String subtitle;
     private final boolean enabled;
-    private final Dimension onCheckedChange;
+    private final UnaryFunction onCheckedChange;
     private final int changed;
     private final int defaults;
 
-    public ToolbarButtonRestart(String title, boolean checked, ModifierSource modifier, String subtitle, boolean enabled, Dimension onCheckedChange, int changed, int defaults) {
+    public ToolbarButtonRestart(String title, boolean checked, ModifierSource modifier, String subtitle, boolean enabled, UnaryFunction onCheckedChange, int changed, int defaults) {
         this.title = title;
         this.checked = checked;
         this.modifier = modifier;

@@ -27,7 +27,7 @@ public final class Widgets {
         composer.endGroup(false);
     }
 
-    public static void textField(String value, Dimension onValueChange, ModifierSource modifier, boolean enabled, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9,
+    public static void textField(String value, UnaryFunction onValueChange, ModifierSource modifier, boolean enabled, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9,
             Object a10, Object a11, Object a12, Object a13, boolean singleLine, int maxLines, int minLines, Object a17, Object a18, ComposerHost composer, int changed, int changed1, int defaults) {
         Field.field(composer, value, onValueChange, modifier, (defaults & 8) != 0 || enabled, new Object[] {a4, a5, a6, a7, a8, a9, a10, a11, a12, a13});
     }

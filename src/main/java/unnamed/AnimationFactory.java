@@ -78,7 +78,7 @@ public final class AnimationFactory {
      * The editor screen for a job entry (editing a page or a draft); the editor takes its actions
      * from the view model, so the theme and callbacks handed here are not needed.
      */
-    public static void editorScreen(WikiEditorViewModel viewModel, JobEntry entry, ComposeTheme theme, Action onBack, Dimension onResult, ComposeScope composer, int changed) {
+    public static void editorScreen(WikiEditorViewModel viewModel, JobEntry entry, ComposeTheme theme, Action onBack, UnaryFunction onResult, ComposeScope composer, int changed) {
         ScreenBuilders.jobScreen(viewModel, entry, viewModel.currentSession(), composer, 0);
     }
 
@@ -130,7 +130,7 @@ public final class AnimationFactory {
      * A list read page by page: the first page loads when it is shown, the end shows progress,
      * the error with "Try again", or "Load more" while there are pages left.
      */
-    public static void showPagedList(QueryState list, int refresh, String emptyText, Object header, Object a5, Object a6, Object a7, Dimension content, ComposeScope composer, int changed, int defaults) {
+    public static void showPagedList(QueryState list, int refresh, String emptyText, Object header, Object a5, Object a6, Object a7, UnaryFunction content, ComposeScope composer, int changed, int defaults) {
         ComposerHost host = (ComposerHost) composer;
         ComposeSupport.launchedEffect(host, list.firstPage(), list);
         if (list.count() == 0 && list.isDone() && list.failure() == null) {
@@ -160,7 +160,7 @@ public final class AnimationFactory {
         }, null, SizeModifiers.FILL_SIZE, null, false);
     }
 
-    public static void itemList(Object list, int refresh, String emptyText, Object header, Object a5, Object a6, Object a7, Dimension content, ComposeScope composer, int changed, int defaults) {
+    public static void itemList(Object list, int refresh, String emptyText, Object header, Object a5, Object a6, Object a7, UnaryFunction content, ComposeScope composer, int changed, int defaults) {
         showPagedList((QueryState) list, refresh, emptyText, header, a5, a6, a7, content, composer, changed, defaults);
     }
 

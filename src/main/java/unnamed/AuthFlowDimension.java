@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * each. Kind 1 (the WikiEditorViewModel constructor) builds a sign-in WebView. Kind 0 (the
  * PositionedLayout constructor) fades and places a layout.
  */
-public final class AuthFlowDimension implements Dimension {
+public final class AuthFlowDimension implements UnaryFunction {
     public final byte kind;
     public final Object first;
     public final MutableState state;

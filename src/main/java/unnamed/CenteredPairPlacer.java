@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Places up to two children. With both present they are centred horizontally and stacked from the
  * bottom edge; with only one, it sits at x 0 and is centred vertically.
  */
-public final class CenteredPairPlacer implements Dimension {
+public final class CenteredPairPlacer implements UnaryFunction {
     public final PositionedLayout first;
     public final PositionedLayout second;
     public final LayoutScope density;

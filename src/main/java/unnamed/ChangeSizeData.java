@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ChangeSizeData {
     public final Alignment alignment;
-    public final Dimension size;
+    public final UnaryFunction size;
     public final AnimationSpec animationSpec;
     public final boolean clip;
 
-    public ChangeSizeData(Alignment alignment, Dimension size, AnimationSpec animationSpec, boolean clip) {
+    public ChangeSizeData(Alignment alignment, UnaryFunction size, AnimationSpec animationSpec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

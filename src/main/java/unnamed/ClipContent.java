@@ -39,7 +39,7 @@ public final class ClipContent implements ComposableBlock {
                 next = new SettingsTransform((byte) 2, isEnabled);
                 composer.updateRememberedValue(next);
             }
-            Surfaces.surface(UiHelpers.withSemantics(heightModifier, (Dimension) next), shape, backgroundColor, 0L, 0.0f, 3.0f, ComposableLambdas.rememberComposableLambda(1363248675, new ClipBody(clipModel, this.elevation, this.callback), composer), composer, 12779520, 88);
+            Surfaces.surface(UiHelpers.withSemantics(heightModifier, (UnaryFunction) next), shape, backgroundColor, 0L, 0.0f, 3.0f, ComposableLambdas.rememberComposableLambda(1363248675, new ClipBody(clipModel, this.elevation, this.callback), composer), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
         }

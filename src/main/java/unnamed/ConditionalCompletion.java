@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Runs the callback on completion only if the job has not completed yet. Every kind behaves the
  * same, and the throwable argument is ignored.
  */
-final public class ConditionalCompletion implements Dimension {
+final public class ConditionalCompletion implements UnaryFunction {
     public final byte kind;
     public final WatchedJob job;
     public final Action callback;

@@ -99,7 +99,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                         if (CommonHelpers.areEqual(showing, Boolean.TRUE)) {
                             ActionHolder holder = (ActionHolder) config.getOrNull(SemanticsActions.SHOW_SUBSTITUTION);
                             if (holder != null) {
-                                Dimension callback = (Dimension) holder.action;
+                                UnaryFunction callback = (UnaryFunction) holder.action;
                                 if (callback != null) {
                                     Boolean bool = (Boolean) callback.invoke(Boolean.FALSE);
                                 }
@@ -151,7 +151,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                         if (CommonHelpers.areEqual(showing, Boolean.FALSE)) {
                             ActionHolder holder = (ActionHolder) config.getOrNull(SemanticsActions.SHOW_SUBSTITUTION);
                             if (holder != null) {
-                                Dimension callback = (Dimension) holder.action;
+                                UnaryFunction callback = (UnaryFunction) holder.action;
                                 if (callback != null) {
                                     Boolean bool = (Boolean) callback.invoke(Boolean.TRUE);
                                 }

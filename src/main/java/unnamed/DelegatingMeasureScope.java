@@ -61,7 +61,7 @@ public final class DelegatingMeasureScope implements LayoutScope {
    * Each createLayout overload forwards to the matching delegate overload.
    */
   @Override
-  public final LayoutSnapshot createLayout(final int width, final int height, final Map alignmentLines, final Dimension rulers, final Dimension placement) {
+  public final LayoutSnapshot createLayout(final int width, final int height, final Map alignmentLines, final UnaryFunction rulers, final UnaryFunction placement) {
     return this.delegate.createLayout(width, height, alignmentLines, rulers, placement);
   }
 
@@ -91,7 +91,7 @@ public final class DelegatingMeasureScope implements LayoutScope {
   }
 
   @Override
-  public final LayoutSnapshot createLayout(final int width, final int height, final Map alignmentLines, final Dimension placement) {
+  public final LayoutSnapshot createLayout(final int width, final int height, final Map alignmentLines, final UnaryFunction placement) {
     return this.delegate.createLayout(width, height, alignmentLines, placement);
   }
 

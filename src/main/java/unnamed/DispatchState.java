@@ -13,12 +13,12 @@ public final class DispatchState implements DispatchContract {
     public FocusRequesterState onDestroy;
     public FocusRequesterState onRestart;
     public FocusRequesterState onAttach;
-    public Dimension sink;
-    public Dimension source;
+    public UnaryFunction sink;
+    public UnaryFunction source;
     public Visibility visibility;
 
     /**
-     * An Endpoint is stored in a Dimension field, so every Endpoint must also be a Dimension.
+     * An Endpoint is stored in a UnaryFunction field, so every Endpoint must also be a UnaryFunction.
      */
     @Override
     public final void setSink(Endpoint sink) {

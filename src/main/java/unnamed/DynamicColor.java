@@ -8,19 +8,19 @@ import java.util.HashMap;
  */
 public final class DynamicColor {
     public final String name;
-    public final Dimension palette;
-    public final Dimension tone;
+    public final UnaryFunction palette;
+    public final UnaryFunction tone;
     public final boolean isBackground;
-    public final Dimension chromaMultiplier;
-    public final Dimension background;
-    public final Dimension secondBackground;
-    public final Dimension contrastCurve;
-    public final Dimension toneDeltaPair;
-    public final Dimension opacity;
+    public final UnaryFunction chromaMultiplier;
+    public final UnaryFunction background;
+    public final UnaryFunction secondBackground;
+    public final UnaryFunction contrastCurve;
+    public final UnaryFunction toneDeltaPair;
+    public final UnaryFunction opacity;
 
     public final HashMap cache;
 
-    public DynamicColor(String name, Dimension palette, Dimension tone, boolean isBackground, Dimension chromaMultiplier, Dimension background, Dimension secondBackground, Dimension contrastCurve, Dimension toneDeltaPair, Dimension opacity) {
+    public DynamicColor(String name, UnaryFunction palette, UnaryFunction tone, boolean isBackground, UnaryFunction chromaMultiplier, UnaryFunction background, UnaryFunction secondBackground, UnaryFunction contrastCurve, UnaryFunction toneDeltaPair, UnaryFunction opacity) {
         // name and palette must be non-null. getClass() makes a null fail here at construction
         // instead of later in hashCode, which dereferences both without a check.
         name.getClass();
@@ -56,7 +56,7 @@ public final class DynamicColor {
         String colorName = this.name;
         colorName.getClass();
         pageCacheBuilder.name = colorName;
-        Dimension paletteValue = this.palette;
+        UnaryFunction paletteValue = this.palette;
         paletteValue.getClass();
         pageCacheBuilder.palette = paletteValue;
         pageCacheBuilder.tone = this.tone;
@@ -91,31 +91,31 @@ public final class DynamicColor {
         // Standard 31-multiplier chain. Each step multiplies the running value by 31 before adding
         // the next field, so field order changes the result. A null optional field adds 0.
         int flagHash = Hash.mixBoolean((this.tone.hashCode() + ((paletteHash + (nameHash * 31)) * 31)) * 31, 31, this.isBackground);
-        Dimension chromaValue = this.chromaMultiplier;
+        UnaryFunction chromaValue = this.chromaMultiplier;
         int chromaHash = (flagHash + (chromaValue == null ? 0 : chromaValue.hashCode())) * 31;
-        Dimension backgroundValue = this.background;
+        UnaryFunction backgroundValue = this.background;
         int backgroundHash = (chromaHash + (backgroundValue == null ? 0 : backgroundValue.hashCode())) * 31;
-        Dimension secondBackgroundValue = this.secondBackground;
+        UnaryFunction secondBackgroundValue = this.secondBackground;
         int secondBackgroundHash = (backgroundHash + (secondBackgroundValue == null ? 0 : secondBackgroundValue.hashCode())) * 31;
-        Dimension contrastValue = this.contrastCurve;
+        UnaryFunction contrastValue = this.contrastCurve;
         int contrastHash = (secondBackgroundHash + (contrastValue == null ? 0 : contrastValue.hashCode())) * 31;
-        Dimension toneDeltaValue = this.toneDeltaPair;
+        UnaryFunction toneDeltaValue = this.toneDeltaPair;
         int toneDeltaHash = (contrastHash + (toneDeltaValue == null ? 0 : toneDeltaValue.hashCode())) * 31;
-        Dimension opacityValue = this.opacity;
+        UnaryFunction opacityValue = this.opacity;
         return toneDeltaHash + (opacityValue == null ? 0 : opacityValue.hashCode());
     }
 
     public final String toString() {
         String colorName = this.name;
-        Dimension paletteValue = this.palette;
-        Dimension toneValue = this.tone;
+        UnaryFunction paletteValue = this.palette;
+        UnaryFunction toneValue = this.tone;
         boolean backgroundFlag = this.isBackground;
-        Dimension chromaValue = this.chromaMultiplier;
-        Dimension backgroundValue = this.background;
-        Dimension secondBackgroundValue = this.secondBackground;
-        Dimension contrastValue = this.contrastCurve;
-        Dimension toneDeltaValue = this.toneDeltaPair;
-        Dimension opacityValue = this.opacity;
+        UnaryFunction chromaValue = this.chromaMultiplier;
+        UnaryFunction backgroundValue = this.background;
+        UnaryFunction secondBackgroundValue = this.secondBackground;
+        UnaryFunction contrastValue = this.contrastCurve;
+        UnaryFunction toneDeltaValue = this.toneDeltaPair;
+        UnaryFunction opacityValue = this.opacity;
         StringBuilder sb = new StringBuilder("DynamicColor(name=");
         sb.append(colorName);
         sb.append(", palette=");

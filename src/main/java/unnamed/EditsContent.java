@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /** The rows of a list of edits; a tap hands the edit to the list's action. */
-public final class EditsContent implements Dimension {
+public final class EditsContent implements UnaryFunction {
     public final QueryState list;
     public final Request request;
     public final EditPolicy policy;

@@ -17,7 +17,7 @@ public final class EditsListLambda implements ComposableBlock {
     /**
      * Always selects the default branch (kind 3). The trailing int is not stored.
      */
-    public EditsListLambda(WikiEditorViewModel viewModel, JobEntry jobEntry, ComposeTheme theme, Action action, Dimension callback, int changed) {
+    public EditsListLambda(WikiEditorViewModel viewModel, JobEntry jobEntry, ComposeTheme theme, Action action, UnaryFunction callback, int changed) {
         this.kind = 3;
         this.scope = viewModel;
         this.content = jobEntry;
@@ -65,7 +65,7 @@ public final class EditsListLambda implements ComposableBlock {
                         next = new EditsContent(progressLayer, request, editPolicy, wikiEditorViewModel, listAction, (byte) 3);
                         composer.updateRememberedValue(next);
                     }
-                    AnimationFactory.itemList(progressLayer, count, "No edits", null, null, null, null, (Dimension) next, composer, 392, 120);
+                    AnimationFactory.itemList(progressLayer, count, "No edits", null, null, null, null, (UnaryFunction) next, composer, 392, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class EditsListLambda implements ComposableBlock {
                         layoutCallback = new StateCallback(stateHolder, (byte) 8);
                         boxComposer.updateRememberedValue(layoutCallback);
                     }
-                    ModifierSource layoutModifier = UiHelpers.withLayout(boxModifier, (Dimension) layoutCallback);
+                    ModifierSource layoutModifier = UiHelpers.withLayout(boxModifier, (UnaryFunction) layoutCallback);
                     BoxPolicy measurer = BoxLayouts.boxMeasurePolicy(ComposeConstants.TOP_START, true);
                     int hashCode = Long.hashCode(boxComposer.compoundKeyHash);
                     LocalMap localMap = boxComposer.currentLocalMap();
@@ -131,7 +131,7 @@ public final class EditsListLambda implements ComposableBlock {
                 JobEntry jobEntry = (JobEntry) contentValue;
                 ComposeTheme editorTheme = (ComposeTheme) themeValue;
                 Action event = (Action) colorsValue;
-                Dimension supervisor = (Dimension) callbackValue;
+                UnaryFunction supervisor = (UnaryFunction) callbackValue;
                 ComposeScope editorScope = (ComposeScope) composerArg;
                 ((Integer) changedArg).getClass();
                 AnimationFactory.editorScreen(editorViewModel, jobEntry, editorTheme, event, supervisor, editorScope, ComposeInt.updateFlags(73));

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * kind selects the action: 0 disables, 1 resets, 2 reapplies the current enabled value, 3 commits,
  * and anything else hides the panel.
  */
-public final class FlagActionSuspend extends SuspendLambda implements Dimension {
+public final class FlagActionSuspend extends SuspendLambda implements UnaryFunction {
     public final byte kind;
     public final Object target;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Sets a flag (e.g. whether a menu is open) to the value it is called with. */
-public final class FlagSetter implements Dimension {
+public final class FlagSetter implements UnaryFunction {
     public final FlagState state;
 
     public FlagSetter(FlagState state, byte kind) {

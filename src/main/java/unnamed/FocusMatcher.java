@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusMatcher implements Dimension {
+public final class FocusMatcher implements UnaryFunction {
     public final FocusNode expected;
     public final FocusNode node;
     public final FocusNode other;

@@ -68,7 +68,7 @@ public final class Hash {
     }
 
     // The outlined text field (Material3 OutlinedTextField), arguments in its order.
-    public static void layoutBlock(String value, Dimension onValueChange, ModifierSource modifier, boolean enabled, Object textStyle,
+    public static void layoutBlock(String value, UnaryFunction onValueChange, ModifierSource modifier, boolean enabled, Object textStyle,
             ComposableBlock label, ComposableBlock placeholder, ComposableBlock leadingIcon, ComposableBlock trailingIcon, ComposableBlock prefix,
             ComposableBlock suffix, Object supportingText, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object shape, Object colors, ComposeScope composer, int changed, int changed1, int defaults) {

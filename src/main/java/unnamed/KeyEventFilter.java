@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class KeyEventFilter implements Dimension {
+public final class KeyEventFilter implements UnaryFunction {
     public final boolean enabled;
     public final FocusRequesterState onSubmit;
 

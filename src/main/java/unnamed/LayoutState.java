@@ -6,12 +6,12 @@ public final class LayoutState implements LayoutSnapshot {
 	public final int width;
 	public final int height;
 	public final Map attributes;
-	public final Dimension content;
-	public final Dimension callback;
+	public final UnaryFunction content;
+	public final UnaryFunction callback;
 	public final Density owner;
 
 	public LayoutState(int width, int height, Map attributes,
-			Dimension content, Dimension callback, Density owner) {
+			UnaryFunction content, UnaryFunction callback, Density owner) {
 		this.width = width;
 		this.height = height;
 		this.attributes = attributes;
@@ -37,7 +37,7 @@ public final class LayoutState implements LayoutSnapshot {
 	}
 
 	@Override
-	public final Dimension getContent() {
+	public final UnaryFunction getContent() {
 		return content;
 	}
 

@@ -11,7 +11,7 @@ public final class LazyValueFactory implements Action {
         switch ($type) {
             case 0:
                 SupervisorScope scope = new SupervisorScope();
-                ((Dimension) this.initializer.invoke()).invoke(scope);
+                ((UnaryFunction) this.initializer.invoke()).invoke(scope);
                 return scope;
             default:
                 return new Lazy(new LazyInitializer(this.initializer, (byte) 6));

@@ -3,7 +3,7 @@ package unnamed;
 public final class LinkedNode extends BaseNode implements TreeNode, ParentLink, Sizable {
     public LinkedNode prev;
     public ParentLink next;
-    public final Dimension owner;
+    public final UnaryFunction owner;
     public long version;
 
     public LinkedNode(DimensionCallback dimension, int mask) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /** A chip list's rows: the main items, then the others; picking one marks it chosen and hands it on. */
-public final class ListItemLambda implements Dimension {
+public final class ListItemLambda implements UnaryFunction {
     public final MenuModifierLambda modifier;
     public final WikiEditorDelegate delegate;
     public final List items;

@@ -8,7 +8,7 @@ import android.os.Build;
  * variant 0 builds the magnifier modifier. variant 1 writes a measured size into state, and the
  * size updater below is created with variant 1.
  */
-public final class MagnifierFactory implements Dimension {
+public final class MagnifierFactory implements UnaryFunction {
     public final byte variant;
     public final DensityScope density;
     public final MutableState state;

@@ -8,7 +8,7 @@ import java.util.List;
  * Runs once a draft's edit is published: the draft is deleted and its editor and review entries
  * leave the stack, back to the page.
  */
-public final class MessageCallback implements Dimension {
+public final class MessageCallback implements UnaryFunction {
     public final WikiEditorViewModel viewModel;
     public final DraftRecord draft;
     public final byte kind;

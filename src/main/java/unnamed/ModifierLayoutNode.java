@@ -112,7 +112,7 @@ public final class ModifierLayoutNode extends LayoutCoordinator {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, Dimension layerBlock) {
+    public final void placeAt(long position, float zIndex, UnaryFunction layerBlock) {
         placeSelf(position, zIndex, layerBlock);
         // Shallow placement positions this node only, without onPlaced or placing children.
         if (this.shallowPlacing) {

@@ -5,7 +5,7 @@ import java.time.Instant;
 /**
  * kind selects one of four operations, each using operand and flag in its own way.
  */
-public final class MultiFunction implements Dimension {
+public final class MultiFunction implements UnaryFunction {
     public final byte kind;
     public final boolean flag;
     public final Object operand;
@@ -17,7 +17,7 @@ public final class MultiFunction implements Dimension {
     }
 
     @Override
-    // unnamed.Dimension
+    // unnamed.UnaryFunction
     public final Object invoke(Object argument) {
         byte branch = this.kind;
         Object operandValue = this.operand;

@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Adds (kind 6) or removes (kind 7) a namespace in a set of namespace ids. */
-public final class NamespaceFilter implements Dimension {
+public final class NamespaceFilter implements UnaryFunction {
     public final int namespaceId;
     public final byte kind;
 

@@ -7,13 +7,13 @@ class NullablePair {
      */
     public static final NullablePair DEFAULT = new NullablePair(null, null, 63);
 
-    public final Dimension left;
-    public final Dimension right;
+    public final UnaryFunction left;
+    public final UnaryFunction right;
 
     /**
      * Bit 2 forces left to null and bit 16 forces right to null. Other bits are ignored.
      */
-    public NullablePair(Dimension left, Dimension right, int defaultMask) {
+    public NullablePair(UnaryFunction left, UnaryFunction right, int defaultMask) {
         this.left = (defaultMask & 2) != 0 ? null : left;
         this.right = (defaultMask & 16) != 0 ? null : right;
     }
@@ -27,16 +27,16 @@ class NullablePair {
             return false;
         }
         NullablePair dpair = (NullablePair) other;
-        // Compares Dimension by identity, so equal pairs must hold the same instances.
+        // Compares UnaryFunction by identity, so equal pairs must hold the same instances.
         return this.left == dpair.left && this.right == dpair.right;
     }
 
     @Override
     public final int hashCode() {
-        Dimension leftValue = this.left;
+        UnaryFunction leftValue = this.left;
         int nullHash = 0,
                 result = 29791 * (leftValue != null ? leftValue.hashCode() : 0);
-        Dimension rightValue = this.right;
+        UnaryFunction rightValue = this.right;
         return (result + (rightValue != null ? rightValue.hashCode() : nullHash)) * 31;
     }
 

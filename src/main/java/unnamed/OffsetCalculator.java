@@ -4,7 +4,7 @@ package unnamed;
  * kind selects one of four offset calculations. Kinds 0 to 2 treat owner as a TransitionState, and
  * any other kind treats it as a NodeState.
  */
-public final class OffsetCalculator extends BaseOffsetSource implements Dimension {
+public final class OffsetCalculator extends BaseOffsetSource implements UnaryFunction {
     public final byte kind;
     public final OffsetSource owner;
     public final long baseOffset;
@@ -17,7 +17,7 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
     }
 
     @Override
-    // unnamed.Dimension
+    // unnamed.UnaryFunction
     public final Object apply(Object obj) {
         Object packedOffset = null;
         long offset = 0;
@@ -33,7 +33,7 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
                     case 0:
                         ChangeSizeData enterSizeData = transitionState.enter.data.changeSize;
                         if (enterSizeData != null) {
-                            Dimension enterChangeSize = enterSizeData.size;
+                            UnaryFunction enterChangeSize = enterSizeData.size;
                             if (enterChangeSize != null) {
                                 size = ((PackedOffset) enterChangeSize.apply(new PackedOffset(size))).packed;
                             }
@@ -44,7 +44,7 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
                     case 2:
                         ChangeSizeData exitSizeData = transitionState.exit.data.changeSize;
                         if (exitSizeData != null) {
-                            Dimension exitChangeSize = exitSizeData.size;
+                            UnaryFunction exitChangeSize = exitSizeData.size;
                             if (exitChangeSize != null) {
                                 size = ((PackedOffset) exitChangeSize.apply(new PackedOffset(size))).packed;
                             }
@@ -72,14 +72,14 @@ public final class OffsetCalculator extends BaseOffsetSource implements Dimensio
                     // Both slide offsets are computed before the direction is checked. A missing
                     // spec or function yields 0.
                     if (enterSlideSpec != null) {
-                        Dimension enterSlide = enterSlideSpec.offset;
+                        UnaryFunction enterSlide = enterSlideSpec.offset;
                         if (enterSlide != null) {
                             enterOffset = ((OffsetValue) enterSlide.apply(new PackedOffset(base))).packed;
                         }
                     }
                     SlideSpec exitSlideSpec = transitionState.exit.data.slide;
                     if (exitSlideSpec != null) {
-                        Dimension exitSlide = exitSlideSpec.offset;
+                        UnaryFunction exitSlide = exitSlideSpec.offset;
                         if (exitSlide != null) {
                             exitOffset = ((OffsetValue) exitSlide.apply(new PackedOffset(base))).packed;
                         }

@@ -16,7 +16,7 @@ public final class PageActionMenu implements ComposableBlock {
     public final Object patrolled;
     public final Object userRights;
 
-    public PageActionMenu(boolean shown, Dimension title, ModifierSource modifierSource, Dimension actions, AnchorAlignment alignment, Dimension navigation, Dimension menu, int changed) {
+    public PageActionMenu(boolean shown, UnaryFunction title, ModifierSource modifierSource, UnaryFunction actions, AnchorAlignment alignment, UnaryFunction navigation, UnaryFunction menu, int changed) {
         this.kind = 1;
         this.canRollback = shown;
         this.pageState = title;
@@ -232,7 +232,7 @@ public final class PageActionMenu implements ComposableBlock {
                             expandedSetter = new FlagSetter(expandedState, (byte) 4);
                             composerHost.updateRememberedValue(expandedSetter);
                         }
-                        WikiScreens.ListSection(menuItems, expanded, (Dimension) expandedSetter, composerHost, 384);
+                        WikiScreens.ListSection(menuItems, expanded, (UnaryFunction) expandedSetter, composerHost, 384);
                     }
                 } else {
                     composerHost.skipToGroupEnd();
@@ -240,12 +240,12 @@ public final class PageActionMenu implements ComposableBlock {
                 return unit;
             }
             default: {
-                Dimension title = (Dimension) this.pageState;
+                UnaryFunction title = (UnaryFunction) this.pageState;
                 ModifierSource modifierSource = (ModifierSource) this.userRights;
-                Dimension actions = (Dimension) this.onClick;
+                UnaryFunction actions = (UnaryFunction) this.onClick;
                 AnchorAlignment alignment = (AnchorAlignment) this.otherEntry;
-                Dimension navigation = (Dimension) this.patrolled;
-                Dimension menu = (Dimension) this.menuExpanded;
+                UnaryFunction navigation = (UnaryFunction) this.patrolled;
+                UnaryFunction menu = (UnaryFunction) this.menuExpanded;
                 ComposeScope composeScope = (ComposeScope) composer;
                 ((Integer) changed).intValue();
                 // Kind 1 forwards every captured value unchanged, with recomputed flags, to

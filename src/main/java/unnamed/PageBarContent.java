@@ -3,22 +3,22 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Implements two unrelated behaviours chosen by which constructor was used. (Dimension, Action)
- * sets kind 0, a measure-and-place step. (Action, Dimension) sets kind 1, a composable that
+ * Implements two unrelated behaviours chosen by which constructor was used. (UnaryFunction, Action)
+ * sets kind 0, a measure-and-place step. (Action, UnaryFunction) sets kind 1, a composable that
  * returns a ModifierSource.
  */
 public final class PageBarContent implements ComposableFunction3 {
     public final byte kind;
-    public final Dimension content;
+    public final UnaryFunction content;
     public final Action input;
 
-    public PageBarContent(Dimension dimension, Action action) {
+    public PageBarContent(UnaryFunction dimension, Action action) {
         kind = 0;
         content = dimension;
         input = action;
     }
 
-    public PageBarContent(Action action, Dimension dimension) {
+    public PageBarContent(Action action, UnaryFunction dimension) {
         kind = 1;
         input = action;
         content = dimension;

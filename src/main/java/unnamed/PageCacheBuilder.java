@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class PageCacheBuilder {
     public String name;
-    public Dimension palette;
-    public Dimension tone;
+    public UnaryFunction palette;
+    public UnaryFunction tone;
     public boolean isBackground;
-    public Dimension chromaMultiplier;
-    public Dimension background;
-    public Dimension secondBackground;
-    public Dimension contrastCurve;
-    public Dimension toneDeltaPair;
-    public Dimension opacity;
+    public UnaryFunction chromaMultiplier;
+    public UnaryFunction background;
+    public UnaryFunction secondBackground;
+    public UnaryFunction contrastCurve;
+    public UnaryFunction toneDeltaPair;
+    public UnaryFunction opacity;
 
     public DynamicColor build() {
         return new DynamicColor(name, palette, tone, isBackground, chromaMultiplier, background, secondBackground, contrastCurve, toneDeltaPair, opacity);

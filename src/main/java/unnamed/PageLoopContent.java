@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /** The rows of the new pages (kind 0) and log (kind 1) lists; a row opens its page. */
-public final class PageLoopContent implements Dimension {
+public final class PageLoopContent implements UnaryFunction {
     public final byte kind;
     public final WikiEditorViewModel viewModel;
     public final QueryState list;

@@ -50,7 +50,7 @@ public final class PageLoopRunner implements ComposableBlock {
                         content = new PageLoopContent((byte) 0, scope, queryState, repo);
                         composer.updateRememberedValue(content);
                     }
-                    AnimationFactory.showPagedList(queryState, count, "No new pages", null, null, null, null, (Dimension) content, composer, 392, 120);
+                    AnimationFactory.showPagedList(queryState, count, "No new pages", null, null, null, null, (UnaryFunction) content, composer, 392, 120);
                     break;
                 }
             }
@@ -72,7 +72,7 @@ public final class PageLoopRunner implements ComposableBlock {
                         content = new PageLoopContent((byte) 1, scope, queryState, repo);
                         composer.updateRememberedValue(content);
                     }
-                    AnimationFactory.showPagedList(queryState, count, "No log entries", null, null, null, null, (Dimension) content, composer, 392, 120);
+                    AnimationFactory.showPagedList(queryState, count, "No log entries", null, null, null, null, (UnaryFunction) content, composer, 392, 120);
                     break;
                 }
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PlacementBlock implements Dimension {
+public final class PlacementBlock implements UnaryFunction {
   public final LayoutNode layoutNode;
   public final int index;
   public final PositionedLayout placeable;

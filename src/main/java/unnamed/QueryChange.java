@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The find field was typed in: a new query starts at its first match. */
-public final class QueryChange implements Dimension {
+public final class QueryChange implements UnaryFunction {
     public final EditorState editor;
     public final MutableState current;
     public final byte kind;

@@ -23,7 +23,7 @@ public final class ScreenBlock implements ComposableBlock {
     public final ComposableBlock block5;
     public final ComposableBlock block6;
     public final ContentSlot slot;
-    public final Dimension dimension;
+    public final UnaryFunction dimension;
     public final ModifierSource modifierSource;
     public final NullablePair pair;
     public final Insets insets;
@@ -48,7 +48,7 @@ public final class ScreenBlock implements ComposableBlock {
      * The constructor takes arguments in call order, not field order. changed1, changed2 and changed3 are the
      * changed flags.
      */
-    public ScreenBlock(String title, Dimension dimension, ModifierSource modifierSource, boolean enabled, ContentSlot slot, ComposableBlock block1, ComposableBlock block2, ComposableBlock block3, ComposableBlock block4, ComposableBlock block5, ComposableBlock block6, Insets insets, Border border, NullablePair pair, boolean expanded, int count, int checked, Shape shape, ContentColors colors, int changed1, int changed2, int changed3) {
+    public ScreenBlock(String title, UnaryFunction dimension, ModifierSource modifierSource, boolean enabled, ContentSlot slot, ComposableBlock block1, ComposableBlock block2, ComposableBlock block3, ComposableBlock block4, ComposableBlock block5, ComposableBlock block6, Insets insets, Border border, NullablePair pair, boolean expanded, int count, int checked, Shape shape, ContentColors colors, int changed1, int changed2, int changed3) {
         this.dimension = dimension;
         this.modifierSource = modifierSource;
         this.enabled = enabled;

@@ -5,7 +5,7 @@ public final class ScreenParts {
     private ScreenParts() {
     }
 
-    public static void pageBar(boolean shown, Dimension title, ModifierSource modifier, Dimension actions, AnchorAlignment alignment, Dimension navigation, Dimension menu, ComposeScope composer,
+    public static void pageBar(boolean shown, UnaryFunction title, ModifierSource modifier, UnaryFunction actions, AnchorAlignment alignment, UnaryFunction navigation, UnaryFunction menu, ComposeScope composer,
             int changed) {
         if (shown) {
             Layouts.box((ComposerHost) composer, modifier == null ? SizeModifiers.FILL_WIDTH : modifier, null);

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * kind picks which single flag receives enabled; kind 2 instead sets the text scale and returns
  * Unit rather than a new state.
  */
-public final class SettingsTransform implements Dimension {
+public final class SettingsTransform implements UnaryFunction {
     public final byte kind;
     public final boolean enabled;
 

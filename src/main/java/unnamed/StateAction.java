@@ -112,7 +112,7 @@ public final class StateAction implements Action {
             case 25:
                 return (Outcome)((Action) this.state.getValue()).invoke();
             case 26:
-                return new DimensionHolder((Dimension) this.state.getValue());
+                return new DimensionHolder((UnaryFunction) this.state.getValue());
             case 27: {
                 StoredValue value = (StoredValue) this.state.getValue();
                 result = value;

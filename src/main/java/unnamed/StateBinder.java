@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Equality is reference identity of the source Dimension, and the hash comes from that same
+ * Equality is reference identity of the source UnaryFunction, and the hash comes from that same
  * source.
  */
 final class StateBinder extends NodeElement {
-    public final Dimension source;
+    public final UnaryFunction source;
 
-    public StateBinder(Dimension source) {
+    public StateBinder(UnaryFunction source) {
         this.source = source;
     }
 
@@ -33,7 +33,7 @@ final class StateBinder extends NodeElement {
         } else if (!(other instanceof StateBinder)) {
             return false;
         } else {
-            Dimension otherSource = ((StateBinder) other).source;
+            UnaryFunction otherSource = ((StateBinder) other).source;
             // Uses reference comparison; two binders holding the same instance also get the same
             // hash.
             return this.source == otherSource;

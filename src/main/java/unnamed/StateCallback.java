@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The box's layout block: places the content at the holder's current animated offset. */
-public final class StateCallback implements Dimension {
+public final class StateCallback implements UnaryFunction {
     public final StateHolder holder;
     public final byte kind;
 

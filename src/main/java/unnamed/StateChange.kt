@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * update, 7 a wiki and its new notification settings, 8 a session and its site language,
  * 9 a wiki to remove, 10 an account to remove, 12 new settings, 13 a new feed filter.
  */
-class StateChange(private val first: Any?, private val second: Any?, private val kind: Int) : Dimension {
+class StateChange(private val first: Any?, private val second: Any?, private val kind: Int) : UnaryFunction {
     override fun invoke(p1: Any?): Any? {
         val state = p1 as AppState
         return when (kind) {
@@ -77,7 +77,7 @@ class StateChange(private val first: Any?, private val second: Any?, private val
  * kind 0: the signed-in account is no longer told it is signed out; kind 1: with an edit made
  * today, today needs no streak reminder.
  */
-class OpenHoldingRoutine(private val request: Request, private val kind: Int) : Dimension {
+class OpenHoldingRoutine(private val request: Request, private val kind: Int) : UnaryFunction {
     override fun invoke(p1: Any?): Any? {
         val state = p1 as AppState
         if (kind == 0) {
@@ -92,13 +92,13 @@ class OpenHoldingRoutine(private val request: Request, private val kind: Int) : 
 }
 
 /** Makes the wiki the current one. */
-class CurrentSessionUpdate(private val wiki: AccountSession, private val kind: Int) : Dimension {
+class CurrentSessionUpdate(private val wiki: AccountSession, private val kind: Int) : UnaryFunction {
     override fun invoke(p1: Any?): Any? =
         AppState.copy(p1 as AppState, null, null, wiki.id, null, null, null, null, null, 251)
 }
 
 /** The user looked at the feed (watchlist when watchlist is true) up to instant. */
-class CheckTimeUpdate(private val wiki: AccountSession, private val watchlist: Boolean, private val instant: Instant) : Dimension {
+class CheckTimeUpdate(private val wiki: AccountSession, private val watchlist: Boolean, private val instant: Instant) : UnaryFunction {
     override fun invoke(p1: Any?): Any? {
         val state = p1 as AppState
         return state.withMarks(wiki.id, MultiFunction(0, instant, watchlist).invoke(state.marksFor(wiki.id)) as Marks)
@@ -109,7 +109,7 @@ class CheckTimeUpdate(private val wiki: AccountSession, private val watchlist: B
  * What was seen no longer counts as new for notifications: the baseline moves to instant and
  * nothing is told yet. kind 0 is the watchlist, 1 the changes feed.
  */
-class NotifyTimeUpdate(private val wiki: AccountSession, private val instant: Instant, private val kind: Int) : Dimension {
+class NotifyTimeUpdate(private val wiki: AccountSession, private val instant: Instant, private val kind: Int) : UnaryFunction {
     override fun invoke(p1: Any?): Any? {
         val state = p1 as AppState
         val marks = state.marksFor(wiki.id)

@@ -54,7 +54,7 @@ public final class StateStore {
    * thread, so saves run in the order they were queued, and the synchronization keeps that order
    * the same as the order of updates.
    */
-  public final synchronized void updateState(Dimension transform) {
+  public final synchronized void updateState(UnaryFunction transform) {
     AppState updated = (AppState) transform.invoke(getState());
     holder.setValue(updated);
     String json = StateJson.encode(getState());

@@ -6,7 +6,7 @@ import java.time.Instant;
  * A state change made by the background check: one mark of a wiki (the id is a wiki id), or for
  * SIGNED_OUT_TOLD that an account (the id is an account id) was told it is signed out.
  */
-public final class StateUpdate implements Dimension {
+public final class StateUpdate implements UnaryFunction {
     private final String id;
     private final Object value;
     private final ResetStorageField field;

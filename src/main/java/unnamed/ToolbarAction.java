@@ -7,7 +7,7 @@ import kotlin.Unit;
  * italic, link, template, heading, reference, comment or nowiki markup, or start the selected
  * lines as a list); kind 16 describes the match-case chip to accessibility.
  */
-public final class ToolbarAction implements ValueCallback, Dimension {
+public final class ToolbarAction implements ValueCallback, UnaryFunction {
     public final byte kind;
 
     public ToolbarAction(byte kind) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Adds the preview and upload sections, then a history header plus one item per entry, but only
  * when there are at least two entries.
  */
-public final class UploadRoutes implements Dimension {
+public final class UploadRoutes implements UnaryFunction {
     public final UploadState uploadState;
     public final WikiEditorViewModel scope;
     public final FileState previewState;
@@ -31,7 +31,7 @@ public final class UploadRoutes implements Dimension {
         this.pageSetup = pageSetup;
     }
 
-    @Override // unnamed.Dimension
+    @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
         scopeBuilder.getClass();

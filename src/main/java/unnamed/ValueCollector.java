@@ -6,7 +6,7 @@ import java.util.List;
  * Traversal callback whose behaviour is chosen by kind. Results go into holder.value, and obj must
  * be the type its case casts to.
  */
-public final class ValueCollector implements Dimension {
+public final class ValueCollector implements UnaryFunction {
     public final byte kind;
     public final FrameState holder;
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Converter whose behavior is picked by variant 0 to 12; any other value falls to the default
  * branch. A value of the wrong type for the variant fails with ClassCastException.
  */
-public final class ValueConverter implements Dimension {
+public final class ValueConverter implements UnaryFunction {
     public final byte variant;
 
     /**

@@ -4,7 +4,7 @@ package unnamed;
  * kind 0 sets the target position from a packed offset. Any other kind sets the target progress
  * from an animation value.
  */
-public final class ValueUpdater implements Dimension {
+public final class ValueUpdater implements UnaryFunction {
     public final byte kind;
     public final ValueTarget target;
 
@@ -14,7 +14,7 @@ public final class ValueUpdater implements Dimension {
     }
 
     @Override
-    // unnamed.Dimension
+    // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -265,7 +265,7 @@ class WikiEditorViewModel(
     /**
      * The checks run in this order, and pendingAction is set only when all of them pass.
      */
-    fun requestAction(action: WikiAction, callback: Dimension) {
+    fun requestAction(action: WikiAction, callback: UnaryFunction) {
         val request = currentSession() ?: return
         if (store.state.settings.changesLocked) {
             // Shown as the card that leads back to the settings (PageRenderer 9).

@@ -4,7 +4,7 @@ package unnamed;
  * Builds a namespace query on the wiki's id. kind 0 uses NamespaceFilter mode 6; any other kind
  * uses mode 7.
  */
-public final class WikiQuery implements Dimension {
+public final class WikiQuery implements UnaryFunction {
     public final byte kind;
     public final AccountSession wiki;
     public final int namespaceId;
@@ -15,7 +15,7 @@ public final class WikiQuery implements Dimension {
         this.namespaceId = namespaceId;
     }
 
-    @Override // unnamed.Dimension
+    @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         QueryScope query = (QueryScope) obj;
         switch (this.kind) {

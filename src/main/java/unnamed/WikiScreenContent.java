@@ -84,7 +84,7 @@ public final class WikiScreenContent implements ComposableFunction3 {
                         value = new ListItemLambda(modifierLambda, delegate, items, otherItems, chipState, (byte) 5);
                         host.updateRememberedValue(value);
                     }
-                    ScrollBox.ActivityScreen(390, 506, null, null, null, host, null, (Dimension) value, null, paddedModifier, contentPadding, false);
+                    ScrollBox.ActivityScreen(390, 506, null, null, null, host, null, (UnaryFunction) value, null, paddedModifier, contentPadding, false);
                 } else {
                     host.skipToGroupEnd();
                 }

@@ -2228,7 +2228,7 @@ public abstract class WikiScreens {
     * A menu behind a "More" button: expanded shows the items, and picking one closes the menu
     * before its action runs.
     */
-   public static final void ListSection(MenuItemList items, boolean expanded, Dimension setExpanded, ComposerHost composer, int changed) {
+   public static final void ListSection(MenuItemList items, boolean expanded, UnaryFunction setExpanded, ComposerHost composer, int changed) {
       composer.startReplaceGroup(-114206000);
       SharedUi.button(composer, "More", () -> setExpanded.invoke(!expanded));
       if (expanded) {

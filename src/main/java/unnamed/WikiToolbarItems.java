@@ -494,7 +494,7 @@ public abstract class WikiToolbarItems {
                 effectValue = new EditorTextChange(editor, (byte) 2);
                 host.updateRememberedValue(effectValue);
             }
-            Dimension effect = (Dimension) effectValue;
+            UnaryFunction effect = (UnaryFunction) effectValue;
             Foundation.disposableEffect(Unit.INSTANCE, effect, host);
             // Autosave: each text the field shows goes into the draft.
             Helpers.launchEffect(host, (BinaryCallback) (effectScope, continuation) -> new ContinuationTask((byte) 0,
@@ -689,7 +689,7 @@ public abstract class WikiToolbarItems {
                 onQueryValue = new QueryChange(editor, currentMatch, (byte) 23);
                 host.updateRememberedValue(onQueryValue);
             }
-            Widgets.textField(queryText, (Dimension) onQueryValue, queryWeight, false, null, null, EditorSingletons.findLabel, null, null,
+            Widgets.textField(queryText, (UnaryFunction) onQueryValue, queryWeight, false, null, null, EditorSingletons.findLabel, null, null,
                     ComposableLambdas.rememberComposableLambda(2055591311, new ComposeBlock(editor, matches, currentMatch, (byte) 11), host), null, null, null, null, true, 0, 0, null,
                     null, host, 12582912, 12582960, 8255352);
             // matches is a new list whenever the query is non-empty, so the previous, next and
@@ -741,7 +741,7 @@ public abstract class WikiToolbarItems {
                 onReplaceValue = new EditorTextChange(editor, (byte) 0);
                 host.updateRememberedValue(onReplaceValue);
             }
-            Widgets.textField(replacement, (Dimension) onReplaceValue, replaceWeight, false, null, null, EditorSingletons.replaceLabel, null, null, null, null, null, null, null, true, 0, 0,
+            Widgets.textField(replacement, (UnaryFunction) onReplaceValue, replaceWeight, false, null, null, EditorSingletons.replaceLabel, null, null, null, null, null, null, null, true, 0, 0,
                     null, null, host, 12582912, 12582912, 8257400);
             boolean caseSelected = (Boolean) matchCase.getValue();
             boolean toggleEditorChanged = host.changedInstance(editor);
@@ -757,7 +757,7 @@ public abstract class WikiToolbarItems {
                 semanticsValue = new ToolbarAction((byte) 16);
                 host.updateRememberedValue(semanticsValue);
             }
-            Chips.filterChip(caseSelected, toggleCase, caseLabel, Semantics.semantics(base, false, (Dimension) semanticsValue), false, null, null, null, null, null, null, null,
+            Chips.filterChip(caseSelected, toggleCase, caseLabel, Semantics.semantics(base, false, (UnaryFunction) semanticsValue), false, null, null, null, null, null, null, null,
                     null, host, 384, 16368);
             boolean replaceInvalid = host.changedInstance(matches) | host.changedInstance(editor);
             Object replaceValue = host.rememberedValue();
@@ -1043,7 +1043,7 @@ public abstract class WikiToolbarItems {
         scope.block = restart;
     }
 
-    public static final void ToolbarButton(String title, boolean checked, ModifierSource modifier, String subtitle, boolean enabled, Dimension onCheckedChange, Composer composer, int changed, int defaults) {
+    public static final void ToolbarButton(String title, boolean checked, ModifierSource modifier, String subtitle, boolean enabled, UnaryFunction onCheckedChange, Composer composer, int changed, int defaults) {
         ComposerHost host = (ComposerHost) composer;
         host.startRestartGroup(-1601050343);
         // The slots are title 0xe, checked 0x70, modifier 0x380, subtitle 0x1c00, enabled 0xe000

@@ -37,7 +37,7 @@ class StateStoreTest {
             mapOf("w1" to listOf("Main Page", "Sandbox")),
             mapOf("w1" to Marks(Instant.parse("2026-01-02T03:04:05Z"), 3, null, 0, "2026-01-02", true, null, Instant.parse("2026-01-01T00:00:00Z"))),
             setOf("a0"))
-        store.updateState(Dimension { saved })
+        store.updateState(UnaryFunction { saved })
         store.executor.submit {}.get()
 
         assertEquals(saved, StateStore(DraftStorage(file)).state)
@@ -51,7 +51,7 @@ class StateStoreTest {
 
         val damaged = file()
         val store = StateStore(DraftStorage(damaged))
-        store.updateState(Dimension { AppState.copy(it as AppState, null, null, "w1", null, null, null, null, null, 0xFB) })
+        store.updateState(UnaryFunction { AppState.copy(it as AppState, null, null, "w1", null, null, null, null, null, 0xFB) })
         store.executor.submit {}.get()
         assertNotEquals(AppState(), StateStore(DraftStorage(damaged)).state)
         val bytes = damaged.readBytes()

@@ -33,7 +33,7 @@ class SyncJobsTest {
 
     private fun store(accounts: List<Account>, wikis: List<AccountSession>): StateStore {
         val store = StateStore(DraftStorage(File.createTempFile("state", ".bin").apply { delete() }))
-        store.updateState(Dimension { AppState.copy(it as AppState, accounts, wikis, null, null, null, null, null, null, 0xFC) })
+        store.updateState(UnaryFunction { AppState.copy(it as AppState, accounts, wikis, null, null, null, null, null, null, 0xFC) })
         return store
     }
 
