@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class VectorizedKeyframeSpecElementInfo {
-    public final AnimationVector vector;
+    public final MotionVector vector;
     public final Object easing;
 
-    public VectorizedKeyframeSpecElementInfo(AnimationVector vector, Object easing) {
+    public VectorizedKeyframeSpecElementInfo(MotionVector vector, Object easing) {
         this.vector = vector;
         this.easing = easing;
     }

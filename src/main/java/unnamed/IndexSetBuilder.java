@@ -38,7 +38,7 @@ public final class IndexSetBuilder implements DurationBasedAnimationSpec {
                             KeyframeEntity entry = (KeyframeEntity) values[index];
                             // Keys are collected in table order and sorted at the end.
                             keyList.add(key);
-                            valueMap.set(key, new VectorizedKeyframeSpecElementInfo((AnimationVector) converter.convertToVector.invoke(entry.value), entry.easing));
+                            valueMap.set(key, new VectorizedKeyframeSpecElementInfo((MotionVector) converter.convertToVector.invoke(entry.value), entry.easing));
                         }
                         word >>= 8;
                     }
